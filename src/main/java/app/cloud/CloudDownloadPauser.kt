@@ -1,0 +1,18 @@
+package app.cloud
+
+import android.app.Application
+import androidx.work.WorkManager
+import kotlinx.coroutines.sync.withLock
+
+class CloudDownloadPauser(private val cloudRef: ComicDao, private val fileId: String) {
+    suspend fun run() = cloudRef.eventBus.withLock {
+        val container = cloudRef.container
+        val drivesService = container.driveProvider.service()
+        val existing = drivesService.findTask(fileId)
+        // Tasks that are missing or not waiting or downloading are left unchanged.
+        if (existing == null || existing.state !in listOf("waiting", "downloading")) return@withLock
+        drivesService.updateState(fileId, "paused", existing.kind)
+        // Blocks until WorkManager has processed the cancel of that task's unique work.
+        WorkManager.getInstance(cloudRef.app as Application).cancelUniqueWork("cloud:$fileId").result.get()
+    }
+}

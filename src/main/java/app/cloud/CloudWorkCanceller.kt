@@ -1,0 +1,30 @@
+package app.cloud
+
+import app.logging.ComicSchemaSetup
+
+/**
+ * Cancels every unfinished download of the group, then removes the group
+ * through the cloud sync manager.
+ */
+internal suspend fun cancelCloudWork(dao: ComicDao, groupKey: String) {
+    val mutex = dao.mutationLock
+    mutex.lock()
+    try {
+        val loader = dao.container.loaderProvider.get()
+        val driveDownloads = ComicSchemaSetup.runOnDatabase(
+            loader.database,
+            { db -> db.getDriveTasksByGroupKey(groupKey) },
+            true,
+            false,
+        )
+        for (dl in driveDownloads) {
+            // Completed and handling downloads are not cancelled; every other state is.
+            if (dl.state !in listOf("completed", "handling")) {
+                dao.cancelCloudDownload(dl)
+            }
+        }
+        val manager = dao.container.cloudSync
+        // The group is removed even when no download needed cancelling.
+        manager.removeDrive(groupKey)
+    } finally { mutex.unlock() }
+}

@@ -1,0 +1,15 @@
+package app.cloud
+
+class ProgressReportCoroutine(
+    private val receiver: suspend (Long, String?, String?) -> Unit,
+    private val name: String?,
+    private val key: String?,
+) {
+
+    /**
+     * Each value is sent with the name and key fixed at construction.
+     */
+    suspend operator fun invoke(progress: Long) {
+        receiver(progress, name, key)
+    }
+}

@@ -1,0 +1,33 @@
+package app.cloud.ui;
+
+import J3.Unit;
+import Y3.Function0;
+import Y3.Function1;
+
+/**
+ * Passes {@code value} to the callback, but only when {@code enabled} is true.
+ */
+public final class ConditionalCallback implements Function0 {
+    public final boolean enabled;
+    public final Function1 callback;
+    public final int value;
+
+    public ConditionalCallback(boolean enabled, Function1 callback, int value) {
+        this.enabled = enabled;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    /**
+     * When disabled this does nothing but still returns Unit, so it can be wired in whether or not
+     * the action is allowed.
+     */
+    @Override
+    public final Object invoke() {
+        if (enabled) {
+            Integer val = value;
+            callback.invoke(val);
+        }
+        return Unit.INSTANCE;
+    }
+}

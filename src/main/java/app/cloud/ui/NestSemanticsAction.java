@@ -1,0 +1,41 @@
+package app.cloud.ui;
+
+/**
+ * kind 0 marks the semantics node selected by comparing ids. Any other kind sets the
+ * graphics-layer value by comparing the active id with the comic id.
+ */
+public final class NestSemanticsAction implements Y3.Function1 {
+    public final int kind;
+    public final Object selectedNest;
+    public final Object valueState;
+
+    public NestSemanticsAction(int kind, Object selectedNest, Object valueState) {
+        this.kind = kind;
+        this.selectedNest = selectedNest;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        switch (this.kind) {
+            case 0:
+                G0.SemanticsPropertyReceiver receiver = (G0.SemanticsPropertyReceiver) arg;
+                Z3.Intrinsics.e(receiver, "$this$semantics");
+                F2.Nest selected = (F2.Nest) this.selectedNest;
+                // With no selected nest, the id compared is null.
+                String selectedId = selected != null ? selected.id : null;
+                F2.Nest current = (F2.Nest) this.valueState;
+                G0.SemanticsProperties.setSelected(receiver, Z3.Intrinsics.a(selectedId, current.id));
+                return J3.Unit.a;
+            default:
+                graphics.GraphicsLayerScope layerScope = (graphics.GraphicsLayerScope) arg;
+                Z3.Intrinsics.e(layerScope, "$this$graphicsLayer");
+                String activeId = (String) ((N.MutableState) this.valueState).getValue();
+                F2.Comic comic = (F2.Comic) this.selectedNest;
+                // 0.65f when Intrinsics.a matches the active id to this comic's id, otherwise
+                // 1.0f.
+                layerScope.a(Z3.Intrinsics.a(activeId, comic.id) ? 0.65f : 1.0f);
+                return J3.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.cloud.ui;
+
+import java.util.Iterator;
+
+/**
+ * Continuation object that re-enters owner.emit.
+ */
+public final class RefreshWithDelay extends P3.ContinuationImpl {
+    public NestViewModel coroutineState;
+    public Iterator iterator;
+    public Object result;
+    public final G.NestCollector owner;
+    public int resultFlags;
+
+    public RefreshWithDelay(G.NestCollector owner, N3.Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit, keeping the lower bits of resultFlags, then re-enters owner.emit
+        // with this same object.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.cloud.ui;
+
+/**
+ * Launches one of two cover-reset coroutines in the given scope. Kind 0 selects the first and any
+ * other value selects the alternative.
+ */
+public final class ScopeLauncher implements Y3.a_2 {
+    public final int kind;
+    public final j4.z_2 scope;
+    public final z.d_2 target;
+
+    public ScopeLauncher(int kindInt, j4.z_2 coroutineScope, z.d_2 target) {
+        this.kind = kindInt;
+        this.scope = coroutineScope;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                j4.z_2 coroutineScope = this.scope;
+                ResetCoverHostCoroutine coroutine = new ResetCoverHostCoroutine(this.target, null);
+                j4.B_2.w(coroutineScope, null, null, coroutine, 3);
+                return J3.o_2.a;
+            }
+            default: {
+                j4.z_2 coroutineScope2 = this.scope;
+                ResetCoverHostCoroutineAlt coroutineAlt = new ResetCoverHostCoroutineAlt(this.target, null);
+                j4.B_2.w(coroutineScope2, null, null, coroutineAlt, 3);
+                return J3.o_2.a;
+            }
+        }
+    }
+}

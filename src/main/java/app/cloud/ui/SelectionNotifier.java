@@ -1,0 +1,39 @@
+package app.cloud.ui;
+
+import app.task.Comic;
+
+/**
+ * Fires the callback only while the text state holds null. Kind 0 passes the item's id, and any
+ * other kind passes the whole item.
+ */
+public final class SelectionNotifier implements Y3.a_2 {
+    public final int kind;
+    public final Y3.c_2 callback;
+    public final Comic item;
+    public final N.Y_2 textState;
+
+    public SelectionNotifier(Y3.c_2 callback, Comic comic, N.Y_2 textState, int kindInt) {
+        this.kind = kindInt;
+        this.callback = callback;
+        this.item = comic;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                if (((String) this.textState.getValue()) == null) {
+                    this.callback.g(this.item.id);
+                }
+                return J3.o_2.a;
+            }
+            default: {
+                if (((String) this.textState.getValue()) == null) {
+                    this.callback.g(this.item);
+                }
+                return J3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cloud2
+
+import androidx.room.withTransaction
+import app.cloud.ui.NestViewModel
+import app.comic.sync.LoadChapterCoroutine
+import app.task.CloudDrive
+import app.task.Comic
+import app.cloud.onboarding.AppContainer
+import N.Y_2
+
+internal suspend fun CloudBrowserViewModel.searchDrive(drive: CloudDrive, keyword: String) {
+    val sanitizedDriveId = drive.id
+    // The keyword is trimmed and capped at 100 characters, and a blank keyword throws
+    // IllegalArgumentException.
+    val sanitizedKeyword = keyword.trim().take(100).also {
+        require(it.isNotEmpty())
+    }
+    // The query is stored before the in-memory state is updated.
+    repository.driveDao.updateQuery(sanitizedKeyword, sanitizedDriveId)
+    // The compare-and-set retry keeps concurrent state changes, and state for another drive is
+    // written back unchanged.
+    while (true) {
+        val expected = browserState.value
+        val next =
+            if (expected?.drive?.id == drive.id) {
+                expected.copy(drive = expected.drive.copy(query = sanitizedKeyword))
+            } else {
+                expected
+            }
+        if (browserState.compareAndSet(expected, next)) {
+            break
+        }
+    }
+}
+
+internal suspend fun loadComicState(container: AppContainer, comic: Comic, state: Y_2<Comic?>) {
+    // Cover access is ensured before the comic is published.
+    container.library.ensureCoverAccess()
+    state.value = comic
+}
+
+internal suspend fun NestViewModel.syncChapters(chapterIds: Set<String>, sourceName: String) {
+    graph.repository.database.withTransaction(LoadChapterCoroutine(chapterIds, this, sourceName, null))
+}

@@ -1,0 +1,56 @@
+package app.cloud2;
+
+import app.task.Comic;
+import app.task.DownloadTask;
+import app.reader2.ReaderSupport;
+import app.ui.UiHelpers;
+
+/**
+ * The field names do not match their use. Each variant casts the four fields to its own types, so
+ * the constructor argument order must follow the chosen variant.
+ */
+public final class PendingCallback implements Y3.a_2 {
+   public final Object $containerState;
+   public final Object $dismiss;
+   public final Object $onLoginResult;
+   public final Object $settings;
+   // Selects which of the merged callback bodies runs
+   public final int $r8$classId;
+
+   public PendingCallback(Object $dismiss, Object $onLoginResult, Object $containerState, Object $settings, int classId) {
+      this.$r8$classId = classId;
+      this.$dismiss = $dismiss;
+      this.$onLoginResult = $onLoginResult;
+      this.$containerState = $containerState;
+      this.$settings = $settings;
+   }
+
+   @Override
+   public final Object a() {
+
+      switch(this.$r8$classId) {
+      case 0:
+         // A known comic takes precedence. Its id goes to the callback and the task is not opened.
+         Comic existing = (Comic)this.$dismiss;
+         if(existing != null) {
+            ((Y3.c_2)this.$onLoginResult).g(existing.id);
+         } else {
+            CloudBrowserViewModel viewModel = (CloudBrowserViewModel)this.$containerState;
+            DownloadTask item = (DownloadTask)this.$settings;
+            UiHelpers.openTask(item, viewModel);
+         }
+
+         return J3.o_2.a;
+      default:
+         Integer activeSessionId = ((K3.A_2)this.$dismiss).a;
+         N.Y_2 sessionState = (N.Y_2)this.$onLoginResult;
+         N.Y_2 pickerState = (N.Y_2)this.$containerState;
+         N.Y_2 dialogState = (N.Y_2)this.$settings;
+         // The session id is stored before the picker and the dialog are hidden.
+         sessionState.setValue(activeSessionId);
+         ReaderSupport.setPickerVisible(pickerState, false);
+         ReaderSupport.setDialogVisible(dialogState, false);
+         return J3.o_2.a;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.cloud2;
+
+import app.task.DownloadTask;
+
+public final class RemoveFileAction implements Y3.a_2 {
+   public final CloudBrowserViewModel $containerState;
+   public final DownloadTask $dismiss;
+   // 1 tolerates a missing task, 0 expects one
+   public final int $r8$classId;
+
+   /**
+    * Putting the task first builds variant 1, and putting the view model first builds variant 0.
+    * Swapping the arguments changes how a null task is handled.
+    */
+   public RemoveFileAction(DownloadTask $dismiss, CloudBrowserViewModel $containerState) {
+      this.$r8$classId = 1;
+      this.$dismiss = $dismiss;
+      this.$containerState = $containerState;
+   }
+
+   public RemoveFileAction(CloudBrowserViewModel $containerState, DownloadTask $dismiss) {
+      this.$r8$classId = 0;
+      this.$containerState = $containerState;
+      this.$dismiss = $dismiss;
+   }
+
+   @Override
+   public final Object a() {
+
+      switch(this.$r8$classId) {
+      case 0:
+         // Variant 0 reads item.id directly, so the task must be non-null here.
+         DownloadTask item = this.$dismiss;
+         CloudBrowserViewModel viewModel = this.$containerState;
+         String id = item.id;
+         viewModel.launch(new NodeFetcher(viewModel, id, null, 0));
+         return J3.o_2.a;
+      default:
+         DownloadTask task = this.$dismiss;
+         if(task != null) {
+            CloudBrowserViewModel taskViewModel = this.$containerState;
+            String taskId = task.id;
+            taskViewModel.launch(new NodeFetcher(taskViewModel, taskId, null, 0));
+         }
+
+         return J3.o_2.a;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.coroutines;
+
+/**
+ * Holds no state and shares one INSTANCE. equals is not overridden, so another ElementKey would
+ * count as a different key.
+ */
+public final class ElementKey implements Key {
+    public static final ElementKey INSTANCE = new ElementKey();
+}

@@ -1,0 +1,19 @@
+package app.feedback2;
+
+public abstract class AnimationSpecsKt {
+
+    public static final n.t_2 easing = new n.t_2(0.42F, 0.58F);
+
+    static {
+        new n.t_2(0.0F, 0.58F);
+    }
+
+    public static n.T_2 createSpringSpec() {
+        return n.e_2.o(0.8F, 247.0F, null, 4);
+    }
+
+    public static n.m0_2 createTweenSpec() {
+        // Tween of 300 with the shared easing, used for hiding and for size changes.
+        return n.e_2.p(300, 2, easing);
+    }
+}

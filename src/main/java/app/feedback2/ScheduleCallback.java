@@ -1,0 +1,46 @@
+package app.feedback2;
+
+/**
+ * Callback with two bodies picked by variant. When skipAction is true, both bodies do nothing and
+ * return Unit.
+ */
+public final class ScheduleCallback implements Y3.a_2 {
+
+    public final int variant;
+
+    public final boolean skipAction;
+
+    public final Object receiver;
+
+    public final Object argument;
+
+    public ScheduleCallback(int variant, Object receiver, Object argument, boolean skipAction) {
+        this.variant = variant;
+        this.skipAction = skipAction;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                if (!this.skipAction) {
+                    PresentationState presentationState = (PresentationState) ((N.Y_2) this.receiver).getValue();
+                    Y3.a_2 callback;
+                    // Prefer the presented state's own callback, else the one held in the second state
+                    if (presentationState == null || (callback = presentationState.callback) == null) {
+                        callback = (Y3.a_2) ((N.Y_2) this.argument).getValue();
+                    }
+                    // The state's callback, or else the fallback, must be non-null at this point.
+                    callback.a();
+                }
+                return J3.o_2.a;
+            default:
+                if (!this.skipAction) {
+                    ((C2.b_2) this.receiver).k.e(((J2.n_2) this.argument).a);
+                }
+                return J3.o_2.a;
+        }
+    }
+}

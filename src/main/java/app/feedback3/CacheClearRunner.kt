@@ -1,0 +1,22 @@
+package app.feedback3
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+
+fun SidebarViewModel.runCacheClear() {
+    viewModelScope.launch {
+        try {
+            state.value = state.value.copy(cacheBytes = graph.configEntry.clearCache())
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown, not reported as a cache error.
+            throw e
+        } catch (e: Exception) {
+            state.value = state.value.copy(cacheError = "部分缓存未能清理，请重试")
+        } finally {
+            // Runs even on failure or cancellation, so every attempt ends with a new cacheRevision
+            // and clearingCache off.
+            state.value = state.value.copy(cacheRevision = state.value.cacheRevision + 1, clearingCache = false)
+        }
+    }
+}

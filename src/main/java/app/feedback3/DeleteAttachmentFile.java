@@ -1,0 +1,36 @@
+package app.feedback3;
+
+/**
+ * Deletes the staged file of one attachment. The state list is left unchanged, and the delete
+ * result is not checked, so a failed delete passes silently.
+ */
+public final class DeleteAttachmentFile extends P3.i_2
+implements Y3.e_2 {
+    public final FeedbackAttachment attachment;
+
+    public DeleteAttachmentFile(FeedbackAttachment attachment, N3.c_2 continuation) {
+        this.attachment = attachment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        j4.z_2 coroutineScope = (j4.z_2) scope;
+        DeleteAttachmentFile task = (DeleteAttachmentFile) j((N3.c_2) completion, coroutineScope);
+        J3.o_2 unit = J3.o_2.a;
+        task.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final N3.c_2 j(N3.c_2 completion, Object value) {
+        return new DeleteAttachmentFile(attachment, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        K4.d_2.M(result);
+        attachment.file.delete();
+        return J3.o_2.a;
+    }
+}

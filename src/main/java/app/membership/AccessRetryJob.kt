@@ -1,0 +1,22 @@
+package app.membership
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.accessRetryJob(
+    session: PaywallSession,
+    sessionId: Long,
+) {
+    try {
+        // Logout runs on the IO dispatcher; its result only updates the wall if it still has this
+        // id.
+        withContext(Dispatchers.IO) { LogoutFlow(session.accountStore).invoke() }
+        session.updateIfMatches(sessionId, AccessWallLoggedOutAction)
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        session.updateIfMatches(sessionId, AccessWallErrorAction(error, unavailable = true))
+    }
+}

@@ -1,0 +1,10 @@
+package app.membership;
+
+/**
+ * Which view the access flow is showing.
+ */
+public enum AccessScreen {
+    LOGIN,
+    PAYWALL,
+    ACCOUNT
+}

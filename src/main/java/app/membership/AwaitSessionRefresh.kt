@@ -1,0 +1,10 @@
+package app.membership
+
+class AwaitSessionRefresh(private val controller: MembershipController) {
+    /**
+     * Refreshes account state directly, without runSession or a loading flag.
+     */
+    suspend operator fun invoke() {
+        controller.session.refreshAccountState()
+    }
+}

@@ -1,0 +1,46 @@
+package app.membership2;
+
+import app.AppGraph;
+import focus.FocusManager;
+import app.membership.AccessWall;
+import app.ui.UiHelpers;
+import stdlib.Unit;
+import runtime.MutableState;
+import functions.Function1;
+import platform.SoftwareKeyboardController;
+
+// Keyboard "done" action that submits the redeem code.
+public final class KeyboardActionsHandler implements Function1 {
+    /**
+     * expanded, enabled and loading are fixed at construction. inputState and confirmVariant are
+     * state holders passed through as they are.
+     */
+    public final boolean expanded;
+    public final boolean enabled;
+    public final boolean loading;
+    public final AppGraph appGraph;
+    public final AccessWall paywall;
+    public final MutableState inputState;
+    public final FocusManager focusManager;
+    public final SoftwareKeyboardController keyboardController;
+    public final MutableState confirmVariant;
+
+    public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppGraph appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.appGraph = appGraph;
+        this.paywall = paywall;
+        this.inputState = inputState;
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
+        this.confirmVariant = confirmVariant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        MutableState confirmVariant = this.confirmVariant;
+        UiHelpers.onRedeemClick(this.expanded, this.enabled, this.loading, this.appGraph, this.paywall, this.inputState, this.focusManager, this.keyboardController, confirmVariant);
+        return Unit.INSTANCE;
+    }
+}

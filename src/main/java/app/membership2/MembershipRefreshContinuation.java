@@ -1,0 +1,51 @@
+package app.membership2;
+
+import app.AppGraph;
+import app.coroutines.Continuation;
+import purchase.RedemptionStore;
+import app.membership.RefreshSessionTask;
+import results.ResultKt;
+import scopes.ContextScope;
+import stdlib.Unit;
+import continuations.ContinuationImpl;
+import functions.Function2;
+import async.CoroutineBuilders;
+import async.CoroutineScope;
+
+/**
+ * Coroutine body that resets the redemption store and then starts a session refresh on the store's
+ * own scope.
+ */
+public final class MembershipRefreshContinuation extends ContinuationImpl implements Function2 {
+    public final AppGraph appGraph;
+
+    public MembershipRefreshContinuation(AppGraph appGraph, Continuation continuation) {
+        super(2, continuation);
+        this.appGraph = appGraph;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object continuationValue) {
+        // Each invoke builds a fresh instance through create, so every call runs the body once.
+        return ((MembershipRefreshContinuation) create((Continuation) continuationValue, (CoroutineScope) scopeValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new MembershipRefreshContinuation(this.appGraph, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final AppGraph appGraph;
+        ResultKt.throwOnFailure(result);
+        appGraph = this.appGraph;
+        // The reset must come before the launch so the refresh task starts from the cleared store.
+        // The task is not awaited.
+        appGraph.redemptions.reset();
+        RedemptionStore store = appGraph.redemptions;
+        RefreshSessionTask task = new RefreshSessionTask(store, null);
+        CoroutineBuilders.launch((ContextScope) store.scope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

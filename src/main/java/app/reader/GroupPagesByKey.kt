@@ -1,0 +1,35 @@
+package app.reader
+
+import app.remote.service.AppStorage
+import app.task.Page
+import app.task.ReaderConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class GroupPagesByKey(
+    private val config: ReaderConfig,
+    private val pageSource: AppStorage,
+    private val pages: List<Page>,
+    private val sortFlag: Boolean,
+    private val filterFlag: Boolean
+) {
+    suspend fun run(): List<SplitPage> {
+        val result = mutableListOf<SplitPage>()
+        var offset = 0
+        // groupBy keeps the order in which each comicId first appears.
+        for (group in pages.groupBy { it.comicId }.values) {
+            val groupResult = withContext(Dispatchers.IO) {
+                PageSplitTaskk(config, pageSource, group, sortFlag, filterFlag).run()
+            }
+            // Shift this group's ordinals past the pages of the earlier groups.
+            val adjusted = groupResult.map { item ->
+                SplitPage(item.page, item.ordinals.map { it + offset }, item.sources)
+            }
+            result.addAll(adjusted)
+            // Advances by the group's input size, not its output count. With groups of 3 and 2
+            // pages, the second group's ordinal 0 becomes 3.
+            offset += group.size
+        }
+        return result
+    }
+}

@@ -1,0 +1,58 @@
+package app.reader;
+
+/**
+ * Same cancel-and-report steps as PauseSaveObserver, run as a coroutine body. It acts only when
+ * $paused is false.
+ */
+public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
+    public final boolean $paused;
+    public final N.Y_2 $jobState;
+    public final N.Y_2 $pageIndexState;
+    public final N.Y_2 $onPageChange;
+
+    public PauseSaveEffect(boolean paused, N.Y_2 jobState, N.Y_2 pageIndexState, N.Y_2 onPageChange, N3.c_2 continuation) {
+        // Arity 2 matches e, which receives a scope and a continuation.
+        super(2, continuation);
+        this.$paused = paused;
+        this.$jobState = jobState;
+        this.$pageIndexState = pageIndexState;
+        this.$onPageChange = onPageChange;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        N3.c_2 continuation = (N3.c_2) obj2;
+        // Each call builds a fresh instance bound to the given continuation and runs its body at
+        // once. It always returns unit.
+        PauseSaveEffect pauseSaveEffect = (PauseSaveEffect) j(continuation, (j4.z_2) obj);
+        J3.o_2 unit = J3.o_2.a;
+        pauseSaveEffect.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final N3.c_2 j(N3.c_2 continuation, Object obj) {
+        return new PauseSaveEffect(this.$paused, this.$jobState, this.$pageIndexState, this.$onPageChange, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        K4.d_2.M(obj);
+
+        if (!this.$paused) {
+            PageFlipView view = (PageFlipView)this.$jobState.getValue();
+            if (view != null) {
+                view.cancelTurn();
+            }
+
+            // The index and callback are read when the body runs, not when the effect was created.
+            Integer pageIndex = (Integer)this.$pageIndexState.getValue();
+            if (pageIndex != null) {
+                int index = pageIndex.intValue();
+                ((Y3.c_2)this.$onPageChange.getValue()).g(Integer.valueOf(index));
+            }
+        }
+
+        return J3.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.reader;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import internal.Intrinsics;
+
+public final class ZoomAnimationEndListener extends AnimatorListenerAdapter {
+    public final PageFlipView view;
+    public final PageTurn host;
+    public final boolean visibleAfterEnd;
+
+    public ZoomAnimationEndListener(PageFlipView pageFlipView, PageTurn pageTurn, boolean z2) {
+        this.view = pageFlipView;
+        this.host = pageTurn;
+        this.visibleAfterEnd = z2;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        PageFlipView pageFlipView = this.view;
+        // onAnimationEnd also fires after cancel(), so a cancelled turn still completes. The field
+        // is cleared before completeTurn runs.
+        pageFlipView.turnAnimator = null;
+        PageFlipView.completeTurn(pageFlipView, this.host, this.visibleAfterEnd);
+    }
+}

@@ -1,0 +1,20 @@
+package app.scope;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import app.compose.UiHelpers;
+
+import jvm.KotlinClass;
+
+import viewmodel.CreationExtras;
+
+public final class ViewModelCreator implements b0_2 {
+    public static final ViewModelCreator INSTANCE = new ViewModelCreator();
+
+    @Override
+    public final ViewModel b(KotlinClass modelClass, CreationExtras extras) {
+        // The creation extras are ignored; the class needs an accessible no-argument constructor.
+        return ScrollerUi.createInstance(UiHelpers.toJavaClass(modelClass));
+    }
+}

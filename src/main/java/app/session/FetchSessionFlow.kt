@@ -1,0 +1,7 @@
+package app.session
+
+/**
+ * Takes no refreshMutex, so it can run alongside session refreshes.
+ */
+internal suspend fun SessionManager.fetchSession(input: String): AccountInfo =
+    api.fetchAccount(input)

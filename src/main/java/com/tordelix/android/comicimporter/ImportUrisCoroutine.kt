@@ -1,0 +1,52 @@
+package com.tordelix.android.comicimporter
+
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.room.withTransaction
+import format.ComicFileTypes
+import kotlinx.coroutines.sync.withLock
+import app.task.ImportTask
+
+class ImportUrisCoroutine(
+    private val owner: ComicImportManager,
+    private val uris: List<Uri>,
+    private val importTag: String
+) {
+    suspend fun run() {
+        // All import coroutines hold owner.importMutex, so inserting tasks and checking queued
+        // work never interleave between them.
+        owner.importMutex.withLock {
+            if (uris.isEmpty()) return@withLock
+            // Duplicate URIs are dropped first, so picking the same file twice creates one task.
+            val sources = uris.distinct().map { uri ->
+                val name = owner.application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+                    ?: uri.lastPathSegment.orEmpty()
+                // An unsupported name throws before anything is inserted, so a mixed selection
+                // queues nothing. The name falls back to the last path segment, or empty.
+                require(ComicFileTypes.isSupported(name)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
+                uri to name
+            }
+            val queuedCount = owner.app.database.withTransaction {
+                // DAO count plus tasks without a content hash that have no stored result
+                val importTasks = owner.app.repository.importTasks
+                val baseCount = importTasks.count()
+                val missingCount = importTasks.getAll().count {
+                    it.contentHash == null && importTasks.findResult(it.id) == null
+                }
+                baseCount + missingCount
+            }
+            // Progress gets the count already queued plus the size of this batch.
+            owner.app.importProgress.update(queuedCount, sources.size)
+            sources.forEach { (uri, name) ->
+                val task = ImportTask(
+                    uri = uri.toString(),
+                    fileName = name,
+                    outputDirectoryInput = importTag
+                )
+                owner.app.repository.importTasks.insert(task)
+                owner.enqueueImport(task.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package font;
+
+import android.graphics.Typeface;
+
+import compose.ComposeState;
+
+public final class FontResult implements ComposeState {
+    public final Object value;
+    public final boolean isPermanent;
+
+    public FontResult(Typeface obj) {
+        this.value = obj;
+        // Always true here, so every loaded result qualifies for caching in loadTypeface.
+        this.isPermanent = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}
