@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Y3.e_2 {
      * This overload stores function in second. Kind 3 reads it as a V.d_2, and the default kind
      * reads it as a Y3.a_2.
      */
-    public ComposableWrapper(Object obj, Y3.a_2 action, J3.c_2 function, int i, int i2) {
+    public ComposableWrapper(Object obj, Y3.a_2 action, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.action = action;

@@ -7,7 +7,7 @@ import app.util.AppUtilKt;
 public final class ErrorReportCoroutine extends P3.i_2 implements Y3.e_2 {
     public final NetworkServiceForm form;
 
-    public ErrorReportCoroutine(NetworkServiceForm networkServiceForm, N3.c_2 continuation) {
+    public ErrorReportCoroutine(NetworkServiceForm networkServiceForm, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.form = networkServiceForm;
     }
@@ -17,14 +17,14 @@ public final class ErrorReportCoroutine extends P3.i_2 implements Y3.e_2 {
         j4.z_2 coroutineScope = (j4.z_2) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The form is shared between instances, but the coroutine state is not.
-        ErrorReportCoroutine coroutine = (ErrorReportCoroutine) j((N3.c_2) obj2, coroutineScope);
+        ErrorReportCoroutine coroutine = (ErrorReportCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         J3.o_2 unit = J3.o_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ErrorReportCoroutine(this.form, continuation);
     }
 

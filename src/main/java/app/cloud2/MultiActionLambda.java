@@ -36,7 +36,7 @@ public final class MultiActionLambda implements Y3.e_2 {
      * Here function lands in second, not obj. Kind 1 reads second as a Y3.c_2 and kind 2 as a
      * Y3.a_2, and both pass it as the fourth argument.
      */
-    public MultiActionLambda(Object obj, Y3.c_2 callback, Y3.a_2 action, J3.c_2 function, int mask, int kind) {
+    public MultiActionLambda(Object obj, Y3.c_2 callback, Y3.a_2 action, kotlin.Function function, int mask, int kind) {
         this.kind = kind;
         this.first = obj;
         this.third = callback;

@@ -68,7 +68,7 @@ public final class NetdiskSheetContent implements Function3 {
                 remembered = new NoArgFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "closeNetwork", "closeNetwork()V", 0, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Z3.g_2 functionReference = (Z3.g_2) remembered;
+            kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
             // Closes the replace group opened above; start and end must stay paired or the
             // composition's group structure breaks.
             composer.end(false);
@@ -94,7 +94,7 @@ public final class NetdiskSheetContent implements Function3 {
             composer.updateRememberedValue(cancelReference);
             remembered = cancelReference;
         }
-        Z3.g_2 functionReference = (Z3.g_2) remembered;
+        kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
         composer.end(false);
         Function0 onCancel = (Function0) functionReference;
         // Each cached callback gets its own replace group so that its remembered slot stays
@@ -106,7 +106,7 @@ public final class NetdiskSheetContent implements Function3 {
             remembered2 = new OneArgFunctionReference(1, cloudBrowserViewModel, CloudBrowserViewModel.class, "finishAuthorization", "finishAuthorization(Landroid/net/Uri;)V", 0, 2);
             composer.updateRememberedValue(remembered2);
         }
-        Z3.g_2 functionReference2 = (Z3.g_2) remembered2;
+        kotlin.jvm.internal.FunctionReferenceImpl functionReference2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
         composer.end(false);
         // Only the low bits for the first parameter are forwarded, because the session is the only
         // argument passed through from this lambda.
@@ -195,7 +195,7 @@ public final class NetdiskSheetContent implements Function3 {
                         composer.updateRememberedValue(closeReference);
                         remembered = closeReference;
                     }
-                    Z3.g_2 functionReference = (Z3.g_2) remembered;
+                    kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                     composer.end(false);
                     // The chooser's body is this same class with switchingField 2, which renders
                     // the drive binding list.

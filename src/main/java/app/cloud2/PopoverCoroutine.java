@@ -11,7 +11,7 @@ public final class PopoverCoroutine extends P3.i_2 implements Y3.e_2 {
    public final CloudBrowserViewModel $viewModel;
 
 
-   public PopoverCoroutine(CloudBrowserState $state, CloudBrowserViewModel $viewModel, N3.c_2 $completion) {
+   public PopoverCoroutine(CloudBrowserState $state, CloudBrowserViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
       super(2, $completion);
       this.$state = $state;
       this.$viewModel = $viewModel;
@@ -20,11 +20,11 @@ public final class PopoverCoroutine extends P3.i_2 implements Y3.e_2 {
    @Override
    public final Object e(Object p1, Object p2) {
       j4.z_2 $this$launch = (j4.z_2)p1;
-      return ((PopoverCoroutine)this.j((N3.c_2)p2, $this$launch)).m(J3.o_2.a);
+      return ((PopoverCoroutine)this.j((kotlin.coroutines.Continuation)p2, $this$launch)).m(J3.o_2.a);
    }
 
    @Override
-   public final N3.c_2 j(N3.c_2 $completion, Object $this$launch) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation $completion, Object $this$launch) {
       return new PopoverCoroutine(this.$state, this.$viewModel, $completion);
    }
 

@@ -37,7 +37,7 @@ public final class AnimatableState {
             runningJob.g(null);
         }
         // UNDISPATCHED runs the body on the calling thread up to its first suspension.
-        j4.A_2 start = j4.A_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         AnimationBody animationBody = new AnimationBody(animatableState, value, target, spec, velocity, completion, null);
         animatableState.job = j4.B_2.w(animatableState.scope, null, start, animationBody, 1);
     }

@@ -15,7 +15,7 @@ public final class AnimationEffect extends P3.i_2 implements Y3.e_2 {
 
     public final N.Y_2 fallbackState;
 
-    public AnimationEffect(AnimatableState animatable, boolean visible, boolean bounce, N.Y_2 presentedState, N.Y_2 fallbackState, N3.c_2 continuation) {
+    public AnimationEffect(AnimatableState animatable, boolean visible, boolean bounce, N.Y_2 presentedState, N.Y_2 fallbackState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.visible = visible;
@@ -28,14 +28,14 @@ public final class AnimationEffect extends P3.i_2 implements Y3.e_2 {
     public final Object e(Object first, Object second) {
         j4.z_2 scope = (j4.z_2) first;
         // Builds a fresh instance for this call and runs its body right away.
-        AnimationEffect animationEffect = (AnimationEffect) j((N3.c_2) second, scope);
+        AnimationEffect animationEffect = (AnimationEffect) j((kotlin.coroutines.Continuation) second, scope);
         J3.o_2 unit = J3.o_2.a;
         animationEffect.m(unit);
         return unit;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new AnimationEffect(this.animatable, this.visible, this.bounce, this.presentedState, this.fallbackState, continuation);
     }
 

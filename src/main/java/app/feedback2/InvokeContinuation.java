@@ -10,7 +10,7 @@ public final class InvokeContinuation extends P3.c_2 {
 
     public final FlowMapper owner;
 
-    public InvokeContinuation(FlowMapper owner, N3.c_2 completion) {
+    public InvokeContinuation(FlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

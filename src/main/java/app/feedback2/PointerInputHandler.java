@@ -14,14 +14,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s0.u_2 scope, N3.c_2 continuation) {
+    public final Object invoke(s0.u_2 scope, kotlin.coroutines.Continuation continuation) {
         J3.o_2 unit = J3.o_2.a;
         // The pointer block only runs while input is disabled
         if (!this.enabled) {
             Object result = ((s0.G_2) scope).I0(new pointerInputBlock(null), continuation);
             // A suspended result is returned as is so the coroutine can resume. Any other result
             // gives Unit.
-            if (result == O3.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -53,7 +53,7 @@ public final class SocialLinkAction implements Function0 {
             // choose which toasts appear.
             result = K4.d_2.r(e);
           }
-          if (!(result instanceof J3.j_2)) {
+          if (!(result instanceof kotlin.Result.Failure)) {
             ToastUtils.show$default("微信号已复制", null, 14);
           }
           if (J3.k_2.a(result) != null) {

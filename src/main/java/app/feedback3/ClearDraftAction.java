@@ -12,7 +12,7 @@ import java.util.List;
 public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
     public final Y_2 draftState;
 
-    public ClearDraftAction(Y_2 draftState, N3.c_2 continuation) {
+    public ClearDraftAction(Y_2 draftState, kotlin.coroutines.Continuation continuation) {
         this.draftState = draftState;
         super(2, continuation);
     }
@@ -20,14 +20,14 @@ public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        ClearDraftAction action = (ClearDraftAction) j((N3.c_2) completion, coroutineScope);
+        ClearDraftAction action = (ClearDraftAction) j((kotlin.coroutines.Continuation) completion, coroutineScope);
         J3.o_2 unit = J3.o_2.a;
         action.m(unit);
         return unit;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new ClearDraftAction(draftState, completion);
     }
 

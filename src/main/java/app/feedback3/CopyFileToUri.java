@@ -15,7 +15,7 @@ public final class CopyFileToUri extends P3.i_2 implements Y3.e_2 {
     public final Uri uri;
     public final File file;
 
-    public CopyFileToUri(Context context, Uri uri, File file, N3.c_2 continuation) {
+    public CopyFileToUri(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         this.file = file;
@@ -25,11 +25,11 @@ public final class CopyFileToUri extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        return ((CopyFileToUri) j((N3.c_2) completion, coroutineScope)).m(J3.o_2.a);
+        return ((CopyFileToUri) j((kotlin.coroutines.Continuation) completion, coroutineScope)).m(J3.o_2.a);
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         Uri uri = this.uri;
         File file = this.file;
         return new CopyFileToUri(context, uri, file, completion);

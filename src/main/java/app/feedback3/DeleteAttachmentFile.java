@@ -8,7 +8,7 @@ public final class DeleteAttachmentFile extends P3.i_2
 implements Y3.e_2 {
     public final FeedbackAttachment attachment;
 
-    public DeleteAttachmentFile(FeedbackAttachment attachment, N3.c_2 continuation) {
+    public DeleteAttachmentFile(FeedbackAttachment attachment, kotlin.coroutines.Continuation continuation) {
         this.attachment = attachment;
         super(2, continuation);
     }
@@ -16,14 +16,14 @@ implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        DeleteAttachmentFile task = (DeleteAttachmentFile) j((N3.c_2) completion, coroutineScope);
+        DeleteAttachmentFile task = (DeleteAttachmentFile) j((kotlin.coroutines.Continuation) completion, coroutineScope);
         J3.o_2 unit = J3.o_2.a;
         task.m(unit);
         return unit;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new DeleteAttachmentFile(attachment, completion);
     }
 

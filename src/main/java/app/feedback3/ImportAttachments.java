@@ -23,7 +23,7 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
     public final List uris;
     public final FeedbackViewModel viewModel;
 
-    public ImportAttachments(N3.c_2 continuation, FeedbackViewModel viewModel, List uris) {
+    public ImportAttachments(kotlin.coroutines.Continuation continuation, FeedbackViewModel viewModel, List uris) {
         this.uris = uris;
         this.viewModel = viewModel;
         super(2, continuation);
@@ -32,14 +32,14 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        ImportAttachments task = (ImportAttachments) j((N3.c_2) completion, coroutineScope);
+        ImportAttachments task = (ImportAttachments) j((kotlin.coroutines.Continuation) completion, coroutineScope);
         J3.o_2 unit = J3.o_2.a;
         task.m(unit);
         return unit;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object scope) {
         List uris = this.uris;
         ImportAttachments task = new ImportAttachments(completion, viewModel, uris);
         task.scope = scope;

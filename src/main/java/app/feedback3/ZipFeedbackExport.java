@@ -19,7 +19,7 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
     public final String message;
     public final String contact;
 
-    public ZipFeedbackExport(FeedbackViewModel viewModel, String message, String contact, N3.c_2 continuation) {
+    public ZipFeedbackExport(FeedbackViewModel viewModel, String message, String contact, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         this.message = message;
         this.contact = contact;
@@ -29,11 +29,11 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        return ((ZipFeedbackExport) j((N3.c_2) completion, coroutineScope)).m(J3.o_2.a);
+        return ((ZipFeedbackExport) j((kotlin.coroutines.Continuation) completion, coroutineScope)).m(J3.o_2.a);
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object scope) {
         String message = this.message;
         String contact = this.contact;
         ZipFeedbackExport task = new ZipFeedbackExport(viewModel, message, contact, completion);

@@ -457,9 +457,9 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                             redeemState, focus, keyboard, accountState);
                     composer.h0(redeemAction);
                 }
-                // The cached object is cast to Z3.g_2 here and to Y3.a_2 at the button call, so
+                // The cached object is cast to kotlin.jvm.internal.FunctionReferenceImpl here and to Y3.a_2 at the button call, so
                 // RedeemFunctionReference must be both types or a ClassCastException follows.
-                Z3.g_2 onRedeem = (Z3.g_2) redeemAction;
+                kotlin.jvm.internal.FunctionReferenceImpl onRedeem = (kotlin.jvm.internal.FunctionReferenceImpl) redeemAction;
                 composer.s();
                 PrivacyDialogKt.cerebroActionButton(3120, 0, composer, (Y3.a_2) onRedeem, redeemModifier, redeemLabel,
                         redeemEnabled, true);

@@ -80,7 +80,7 @@ public final class BitmapUtils {
                     exifOrientation = K4.d_2.r(th);
                 }
                 Integer defaultOrientation = 1;
-                int orientation = ((Number) (exifOrientation instanceof J3.j_2 ? defaultOrientation
+                int orientation = ((Number) (exifOrientation instanceof kotlin.Result.Failure ? defaultOrientation
                         : exifOrientation)).intValue();
                 // Orientation 1 is upright. Values outside 2 to 8 leave an identity matrix.
                 if (orientation == 1) {

@@ -30,7 +30,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
     public Object L$0;
     public final AppStorage this$0;
 
-    public PageSplitTask(ReaderConfig settings, N3.c_2 continuation, AppStorage storage, List<Page> pages,
+    public PageSplitTask(ReaderConfig settings, kotlin.coroutines.Continuation continuation, AppStorage storage, List<Page> pages,
             boolean spread, boolean whiteBackground) {
         super(2, continuation);
         this.$settings = settings;
@@ -43,11 +43,11 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        return ((PageSplitTask) j((N3.c_2) continuation, coroutineScope)).m(J3.o_2.a);
+        return ((PageSplitTask) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(J3.o_2.a);
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         AppStorage storage = this.this$0;
         List<Page> pages = this.$pages;
         // Makes a fresh task with the same captured arguments and keeps the given value in L$0,

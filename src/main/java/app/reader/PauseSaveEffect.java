@@ -10,7 +10,7 @@ public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
     public final N.Y_2 $pageIndexState;
     public final N.Y_2 $onPageChange;
 
-    public PauseSaveEffect(boolean paused, N.Y_2 jobState, N.Y_2 pageIndexState, N.Y_2 onPageChange, N3.c_2 continuation) {
+    public PauseSaveEffect(boolean paused, N.Y_2 jobState, N.Y_2 pageIndexState, N.Y_2 onPageChange, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches e, which receives a scope and a continuation.
         super(2, continuation);
         this.$paused = paused;
@@ -21,7 +21,7 @@ public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N3.c_2 continuation = (N3.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once. It always returns unit.
         PauseSaveEffect pauseSaveEffect = (PauseSaveEffect) j(continuation, (j4.z_2) obj);
@@ -31,7 +31,7 @@ public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PauseSaveEffect(this.$paused, this.$jobState, this.$pageIndexState, this.$onPageChange, continuation);
     }
 

@@ -11,11 +11,11 @@ import q.C1_2;
 public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
-    public final Object invoke(s0.u_2 pointerInputScope, N3.c_2 continuation) {
+    public final Object invoke(s0.u_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
 
         Object unit = J3.o_2.a;
 
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (this.kind) {
 

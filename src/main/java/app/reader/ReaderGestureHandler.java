@@ -25,7 +25,7 @@ public final class ReaderGestureHandler implements PointerInputEventHandler {
      * other's updates.
      */
     @Override
-    public final Object invoke(s0.u_2 scope, N3.c_2 continuation) {
+    public final Object invoke(s0.u_2 scope, kotlin.coroutines.Continuation continuation) {
         Z3.q_2 scale = new Z3.q_2();
         // Scale starts at 1.0 while offset keeps its initial value.
         scale.a = 1.0f;
@@ -40,7 +40,7 @@ public final class ReaderGestureHandler implements PointerInputEventHandler {
 
         // Follows the coroutine convention: returns the suspension marker when the detector
         // suspends, otherwise unit.
-        Object obj = (q.Q_2.f(scope, tapEffect, updateAction, updateAction2, multiActionLambda, continuation) == O3.a_2.COROUTINE_SUSPENDED) ? O3.a_2.COROUTINE_SUSPENDED : J3.o_2.a;
+        Object obj = (q.Q_2.f(scope, tapEffect, updateAction, updateAction2, multiActionLambda, continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : J3.o_2.a;
         return obj;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Per-page content for a pager, in two layouts picked by kind. Each call builds the page at the
  * given index with its aspect ratio, alignment and tap and long-press actions.
  */
-public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
+public final class ReaderPageContent extends kotlin.jvm.internal.Lambda implements Y3.g_2 {
     // 0: page width follows the configured content ratio; otherwise the page fills the width
     public final int kind;
     public final ArrayList $pages;
@@ -114,7 +114,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                             composer.h0(tapAction);
                         }
 
-                        Z3.g_2 tapFunction = (Z3.g_2) tapAction;
+                        kotlin.jvm.internal.FunctionReferenceImpl tapFunction = (kotlin.jvm.internal.FunctionReferenceImpl) tapAction;
                         composer.p(false);
                         Y3.c_2 onTap = (Y3.c_2) tapFunction;
 
@@ -192,7 +192,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                             composer.h0(tapAction);
                         }
 
-                        Z3.g_2 tapFunction = (Z3.g_2) tapAction;
+                        kotlin.jvm.internal.FunctionReferenceImpl tapFunction = (kotlin.jvm.internal.FunctionReferenceImpl) tapAction;
                         composer.p(false);
                         Y3.c_2 onTap = (Y3.c_2) tapFunction;
 

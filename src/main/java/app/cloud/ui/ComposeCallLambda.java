@@ -19,7 +19,7 @@ public final class ComposeCallLambda implements Function2 {
     public final Object $chipBorder;
     public final Object $clickRef;
     public final Y3.a_2 $copy;
-    public final J3.c_2 $arrow;
+    public final kotlin.Function $arrow;
     public final int $$changed;
 
     public ComposeCallLambda(String str, String str2, Y3.a_2 actionCallback, String str3, Y3.c_2 function1, int i6) {

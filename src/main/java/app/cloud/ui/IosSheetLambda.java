@@ -190,7 +190,7 @@ public final class IosSheetLambda implements Function3 {
                     objL4 = new SheetDismissAction(this.$query, this.$queryState, this.$actionState, 2);
                     Q2.h0(objL4);
                 }
-                Z3.g_2 dismissReference = (Z3.g_2) objL4;
+                kotlin.jvm.internal.FunctionReferenceImpl dismissReference = (kotlin.jvm.internal.FunctionReferenceImpl) objL4;
                 Q2.p(false);
                 // The content instance gets the states shifted. Its $query is this $queryState,
                 // its $queryState is this $mountedState, and its $actionState is this $query. Each

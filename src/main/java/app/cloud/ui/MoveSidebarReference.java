@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function that forwards to LibraryUiKt.moveSidebar with seven captured values. The
  * super call passes arity 2 and the name and signature this reference reports.
  */
-public final /* synthetic */ class MoveSidebarReference extends Z3.g_2 implements Function2 {
+public final /* synthetic */ class MoveSidebarReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public final /* synthetic */ VelocityTracker tracker;
     public final /* synthetic */ IosMotionAxis sidebarState;
     public final /* synthetic */ Density layout;

@@ -12,7 +12,7 @@ public final class SelectionRetainLambda extends P3.i_2 implements Function2 {
     public final N.Y_2 $pendingItem;
     public final N.Y_2 $queryState;
 
-    public SelectionRetainLambda(Set set, N.Y_2 mutableState, N.Y_2 mutableState2, N3.c_2 continuation) {
+    public SelectionRetainLambda(Set set, N.Y_2 mutableState, N.Y_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$candidates = set;
         this.$pendingItem = mutableState;
@@ -21,12 +21,12 @@ public final class SelectionRetainLambda extends P3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SelectionRetainLambda) j((N3.c_2) obj2, (j4.z_2) obj)).m(Unit.INSTANCE);
+        ((SelectionRetainLambda) j((kotlin.coroutines.Continuation) obj2, (j4.z_2) obj)).m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final N3.c_2 j(N3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         N.Y_2 mutableState = this.$pendingItem;
         N.Y_2 mutableState2 = this.$queryState;
         return new SelectionRetainLambda(this.$candidates, mutableState, mutableState2, continuation);

@@ -1,0 +1,42 @@
+// Stand-in for Kotlin's comparison, list and coroutine-context helpers under the shrunk name K4.l_2.
+package K4;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** listOf(element) */
+    public static List I(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** maxOf(a, b) */
+    public static Comparable J(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** job + context */
+    public static CoroutineContext N(j4.u0_2 job, CoroutineContext context) {
+        return job.a.plus(context);
+    }
+
+    /** build() of a list builder */
+    public static List j(L3.c_2 builder) {
+        return builder;
+    }
+
+    /** compareValues(a, b) */
+    public static int n(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** createListBuilder() */
+    public static L3.c_2 p() {
+        return new L3.c_2();
+    }
+}
