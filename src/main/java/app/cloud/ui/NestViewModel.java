@@ -9,10 +9,10 @@ import app.comic.sync.ComicRepository;
  */
 public final class NestViewModel extends androidx.lifecycle.Z_2 {
     public final AppContainer graph;
-    public final m4.y_2 chaptersFlow;
-    public final m4.y_2 albumsFlow;
-    public final m4.y_2 itemsFlow;
-    public final m4.C_2 pendingEvents;
+    public final kotlinx.coroutines.flow.StateFlow chaptersFlow;
+    public final kotlinx.coroutines.flow.StateFlow albumsFlow;
+    public final kotlinx.coroutines.flow.StateFlow itemsFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow pendingEvents;
     public final m4.x_2 events;
 
     public NestViewModel(final AppContainer graph) {
@@ -22,7 +22,7 @@ public final class NestViewModel extends androidx.lifecycle.Z_2 {
         final ComicRepository repo = graph.repository;
         final B1.m_2 chapterSource = repo.chapters;
         final x1.a_2 scope = androidx.lifecycle.T_2.g(this);
-        final m4.K_2              strategy               = m4.G_2.a(2);
+        final kotlinx.coroutines.flow.SharingStarted              strategy               = m4.G_2.a(2);
         this.chaptersFlow = m4.D_2.k(chapterSource, scope, strategy, K3.x_2.a);
         this.albumsFlow = m4.D_2.k(repo.albums, androidx.lifecycle.T_2.g(this), m4.G_2.a(2), K3.x_2.a);
         this.itemsFlow = m4.D_2.k(repo.items, androidx.lifecycle.T_2.g(this), m4.G_2.a(2), K3.x_2.a);
