@@ -1,13 +1,20 @@
-// Stand-in for Kotlin's SuspendLambda under its shrunk name P3.i_2 (create is j(), invokeSuspend is m()).
+// Stand-in for Kotlin's SuspendLambda under its shrunk name P3.i_2 (create is j(), invokeSuspend is m()), on ContinuationImpl so subclasses may implement raw function types.
 package P3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 extends ContinuationImpl {
+    private final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public abstract Continuation j(Continuation completion, Object value);

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's function type Function4 under its shrunk name Y3.g_2 (invoke is h()).
 package Y3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override
