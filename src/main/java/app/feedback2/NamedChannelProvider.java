@@ -37,10 +37,10 @@ public final class NamedChannelProvider implements Y4.a_2 {
 
     // Returns the logger registered under the name, creating it on first request.
     @Override
-    public synchronized Y4.b_2 a(String name) {
-        a5.c_2 logger = (a5.c_2) ((HashMap) first).get(name);
+    public synchronized org.slf4j.Logger a(String name) {
+        org.slf4j.helpers.SubstituteLogger logger = (org.slf4j.helpers.SubstituteLogger) ((HashMap) first).get(name);
         if (logger == null) {
-            logger = new a5.c_2(name, (LinkedBlockingQueue) second, flag);
+            logger = new org.slf4j.helpers.SubstituteLogger(name, (LinkedBlockingQueue) second, flag);
             ((HashMap) first).put(name, logger);
         }
         return logger;

@@ -47,8 +47,8 @@ public final class PageSemantics implements Y3.c_2 {
         // startPage reads "1 / 12".
         String stateDescription = totalPage + 1 + " / " + startPage.size();
         G0.u_2 stateDescriptionKey = G0.r_2.b;
-        f4.e_2[] properties = G0.t_2.a;
-        f4.e_2 stateDescriptionProperty = properties[0];
+        kotlin.reflect.KProperty[] properties = G0.t_2.a;
+        kotlin.reflect.KProperty stateDescriptionProperty = properties[0];
         stateDescriptionKey.a(semantics, stateDescription);
         ValueEmitter valueEmitter = new ValueEmitter(this.$onPageSelected, 1);
         semantics.d(G0.i_2.b, new G0.a_2(null, valueEmitter));
@@ -62,7 +62,7 @@ public final class PageSemantics implements Y3.c_2 {
         // Both custom actions share onRetry, totalPage, pageSettings and pageState; only the
         // second also takes startPage.
         G0.u_2 customActionsKey = G0.i_2.w;
-        f4.e_2 customActionsProperty = properties[26];
+        kotlin.reflect.KProperty customActionsProperty = properties[26];
         customActionsKey.a(semantics, list);
         return J3.o_2.a;
     }

@@ -40,7 +40,7 @@ public final class MoveActionsSemantics implements Y3.c_2 {
             ItemMover mover = new ItemMover(intValue, this.listState, this.item, this.scope, this.imageSource, this.cacheSink, this.items);
             arrayList.add(new G0.d_2(str, mover));
         }
-        f4.e_2 property = G0.t_2.a[26];
+        kotlin.reflect.KProperty property = G0.t_2.a[26];
         G0.i_2.w.a(semanticsPropertyReceiver, arrayList);
         return J3.o_2.a;
     }

@@ -1,0 +1,19 @@
+// Stand-in for the shrunk helpers A4.a_2 of Kotlin-made code: the data-class hash step and WorkInfo.State.isFinished (Compose-typed members belong to the Compose stand-in).
+package A4;
+
+import androidx.work.WorkInfo;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** (hash + text.hashCode()) * multiplier */
+    public static int g(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** WorkInfo.State.isFinished */
+    public static boolean b(Object state) {
+        return ((WorkInfo.State) state).isFinished();
+    }
+}
