@@ -104,6 +104,7 @@ public final class Pan123Server implements LoopbackHttps.Host {
                 if (limit < 1) throw new ApiError(400, "bad limit");
                 // Pages run in file id order; each ends with the id the next one starts after.
                 List<File> entries = folder.list(parent);
+                entries.forEach(folder::idOf);
                 entries.sort((a, b) -> Long.compare(folder.idOf(a), folder.idOf(b)));
                 entries.removeIf(file -> folder.idOf(file) <= after);
                 JSONArray list = new JSONArray();
