@@ -46,7 +46,7 @@ final class OAuthGrants {
         String code = LoopbackHttps.randomToken();
         codes.put(code, new Object[] {redirect, now() + CODE_SECONDS});
         return redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
-                + "&state=" + URLEncoder.encode(query.getOrDefault("state", ""), StandardCharsets.UTF_8);
+                + "&state=" + URLEncoder.encode(query.getOrDefault("state", ""), StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** The token endpoint: an authorization_code or refresh_token grant; status says how it went. */
