@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Translations {
     public static final Translations INSTANCE = new Translations();
 
-    public static Object translations = y_2.a;
+    public static Object strings = y_2.a;
+    public static final Object lock = new Object();
 
     public static String translate(AppLanguage language, String key, Object... args) {
         Intrinsics.checkNotNullParameter(language, "language");
@@ -27,7 +28,7 @@ public final class Translations {
 
         // Falls back to the key itself when it has no entry or no text for this language code, so
         // a missing translation still formats the key.
-        Map langMap = (Map) ((Map) translations).get(key);
+        Map langMap = (Map) ((Map) strings).get(key);
         String template;
         if (langMap == null) {
             template = key;

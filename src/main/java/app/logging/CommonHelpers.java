@@ -465,11 +465,11 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		}
 	}
 
-	public static AppLanguage languageFromTag(String tag)
+	public static AppLanguage findChineseVariant(String tag)
 	{
-		if (!StringMatchers.startsWith(tag, "zh-Hant", true) && !StringMatchers.startsWith(tag, "", true) && !StringMatchers.startsWith(tag, "", true))
+		if (!StringMatchers.startsWith(tag, "zh-Hant", true) && !StringMatchers.startsWith(tag, "zh-TW", true) && !StringMatchers.startsWith(tag, "zh-HK", true))
 		{
-			if (StringMatchers.startsWith(tag, "", true))
+			if (StringMatchers.startsWith(tag, "zh", true))
 			{
 				return AppLanguage.SimplifiedChinese;
 			}
