@@ -322,7 +322,7 @@ public final class ComicNestLambda implements Function3 {
                         $composer.end(false);
                         // If loading and error are both true, the error text is chosen over the
                         // loading text.
-                        String message = StringsKt.localize(((Boolean) errorState.getValue()).booleanValue()
+                        String message = StringsKt.translate(((Boolean) errorState.getValue()).booleanValue()
                                 ? "页面加载失败，请重试"
                                 : "正在加载...", $composer);
                         TextStyleSpec textStyle = ComicSchemaSetup.textStyle(14, null, 0L, 6);
@@ -373,7 +373,7 @@ public final class ComicNestLambda implements Function3 {
                     }
                     NodeUpdater.set($composer, setModifier, closeModifier);
                     // 2131034129: close icon drawable
-                    ComicSchemaSetup.iconButton(2131034129, StringsKt.localize("关闭", $composer), ComicSchemaSetup.clickable(modifierCompanion, (Function0) extraValue), 50, null, $composer, 3072,
+                    ComicSchemaSetup.iconButton(2131034129, StringsKt.translate("关闭", $composer), ComicSchemaSetup.clickable(modifierCompanion, (Function0) extraValue), 50, null, $composer, 3072,
                             16);
                     $composer.end(true);
                 }
@@ -471,7 +471,7 @@ public final class ComicNestLambda implements Function3 {
                                 nestName = "";
                             }
                             String comicTitle = itemComic != null ? itemComic.title : null;
-                            message = StringsKt.localizeFormat("从《%s》中\n移除《%s》",
+                            message = StringsKt.translateFormat("从《%s》中\n移除《%s》",
                                     new Object[]{nestName, comicTitle == null ? "" : comicTitle}, $composer);
                             $composer.end(false);
                             break;
@@ -479,14 +479,14 @@ public final class ComicNestLambda implements Function3 {
                         case "deleteComic": {
                             $composer.startReplaceGroup(-810616750);
                             String comicTitle = itemComic != null ? itemComic.title : null;
-                            message = StringsKt.localizeFormat("删除《%s》", new Object[]{comicTitle != null ? comicTitle : fallback}, $composer);
+                            message = StringsKt.translateFormat("删除《%s》", new Object[]{comicTitle != null ? comicTitle : fallback}, $composer);
                             $composer.end(false);
                             break;
                         }
                         case "dissolveNest": {
                             $composer.startReplaceGroup(-810609986);
                             String nestName = itemNest != null ? itemNest.name : null;
-                            message = StringsKt.localizeFormat("解散《%s》 \n其中所有的漫画会保留",
+                            message = StringsKt.translateFormat("解散《%s》 \n其中所有的漫画会保留",
                                     new Object[]{nestName != null ? nestName : fallback}, $composer);
                             $composer.end(false);
                             break;
@@ -506,7 +506,7 @@ public final class ComicNestLambda implements Function3 {
                                 }
                             }
                             String nestName = itemNest != null ? itemNest.name : null;
-                            message = StringsKt.localizeFormat(deleteFormat, new Object[]{nestName != null ? nestName : fallback}, $composer);
+                            message = StringsKt.translateFormat(deleteFormat, new Object[]{nestName != null ? nestName : fallback}, $composer);
                             $composer.end(false);
                             break;
                         }

@@ -6,7 +6,7 @@ import app.cloud.onboarding.ActionRunner;
 import app.cloud.onboarding.ImportLambda;
 import app.cloud.onboarding.StateSetter;
 import app.feedback2.ComposeUtilsKt;
-import app.feedback2.Localization;
+import app.feedback2.StringsKt;
 import app.logging.ComicSchemaSetup;
 import app.util.AppUtilKt;
 import java.util.Iterator;
@@ -287,7 +287,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                     // Icon and description both follow the same state flag that the cached
                     // StateSetter below toggles.
                     m0.f_2 icon = ((Boolean) mutableState.getValue()).booleanValue() ? h2.f_2.X() : b4.a_2.I();
-                    String description = Localization.localized(((Boolean) mutableState.getValue()).booleanValue() ? "隐藏密码" : "显示密码", composer5);
+                    String description = StringsKt.translate(((Boolean) mutableState.getValue()).booleanValue() ? "隐藏密码" : "显示密码", composer5);
                     Z.p_2 sized = androidx.compose.foundation.layout.c_2.i(Z.m_2.b, 32);
                     composer5.X(5004770);
                     Object toggle = composer5.L();

@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // it does not shift the groups of the field and buttons after it.
                     composer.startReplaceGroup(246006281);
                     if (passwordRequest.wrongPassword) {
-                        String errorText = Localization.text("密码不正确，请重试", composer);
+                        String errorText = StringsKt.translate("密码不正确，请重试", composer);
                         text.TextStyle errorStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         long errorColor = theme.ThemeColors.secondaryText(composer);
                         material.Texts.text(errorText, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // value.
                     boolean reusePass = ((Boolean) ((runtime.MutableState) this.tertiary).getValue()).booleanValue();
                     String reusePrefix = reusePass ? "☑ " : "□ ";
-                    String reuseLabel = reusePrefix.concat(Localization.text("后续同类型文件使用相同密码", composer));
+                    String reuseLabel = reusePrefix.concat(StringsKt.translate("后续同类型文件使用相同密码", composer));
                     
                     ui.HorizontalAlignment horizAlign = ui.Alignments.labelHorizontal;
                     HorizontalAlignElement alignMod = new HorizontalAlignElement(horizAlign);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // the row, not inside it.
                     composer.endGroup(true);
 
-                    String limitText = Localization.text("最多8个附件，总大小不超过20MB", composer);
+                    String limitText = StringsKt.translate("最多8个附件，总大小不超过20MB", composer);
                     text.TextStyle limitStyle = widgets.Widgets.textStyle(11, null, 0L, 6);
                     composer.startReplaceGroup(-99863993);
                     // The hint colour is picked from two fixed values by dark mode, inside its own
@@ -581,7 +581,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     settings.AttachmentsState fileState = (settings.AttachmentsState) ((runtime.MutableState) this.state).getValue();
                     String fileError = fileState.error;
                     if (fileError != null) {
-                        String errMsg = Localization.text(fileError, composer);
+                        String errMsg = StringsKt.translate(fileError, composer);
                         text.TextStyle errStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         composer.startReplaceGroup(1743103457);
                         // The error colour likewise switches between two fixed values by dark
@@ -637,7 +637,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     node.NodeSetter fnSet = node.NodeSetters.setModifier;
                     runtime.ComposeHelpers.set(composer, fnSet, rootModifier);
                     
-                    String titleText = Localization.text("检查更新", composer);
+                    String titleText = StringsKt.translate("检查更新", composer);
                     text.TextStyle titleStyle = widgets.Widgets.textStyle(18, font.FontWeights.semiBold, 0L, 4);
                     long titleColor = theme.ThemeColors.primaryText(composer);
                     material.Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -655,7 +655,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     if (isBlankManifest) {
                         composer.startReplaceGroup(-2004776739);
-                        String warnText = Localization.text("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。", composer);
+                        String warnText = StringsKt.translate("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。", composer);
                         text.TextStyle warnStyle = widgets.Widgets.textStyle(14, null, 0L, 6);
                         long warnColor = theme.ThemeColors.primaryText(composer);
                         material.Texts.text(warnText, null, warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, warnStyle, composer, 0, 0, 65530);
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         // checking is true, any stored error or release is not shown.
                         if (isChecking) {
                             composer.startReplaceGroup(-1727234181);
-                            String checkText = Localization.text("正在检查更新...", composer);
+                            String checkText = StringsKt.translate("正在检查更新...", composer);
                             long checkColor = theme.ThemeColors.primaryText(composer);
                             material.Texts.text(checkText, null, checkColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -675,9 +675,9 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                             String updateError = ((settings.UpdateState) updateState.getValue()).error;
                             if (updateError != null) {
                                 composer.startReplaceGroup(-2004554872);
-                                material.Texts.text(Localization.text(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                                material.Texts.text(StringsKt.translate(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                                 
-                                String retryText = Localization.text("重试", composer);
+                                String retryText = StringsKt.translate("重试", composer);
                                 
                                 composer.startReplaceGroup(5004770);
                                 settings.UpdateViewModel vmObj = (settings.UpdateViewModel) this.secondary;
@@ -714,10 +714,10 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                         // opened.
                                         composer.startReplaceGroup(-1727222001);
                                         String newVer = releaseData.versionName;
-                                        statusText = Localization.format("发现新版本 %s", new Object[]{newVer}, composer);
+                                        statusText = StringsKt.translateFormat("发现新版本 %s", new Object[]{newVer}, composer);
                                     } else {
                                         composer.startReplaceGroup(-1727220743);
-                                        statusText = Localization.text("已是最新版本", composer);
+                                        statusText = StringsKt.translate("已是最新版本", composer);
                                     }
                                     composer.endGroup(false);
                                     material.Texts.text(statusText, null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -732,7 +732,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     composer.endGroup(false);
                                     
                                     if (isNew) {
-                                        String dlText = Localization.text("下载更新", composer);
+                                        String dlText = StringsKt.translate("下载更新", composer);
                                         ui.Modifier dlMod = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                                         
                                         composer.startReplaceGroup(-1633490746);

@@ -416,7 +416,7 @@ public final class MultiLambda implements Y3.f_2 {
                     // inner is emitted after it, inside the same full-size box, whether or not the
                     // placeholder was shown.
                     if (((String) ((N.Y_2) second).getValue()).length() == 0) {
-                        String placeholder = Strings.localizedFormat("%s 需要密码",
+                        String placeholder = StringsKt.translateFormat("%s 需要密码",
                                 new Object[]{((ImportItem) first).name}, composer);
                         J0.L_2 placeholderStyle = a5.e_2.a0(18, null, 0L, 6);
                         composer.X(-99863993);
@@ -589,8 +589,8 @@ public final class MultiLambda implements Y3.f_2 {
                     composer.X(2129947016);
                     if (((String) ((N.Y_2) second).getValue()).length() == 0) {
                         // The same layout as branch 2, except that the box has no fill-size
-                        // modifier and the placeholder is first passed through Strings.localized.
-                        String placeholder = Strings.localized((String) first, composer);
+                        // modifier and the placeholder is first passed through StringsKt.translate.
+                        String placeholder = StringsKt.translate((String) first, composer);
                         J0.L_2 placeholderStyle = a5.e_2.a0(18, null, 0L, 6);
                         composer.X(-99863993);
                         long placeholderColor = g0.m_2.d(K4.l_2.H(composer) ? 4285427310L : 4288256409L);
@@ -688,7 +688,7 @@ public final class MultiLambda implements Y3.f_2 {
                             composer.p(false);
                         }
                         m0.f_2 removeIcon = a5.e_2.Q();
-                        String removeLabel = Strings.localized("移除", composer);
+                        String removeLabel = StringsKt.translate("移除", composer);
                         // The remove button is 20 in size, placed at the c_2.c alignment of the
                         // tile and shifted by 6 and -6.
                         Z.p_2 removeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.g(boxScope.a(companion,

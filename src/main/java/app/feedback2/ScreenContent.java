@@ -255,7 +255,7 @@ public final class ScreenContent implements functions.Function2 {
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
                     String str2 = ((cache.CacheState) cacheState.getValue()).checking
-                            ? Localized.text("清理中...", composer6)
+                            ? StringsKt.translate("清理中...", composer6)
                             : Formatter.formatFileSize((Context) this.first, ((cache.CacheState) cacheState.getValue()).cacheBytes);
                     composer6.end(false);
                     // A null label here throws instead of reaching the text call.

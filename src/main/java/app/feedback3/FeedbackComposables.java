@@ -2,7 +2,7 @@ package app.feedback3;
 
 import app.cloud.onboarding.ImportLambda;
 import app.feedback.AppLanguage;
-import app.feedback2.Translations;
+import app.feedback2.StringsKt;
 import app.logging.ComicSchemaSetup;
 import app.util2.MiscHelpersKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -235,7 +235,7 @@ public final class FeedbackComposables implements ResultPublisher {
                                 ComposeHelpers.update(composer, modifierSetter, materialize4);
                                 float iconSize = 16;
                                 Glyphs.icon(imageVector, null, androidx.compose.foundation.layout.c_2.i(companion, iconSize), MiscHelpersKt.getSubtleTint(composer), composer, 432);
-                                String translate = Translations.translate(str, composer);
+                                String translate = StringsKt.translate(str, composer);
                                 TextStyleSpec textStyle = ComicSchemaSetup.textStyle(14, FontWeights.MEDIUM, 0L, 4);
                                 long subtleTint = MiscHelpersKt.getSubtleTint(composer);
                                 if (!(1.0F > 0.0)) {
@@ -254,7 +254,7 @@ public final class FeedbackComposables implements ResultPublisher {
                                 // Closes the title row node. The cell's column node is closed at
                                 // 499.
                                 composer.end(true);
-                                String description = Translations.translate(str2, composer);
+                                String description = StringsKt.translate(str2, composer);
                                 TextStyleSpec descriptionStyle = ComicSchemaSetup.textStyle(12, null, 0L, 6);
                                 Labels.text(description, null, MiscHelpersKt.getDefaultTint(composer), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                                 composer.end(true);

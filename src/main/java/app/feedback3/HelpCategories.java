@@ -692,7 +692,7 @@ public abstract class HelpCategories {
                 composer.updateRememberedValue(scopeRef);
             }
             coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scopeRef;
-            app.i18n.Language language = (app.i18n.Language) composer.consume(StringsKt.LocalLanguage);
+            app.feedback.AppLanguage language = (app.feedback.AppLanguage) composer.consume(StringsKt.LocalAppLanguage);
             ClipboardManager clipboardManager = (ClipboardManager) composer.consume(platform.PlatformLocals.localClipboardManager);
             unit.DensityInfo density = (unit.DensityInfo) composer.consume(platform.PlatformLocals.localDensity);
             composer.startReplaceGroup(-1633490746);

@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.cloud.ui.StateUpdateAction;
-import app.i18n.Translations;
+import app.feedback2.StringsKt;
 import app.ios.IosComponents;
 import app.options.SelectDirectionAction;
 import app.task.ReaderConfig;
@@ -48,7 +48,7 @@ public final class DirectionPicker implements Y3.f_2 {
 
                         String label = (String)option.a;
                         String mode = (String)option.b;
-                        String localizedLabel = Translations.localized(label, composer);
+                        String localizedLabel = StringsKt.translate(label, composer);
                         Object callback;
 
                         // Each row fills the width and has a height of 56.

@@ -17,7 +17,7 @@ import functions.Function2;
 import graphics.Colors;
 import graphics.GraphicsKt;
 
-import i18n.Language;
+import app.feedback.AppLanguage;
 
 import lambda.ComposableLambdas;
 
@@ -118,7 +118,7 @@ public final class ReaderHostLambda implements Function2 {
                         // The language flow is collected as state, so each new value recomposes
                         // everything under the provider.
                         State languageState = ComponentsKt.collectAsState((StateFlow) container.settings.language, composer);
-                        ProvidedValue providedLanguage = StringsKt.LOCAL_LANGUAGE.provides((Language) languageState.getValue());
+                        ProvidedValue providedLanguage = StringsKt.LocalAppLanguage.provides((AppLanguage) languageState.getValue());
                         MainActivity host = activity;
                         // The language is provided outside the theme, so both the themed layer and
                         // the root content see LOCAL_LANGUAGE.

@@ -236,7 +236,7 @@ public final class ReaderSlotLambda implements Function3 {
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         CompositionUtils.set(composer, setModifier, columnModifier);
-                        String warning = StringsKt.localized("实验性功能可能异常，出问题请关闭",
+                        String warning = StringsKt.translate("实验性功能可能异常，出问题请关闭",
                                 composer);
                         Modifier warningModifier = SizeKt.c(modifier, 1.0F);
                         TextStyleSpec warningStyle = ComponentsKt.textStyle(12, null, 0L, 6);
@@ -313,7 +313,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // The weighted spacer takes the width left in the row between the
                         // indicator and the label.
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
-                        String label = StringsKt.localized("音量键翻页", composer);
+                        String label = StringsKt.translate("音量键翻页", composer);
                         TextStyleSpec labelStyle = ComponentsKt.textStyle(12, FontWeight.e, 0L, 4);
                         long labelColor = ReaderUi.accentColor(composer);
                         TextKt.b(label, null, Colors.withAlpha(((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : disabledAlpha, labelColor), 0L, 0L,

@@ -443,7 +443,7 @@ public final class MangaListContent implements ProgressListener {
         // The close icon exists only while search is open.
         if ((Boolean) searchOpen.getValue()) {
             VectorIcon closeIcon = ComicSchemaSetup.closeIcon();
-            String closeLabel = StringsKt.localized("关闭搜索", composer);
+            String closeLabel = StringsKt.translate("关闭搜索", composer);
             Modifier iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 18);
             composer.startReplaceGroup(-1746271574);
             // The close callback is rebuilt when query, searchOpen or the focusRequester instance
@@ -489,7 +489,7 @@ public final class MangaListContent implements ProgressListener {
                 NodeHelpers.applyHash(tabsHash, composer, tabsHash, setCompositeHash);
             }
             ComposeHelpers.set(composer, setModifier, tabsMaterialized);
-            String localLabel = StringsKt.localized("本地漫画", composer);
+            String localLabel = StringsKt.translate("本地漫画", composer);
             // The label for the current page is drawn at 18 bold and the other label at 16 normal.
             // Page 0 is the local tab and page 1 is the cloud tab.
             TextStyle localStyle = ComicSchemaSetup.textStyle(pagerState.currentPage() == 0 ? 18 : 16,
@@ -520,7 +520,7 @@ public final class MangaListContent implements ProgressListener {
             Texts.text(localLabel, ComicSchemaSetup.clickable(emptyModifier, onLocalClick), localColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, localStyle, composer, 0, 0, 65528);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(emptyModifier, padding));
-            String cloudLabel = StringsKt.localized("云端", composer);
+            String cloudLabel = StringsKt.translate("云端", composer);
             TextStyle cloudStyle = ComicSchemaSetup.textStyle(pagerState.currentPage() == 1 ? 18 : 16,
                     pagerState.currentPage() == 1 ? FontWeight.BOLD : FontWeight.NORMAL, 0L, 4);
             long cloudColor;
