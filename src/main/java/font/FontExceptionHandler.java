@@ -1,6 +1,6 @@
 package font;
 
-import app.coroutines.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import contexts.ContextKey;
 

@@ -10,7 +10,7 @@ import callbacks.Callback;
 
 import app.logging.CommonHelpers;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
 

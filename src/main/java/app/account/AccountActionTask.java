@@ -14,7 +14,7 @@ import density.Density;
 import drawer.DrawerState;
 import app.feedback3.FeedbackViewModel;
 import app.feedback3.HelpCategories;
-import flow.ObservableState;
+import app.flow.ObservableState;
 import focus.FocusManager;
 import functions.Function0;
 import app.feedback.ImageSaver;

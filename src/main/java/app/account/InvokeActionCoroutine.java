@@ -3,7 +3,7 @@ package app.account;
 import compat.Results;
 import core.Unit;
 import coroutineimpl.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinex.CoroutineScope;
 import functions.Function0;
 import functions.Function2;

@@ -14,22 +14,22 @@ public abstract class ContextElement implements Element {
         this.key = key;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext other) {
         return ColumnList.plus(this, other);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public Element get(Key key) {
         return ColumnList.getOrNull(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(Key key) {
         return ColumnList.removeKey(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object initial, Function2 function2) {
         return function2.invoke(initial, this);
     }

@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Element get(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;

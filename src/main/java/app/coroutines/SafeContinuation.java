@@ -24,12 +24,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         this.result = coroutineSingletons;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object result) {
         // Three states. UNDECIDED stores the result in place. COROUTINE_SUSPENDED becomes RESUMED
         // and forwards to the delegate. Any other value means a second resume, which throws.

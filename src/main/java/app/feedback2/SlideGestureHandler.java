@@ -20,7 +20,7 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(pointer.PointerScope pointerScope, app.coroutines.Continuation continuation) {
+    public final Object invoke(pointer.PointerScope pointerScope, kotlin.coroutines.Continuation continuation) {
         if (this.state.enabled) {
             SlideState slideState = this.state;
             velocity.VelocityRecorder recorder = this.tracker;

@@ -4,7 +4,7 @@ import app.base.Unit;
 
 import app.continuations.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.LibraryUiKt;
 

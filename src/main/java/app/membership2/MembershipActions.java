@@ -11,7 +11,7 @@ import app.session.AccountState;
 import stdlib.Unit;
 import functions.ActionCallback;
 import async.CoroutineBuilders;
-import flow.ObservableState;
+import app.flow.ObservableState;
 import transforms.WallTransforms;
 
 // Paywall actions for one access wall; kind selects which action runs.

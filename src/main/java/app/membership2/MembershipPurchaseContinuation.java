@@ -1,7 +1,7 @@
 package app.membership2;
 
 import app.AppGraph;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.membership.AccessWall;
 import results.ResultKt;
 import stdlib.Unit;

@@ -1,7 +1,7 @@
 package app.membership2;
 
 import app.AppGraph;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import purchase.RedemptionStore;
 import app.membership.RefreshSessionTask;
 import results.ResultKt;

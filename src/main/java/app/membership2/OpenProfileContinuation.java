@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.AppGraph;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.feedback2.MessageHub;
 import focus.FocusManager;
 import app.membership.AccessPage;
@@ -24,7 +24,7 @@ import runtime.State;
 import continuations.ContinuationImpl;
 import functions.Function2;
 import async.CoroutineScope;
-import flow.ObservableState;
+import app.flow.ObservableState;
 import platform.SoftwareKeyboardController;
 
 /**

@@ -1,6 +1,6 @@
 package app.membership2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import results.ResultKt;
 import stdlib.Unit;
 import runtime.MutableState;

@@ -8,7 +8,7 @@ import app.account.AccountActionTask;
 import app.membership2.ToggleSelectionAction;
 import app.task.Comic;
 import app.task.ReaderConfig;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 import app.util.ListUtils;
 import arrange.Arrangements;
 import arrange.ColumnMeasurePolicy;

@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import jvm.Intrinsics;
 

@@ -21,7 +21,7 @@ import app.cloud2.CloudBrowserState;
 import app.cloud2.CloudBrowserViewModel;
 import app.cloud2.NetworkServiceForm;
 
-import app.coroutines.flow.ObservableState;
+import app.flow.ObservableState;
 import app.coroutines.launch.CoroutineBuilders;
 import app.coroutines.launch.Dispatchers;
 import app.coroutines.scheduling.CoroutineContext;

@@ -21,7 +21,7 @@ import app.geometry.PackedSize;
 
 import app.text.StringHelpers;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.functions.ValueCallback;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import com.tordelix.android.app.MainActivity;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.ContinuationImpl;
 

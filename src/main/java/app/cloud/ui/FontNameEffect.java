@@ -10,7 +10,7 @@ import compose.MutableState;
 
 import compose.PageIndex;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

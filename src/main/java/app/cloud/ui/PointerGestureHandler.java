@@ -3,7 +3,7 @@ package app.cloud.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import pointer.PointerInputScope;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import runtime.MutableState;
 import runtime.ActionSlot;
