@@ -6,7 +6,7 @@ import collections.ArrayUtils;
 
 import helpers.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered and compared by weight alone, so new FontWeight(700) equals Bold and works as part of a

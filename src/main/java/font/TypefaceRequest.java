@@ -2,7 +2,7 @@ package font;
 
 import helpers.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as the typeface cache key, so every field takes part in equals and hashCode.

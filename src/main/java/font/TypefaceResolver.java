@@ -12,7 +12,7 @@ import app.logging.CommonHelpers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import coroutines.ErrorContext;
 

@@ -1,11 +1,11 @@
 package app.account;
 
 import app.feedback2.AnimatableState;
-import core.Unit;
+import kotlin.Unit;
 import density.Density;
 import drawer.DrawerState;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.data.LibraryUiKt;
 import app.task.Nest;
 import overlay.Dismiss;

@@ -1,12 +1,12 @@
 package app.account;
 
 import compat.Results;
-import core.Unit;
-import coroutineimpl.ContinuationImpl;
+import kotlin.Unit;
+import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import coroutinex.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a plain action as a coroutine body. It never suspends, so the action finishes inside the

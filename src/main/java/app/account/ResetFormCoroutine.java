@@ -1,11 +1,11 @@
 package app.account;
 
 import compat.Results;
-import core.Unit;
-import coroutineimpl.ContinuationImpl;
+import kotlin.Unit;
+import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import coroutinex.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 
 /**

@@ -1,10 +1,10 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.AccountSheetKt;
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
 import app.logging.ComicSchemaSetup;

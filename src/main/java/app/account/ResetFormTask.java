@@ -1,8 +1,8 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
 import app.logging.ComicSchemaSetup;

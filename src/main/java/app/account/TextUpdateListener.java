@@ -1,8 +1,8 @@
 package app.account;
 
-import core.Unit;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

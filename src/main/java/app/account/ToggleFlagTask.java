@@ -1,9 +1,9 @@
 package app.account;
 
 import app.ui.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
 import app.logging.ComicSchemaSetup;

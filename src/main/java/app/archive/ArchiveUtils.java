@@ -7,7 +7,7 @@ import collections.SetUtils;
 import core.DeviceInfoEntry;
 import app.data.LibraryUiKt;
 import runtime.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringReplacements;
 import text.StringsKt;
 

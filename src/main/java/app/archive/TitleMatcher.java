@@ -5,7 +5,7 @@ import com.ibm.icu.text.Transliterator;
 import app.feedback3.LazyInitializer;
 import app.ui.UiHelpers;
 import core.DeviceInfoEntry;
-import core.Lazy;
+import kotlin.Lazy;
 import runtime.Intrinsics;
 import text.StringReplacements;
 import text.StringsKt;

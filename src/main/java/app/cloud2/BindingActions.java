@@ -2,7 +2,7 @@ package app.cloud2;
 
 import Y3.Function0;
 
-import J3.Unit;
+import kotlin.Unit;
 
 /**
  * Each switchingField value binds one view model action to a no-argument callback; values above 4

@@ -10,7 +10,7 @@ import Y3.Function0;
 
 import Y3.Function1;
 
-import J3.Unit;
+import kotlin.Unit;
 
 // Forwards collected flow values to the callback currently held in the state.
 public final class CallbackForwarder implements FlowCollector {

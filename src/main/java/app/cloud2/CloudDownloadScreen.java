@@ -73,7 +73,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         // composer.B() returns true, the whole body is skipped through composer.R() and nothing
         // below runs.
         int changedBits = ((Number) obj2).intValue() & 3;
-        J3.Unit unit = J3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changedBits == 2 && composer.B()) {
             composer.R();
             return unit;

@@ -14,7 +14,7 @@ import app.cloud.onboarding.ImportLambda;
 import app.cloud.onboarding.StateSetter;
 import app.feedback2.SettingsScreenLambda;
 import app.logging.ComicSchemaSetup;
-import app.util.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.internal.Intrinsics;
 import app.data.LibraryUiKt;

@@ -19,7 +19,7 @@ import K4.ResultKt;
 
 import j4.CoroutineScope;
 
-import J3.Unit;
+import kotlin.Unit;
 
 // Samples the download progress and publishes the speed in bytes per second, capped at 100 MiB/s.
 public final class DownloadSpeedTracker extends SuspendLambda implements Function2 {

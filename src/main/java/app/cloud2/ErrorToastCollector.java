@@ -16,7 +16,7 @@ import K4.ResultKt;
 
 import j4.CoroutineScope;
 
-import J3.Unit;
+import kotlin.Unit;
 
 // Shows a pending error message as a toast and clears it.
 public final class ErrorToastCollector extends SuspendLambda implements Function2 {

@@ -1,9 +1,9 @@
 package app.cloud2;
 
 import app.task.CloudDrive;
-import core.Unit;
-import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -30,7 +30,7 @@ import Y3.Function1;
 
 import Z3.Intrinsics;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import Y3.Function3;
 
 import Z3.Intrinsics;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import N.ComposerImpl;
 

@@ -1,8 +1,8 @@
 package app.cloud2;
 
 import app.task.CloudDrive;
-import core.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**

@@ -4,7 +4,7 @@ import Y3.Function0;
 
 import N.MutableState;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import app.task.CloudDrive;
 

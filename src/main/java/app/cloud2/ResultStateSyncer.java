@@ -15,7 +15,7 @@ import K4.ResultKt;
 
 import j4.CoroutineScope;
 
-import J3.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a non-null drive from the source state into the result state and clears the view model's

@@ -7,7 +7,7 @@ import Y3.Function1;
 
 import Z3.Intrinsics;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import app.feedback2.AnimatableState;
 

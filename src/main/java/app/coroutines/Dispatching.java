@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class Dispatching {
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
+    public static final CoroutineDispatcher DEFAULT = defaultDispatcher;
+
     private Dispatching() {
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         }
     }
 
-    @Override // app.coroutines.internal.CoroutineStackFrame
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
     public final CoroutineStackFrame getCallerFrame() {
         // Exposes a caller frame only when the delegate is itself a stack frame; otherwise it
         // returns null.

@@ -15,7 +15,7 @@ import java.util.List;
  * A single content lambda type shared by several screens. The kind field selects which screen body
  * invoke draws, and the four Object fields are reused with a different meaning per kind.
  */
-public final class ComposeScreenLambda implements functions.ContentFunction {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
         runtime.EmptyMarker empty = runtime.Composers.empty;
         // kind selects which body runs, and it fixes how each field is cast. 0 reads primary as
@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         cleanupRef = new DismissJob(dismissJobsRef, null);
                         composer.updateRememberedValue(cleanupRef);
                     }
-                    functions.Function2 cleanupEffect = (functions.Function2) cleanupRef;
+                    kotlin.jvm.functions.Function2 cleanupEffect = (kotlin.jvm.functions.Function2) cleanupRef;
                     composer.endGroup(false);
                     // Keyed on Unit, which never changes, so the effect starts once when this
                     // panel enters composition and is cancelled when it leaves.
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(onValueChangeFn);
                         onValueChangeRef = onValueChangeFn;
                     }
-                    functions.Function1 onValueChange = (functions.Function1) onValueChangeRef;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onValueChangeRef;
                     composer.endGroup(false);
                     
                     // The TripleStateCallback is passed into the keyboard callbacks, while the
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(focusFn);
                         onFocusRef = focusFn;
                     }
-                    functions.Function1 onFocusChange = (functions.Function1) onFocusRef;
+                    kotlin.jvm.functions.Function1 onFocusChange = (kotlin.jvm.functions.Function1) onFocusRef;
                     composer.endGroup(false);
                     
                     // The text field shows the current password string with a password mask and a
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         clickReuseRef = new home.StateToggle((runtime.MutableState) this.tertiary, 5);
                         composer.updateRememberedValue(clickReuseRef);
                     }
-                    functions.ActionCallback onClickReuse = (functions.ActionCallback) clickReuseRef;
+                    kotlin.jvm.functions.Function0 onClickReuse = (kotlin.jvm.functions.Function0) clickReuseRef;
                     composer.endGroup(false);
                     
                     ui.Modifier reuseMod = widgets.Widgets.clickable(alignMod, onClickReuse);
@@ -272,7 +272,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(handleCancel);
                         onCancelRef = handleCancel;
                     }
-                    functions.ActionCallback onCancel = (functions.ActionCallback) onCancelRef;
+                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) onCancelRef;
                     composer.endGroup(false);
                     widgets.Widgets.dialogButton("取消", false, leftWeightElement, onCancel, composer, 54);
 
@@ -293,7 +293,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(handleConf);
                         onConfirmRef = handleConf;
                     }
-                    functions.ActionCallback onConfirm = (functions.ActionCallback) onConfirmRef;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmRef;
                     composer.endGroup(false);
                     widgets.Widgets.dialogButton("确定", true, rightWeightElement, onConfirm, composer, 54);
 
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     remote.ServerForm form = (remote.ServerForm) this.primary;
-                    functions.Function1 storeCallback = (functions.Function1) this.secondary;
+                    kotlin.jvm.functions.Function1 storeCallback = (kotlin.jvm.functions.Function1) this.secondary;
                     
                     // The rows appear in a fixed order with a divider between each pair. Each
                     // row's content lambda has its own key, so reordering rows means moving the
@@ -358,10 +358,10 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.updateRememberedValue(selectFn);
                     invalidateSelect = selectFn;
                 }
-                functions.ActionCallback onSelect = (functions.ActionCallback) invalidateSelect;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) invalidateSelect;
                 composer.endGroup(false);
                 
-                functions.ActionCallback onCloseDrawer = (functions.ActionCallback) this.tertiary;
+                kotlin.jvm.functions.Function0 onCloseDrawer = (kotlin.jvm.functions.Function0) this.tertiary;
                 // The composer's change flags are forwarded to the drawer content, combined with a
                 // fixed bit set.
                 widgets.Widgets.AppNavDrawerContent((home.AppViewModel) this.primary, (data.NavigationModel) this.secondary, p1, onSelect, onCloseDrawer, composer, (changed << 6 & 896) | 3072);
@@ -384,19 +384,19 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // values use changed(). The card renderer is rebuilt when any of the four
                     // differs.
                     boolean invalidateList = composer.changedInstance((List) this.primary);
-                    boolean invalidateLoad = composer.changed((functions.Function1) this.secondary);
+                    boolean invalidateLoad = composer.changed((kotlin.jvm.functions.Function1) this.secondary);
                     boolean changedLoad = invalidateList | invalidateLoad;
-                    boolean invalidateImport = composer.changed((functions.Function1) this.state);
+                    boolean invalidateImport = composer.changed((kotlin.jvm.functions.Function1) this.state);
                     boolean changedImport = changedLoad | invalidateImport;
                     boolean invalidateOpen = composer.changedInstance((home.AppViewModel) this.tertiary);
                     boolean changedOpen = changedImport | invalidateOpen;
                     Object cardRef = composer.rememberedValue();
                     if (changedOpen || cardRef == empty) {
-                        shelf.ComicCardList cardRenderer = new shelf.ComicCardList((List) this.primary, (functions.Function1) this.secondary, (functions.Function1) this.state, (home.AppViewModel) this.tertiary, 0);
+                        shelf.ComicCardList cardRenderer = new shelf.ComicCardList((List) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.state, (home.AppViewModel) this.tertiary, 0);
                         composer.updateRememberedValue(cardRenderer);
                         cardRef = cardRenderer;
                     }
-                    functions.Function1 renderCard = (functions.Function1) cardRef;
+                    kotlin.jvm.functions.Function1 renderCard = (kotlin.jvm.functions.Function1) cardRef;
                     composer.endGroup(false);
                     
                     lists.LazyLists.lazyRow(columnModifier2, null, null, false, columnArr, null, null, false, null, renderCard, composer, 24582, 494);
@@ -420,22 +420,22 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(extractAction);
                         invalidateExtract = extractAction;
                     }
-                    functions.ActionCallback onExtract = (functions.ActionCallback) invalidateExtract;
+                    kotlin.jvm.functions.Function0 onExtract = (kotlin.jvm.functions.Function0) invalidateExtract;
                     composer.endGroup(false);
                     
                     composer.startReplaceGroup(-1746271574);
                     // The fetch action is rebuilt when the callback or the record changes. It also
                     // captures the state.
-                    boolean invalidateKey = composer.changed((functions.Function1) this.secondary);
+                    boolean invalidateKey = composer.changed((kotlin.jvm.functions.Function1) this.secondary);
                     boolean invalidateRecord = composer.changed((data.ComicRecord) this.tertiary);
                     boolean invalidateFetch = invalidateKey | invalidateRecord;
                     Object fetchRef = composer.rememberedValue();
                     if (invalidateFetch || fetchRef == empty) {
-                        home.RecordAction fetchFn = new home.RecordAction((functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (runtime.MutableState) this.state, 4);
+                        home.RecordAction fetchFn = new home.RecordAction((kotlin.jvm.functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (runtime.MutableState) this.state, 4);
                         composer.updateRememberedValue(fetchFn);
                         fetchRef = fetchFn;
                     }
-                    functions.ActionCallback onFetchOriginal = (functions.ActionCallback) fetchRef;
+                    kotlin.jvm.functions.Function0 onFetchOriginal = (kotlin.jvm.functions.Function0) fetchRef;
                     composer.endGroup(false);
                     
                     // The two trailing arguments are passed as null, so only the extract and fetch
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(pickFn);
                         pickImageRef = pickFn;
                     }
-                    functions.ActionCallback onPickImage = (functions.ActionCallback) pickImageRef;
+                    kotlin.jvm.functions.Function0 onPickImage = (kotlin.jvm.functions.Function0) pickImageRef;
                     composer.endGroup(false);
                     
                     settings.AttachButtons.attachButton("添加图片/视频", pictureIcon, onPickImage, composer, 6);
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(pickFnFile);
                         pickFileRef = pickFnFile;
                     }
-                    functions.ActionCallback onPickFile = (functions.ActionCallback) pickFileRef;
+                    kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickFileRef;
                     composer.endGroup(false);
                     
                     settings.AttachButtons.attachButton("添加文件", documentIcon, onPickFile, composer, 6);
@@ -691,7 +691,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
-                                functions.ActionCallback vmAction = (functions.ActionCallback) ((checks.FunctionReference) invalidateVmAction);
+                                kotlin.jvm.functions.Function0 vmAction = (kotlin.jvm.functions.Function0) ((checks.FunctionReference) invalidateVmAction);
                                 composer.endGroup(false);
                                 
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
@@ -749,7 +749,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                             composer.updateRememberedValue(dlAction);
                                             downloadRef = dlAction;
                                         }
-                                        functions.ActionCallback downloadAction = (functions.ActionCallback) downloadRef;
+                                        kotlin.jvm.functions.Function0 downloadAction = (kotlin.jvm.functions.Function0) downloadRef;
                                         composer.endGroup(false);
                                         
                                         // The download button is drawn only for a new release and

@@ -1,8 +1,8 @@
 package app.feedback2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import lang.Unit;
+import kotlin.Unit;
 import app.logging.ComicSchemaSetup;
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -1,8 +1,8 @@
 package app.feedback2;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.logging.ComicSchemaSetup;
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -1,10 +1,10 @@
 package app.feedback2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsFactory;
 import graphics.GraphicsScope;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.reader2.ReaderSupport;
 
 /**

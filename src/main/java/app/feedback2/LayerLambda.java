@@ -2,9 +2,9 @@ package app.feedback2;
 
 import app.task.DownloadTask;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawingScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValues;
 import graphics.LayerScope;

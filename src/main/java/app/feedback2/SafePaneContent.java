@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.data.LibraryUiKt;
 import app.logging.ComicSchemaSetup;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import input.InputDispatcher;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

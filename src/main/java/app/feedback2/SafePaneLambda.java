@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.logging.ComicSchemaSetup;
 import checks.Intrinsics;
-import core.Unit;
-import functions.ActionCallback;
-import functions.ContentFunction;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValues;
 import input.InputDispatcher;

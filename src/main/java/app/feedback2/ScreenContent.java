@@ -12,7 +12,7 @@ import android.text.format.Formatter;
  * body, and each case casts them to its own types, so a mismatched pair fails with a
  * ClassCastException when invoked.
  */
-public final class ScreenContent implements functions.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ScreenContent implements functions.Function2 {
         this.second = second;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0 to 4 are fixed bodies. Any other variant value falls through to the cache-size
         // text in default.
@@ -51,7 +51,7 @@ public final class ScreenContent implements functions.Function2 {
                         layer = new SlideLambda(slideState, 4);
                         composer.updateRememberedValue(layer);
                     }
-                    functions.Function1 layerBlock = (functions.Function1) layer;
+                    kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layer;
                     composer.end(false);
                     ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(gesture, layerBlock);
                     // The shadow and the clip use the same corner radius, so the shadow outline
@@ -95,7 +95,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
@@ -113,7 +113,7 @@ public final class ScreenContent implements functions.Function2 {
                         composer2.updateRememberedValue(reference);
                         update = reference;
                     }
-                    functions.Function1 function1 = (functions.Function1) ((checks.FunctionRef) update);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((checks.FunctionRef) update);
                     composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean connectChanged = composer2.changedInstance(viewModel);
@@ -124,7 +124,7 @@ public final class ScreenContent implements functions.Function2 {
                     }
                     checks.FunctionRef connectRef = (checks.FunctionRef) connect;
                     composer2.end(false);
-                    functions.ActionCallback actionCallback = (functions.ActionCallback) connectRef;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) connectRef;
                     composer2.startReplaceGroup(5004770);
                     boolean closeChanged = composer2.changedInstance(viewModel);
                     Object close = composer2.rememberedValue();
@@ -136,11 +136,11 @@ public final class ScreenContent implements functions.Function2 {
                     composer2.end(false);
                     // The form gets the state plus update, connect and close callbacks, all bound
                     // to the same view model.
-                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
+                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (kotlin.jvm.functions.Function0) closeRef, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
@@ -150,7 +150,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
@@ -162,7 +162,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runtime.Composer composer5 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
@@ -222,7 +222,7 @@ public final class ScreenContent implements functions.Function2 {
                             select = new container.SelectLambda(16, choice, selected);
                             composer5.updateRememberedValue(select);
                         }
-                        functions.Function1 function12 = (functions.Function1) select;
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) select;
                         composer5.end(false);
                         ui.Modifier semantic = semantics.Semantics.of(modifierCompanion, false, function12);
                         composer5.startReplaceGroup(-1633490746);
@@ -235,7 +235,7 @@ public final class ScreenContent implements functions.Function2 {
                             click = new container.ChoiceAction(13, appContainer, choice);
                             composer5.updateRememberedValue(click);
                         }
-                        functions.ActionCallback actionCallback2 = (functions.ActionCallback) click;
+                        kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) click;
                         composer5.end(false);
                         material.Texts.text(str, styles.UiKit.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
                     }
@@ -246,7 +246,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer6 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
@@ -268,7 +268,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback2;
 
-public final class SlideDragHandler implements functions.Function2 {
+public final class SlideDragHandler implements kotlin.jvm.functions.Function2 {
     public final velocity.VelocityRecorder tracker;
     public final SlideState state;
     public final float distance;
@@ -13,7 +13,7 @@ public final class SlideDragHandler implements functions.Function2 {
         this.dragOffset = dragOffset;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         pointer.PointerChange change = (pointer.PointerChange) obj;
         float floatValue = ((Number) obj2).floatValue();
@@ -36,6 +36,6 @@ public final class SlideDragHandler implements functions.Function2 {
         // always stays within -1 to 1.
         Float clamped = app.feedback2.ComposeUtils.coerceIn(progress.current() + (delta / range), -1.0f, 1.0f);
         progress.valueState.setValue(clamped);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

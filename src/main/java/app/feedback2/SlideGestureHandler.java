@@ -40,6 +40,6 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback2;
 
-public final class SlideGraphicsLayer implements functions.Function1 {
+public final class SlideGraphicsLayer implements kotlin.jvm.functions.Function1 {
     public final SlideState state;
     public final float distance;
     public final float scaleFactor;
@@ -11,7 +11,7 @@ public final class SlideGraphicsLayer implements functions.Function1 {
         this.scaleFactor = scaleFactor;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Graphics-layer block for the sliding sheet, reading the shared progress on every layer
         // update.
@@ -35,6 +35,6 @@ public final class SlideGraphicsLayer implements functions.Function1 {
         layerScope.setScale(layerScale);
         // A pivot at top centre keeps the top edge still while the layer shrinks.
         layerScope.setTransformOrigin(graphics.GraphicsUtils.transformOrigin(0.5f, 0.0f));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

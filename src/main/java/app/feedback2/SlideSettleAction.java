@@ -1,6 +1,6 @@
 package app.feedback2;
 
-public final class SlideSettleAction implements functions.ActionCallback {
+public final class SlideSettleAction implements kotlin.jvm.functions.Function0 {
     public final velocity.VelocityRecorder tracker;
     public final unit.Density density;
     public final SlideState state;
@@ -15,7 +15,7 @@ public final class SlideSettleAction implements functions.ActionCallback {
         this.dragOffset = dragOffset;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         velocity.VelocityRecorder recorder = this.tracker;
         recorder.getClass();
@@ -23,7 +23,7 @@ public final class SlideSettleAction implements functions.ActionCallback {
         float velocityY = unit.Velocities.y(recorder.calculate(content.ContentViews.packFloats(Float.MAX_VALUE, Float.MAX_VALUE)));
         // Dismiss when dragged far enough or flung downwards fast enough; otherwise spring back
         if (this.dragOffset.getFloatValue() > this.density.toPx(180) || (this.dragOffset.getFloatValue() > 0.0f && velocityY > this.density.toPx(900))) {
-            ((functions.ActionCallback) this.state.onDismiss).invoke();
+            ((kotlin.jvm.functions.Function0) this.state.onDismiss).invoke();
         } else {
             anim.AnimSpec defaultSpec = SlideSpecs.DEFAULT;
             SlideState slideState = this.state;
@@ -31,6 +31,6 @@ public final class SlideSettleAction implements functions.ActionCallback {
             // drag lowers progress. Example: 500 px/s over a distance of 1000 gives -0.5.
             ProgressAnimation.animate((ProgressAnimation) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.feedback3;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.continuations.ContinuationImpl;
+import app.coroutines.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import app.feedback2.MessageHub;
 import app.feedback2.MessageLevel;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.ComposeState;
 import app.runtime.MutableIntState;
 import app.runtime.MutableState;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtilKt;
 

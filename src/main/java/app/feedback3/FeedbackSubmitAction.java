@@ -2,10 +2,10 @@ package app.feedback3;
 
 import android.content.Context;
 import app.feedback.AppLanguage;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.ActionCallback;
-import lang.Unit;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;
 import text.Strings;

@@ -370,7 +370,7 @@ public abstract class HelpCategories {
         });
     }
 
-    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int startRestartGroup) {
         int changed2;
         ui.Modifier bgModifier;
         long bgColor;
@@ -447,7 +447,7 @@ public abstract class HelpCategories {
             node.NodeSetter setFallbackHash = node.NodeSetters.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when the remembered hash
             // differs. This avoids a write on every recomposition.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), fallbackKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), fallbackKeyHash)) {
                 keys.KeyHashes.update(fallbackKeyHash, composer, fallbackKeyHash, setFallbackHash);
             }
             node.NodeSetter setFallbackMod = node.NodeSetters.setModifier;
@@ -482,7 +482,7 @@ public abstract class HelpCategories {
      * Draws a clickable card with an icon followed by a translated label, both in the accent
      * colour.
      */
-    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void categoryTile(String text, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tileClickModifier;
         ui.Modifier tileBgModifier;
         ui.Modifier tilePaddedModifier;
@@ -522,7 +522,7 @@ public abstract class HelpCategories {
             node.NodeSetter setBoxCtl = node.NodeSetters.setLocals;
             runtime.RuntimeHelpers.setNodeValue(composer, setBoxCtl, boxCompCtl);
             node.NodeSetter setBoxKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxCompKeyHash)) {
                 keys.KeyHashes.update(boxCompKeyHash, composer, boxCompKeyHash, setBoxKeyHash);
             }
             node.NodeSetter setBoxMod = node.NodeSetters.setModifier;
@@ -580,7 +580,7 @@ public abstract class HelpCategories {
             node.NodeSetter setTiltRowCtl = node.NodeSetters.setLocals;
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltRowCompCtl);
             node.NodeSetter setTiltRowKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), tiltRowCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltRowCompKeyHash)) {
                 keys.KeyHashes.update(tiltRowCompKeyHash, composer, tiltRowCompKeyHash, setTiltRowKeyHash);
             }
             node.NodeSetter setTiltRowMod = node.NodeSetters.setModifier;
@@ -607,7 +607,7 @@ public abstract class HelpCategories {
             }
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowPolicy, tiltBodyPolicy);
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltBodyCompCtl);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), tiltBodyCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltBodyCompKeyHash)) {
                 keys.KeyHashes.update(tiltBodyCompKeyHash, composer, tiltBodyCompKeyHash, setTiltRowKeyHash);
             }
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowMod, tiltBodyFullModifier);
@@ -628,11 +628,11 @@ public abstract class HelpCategories {
      * Shows the feedback dialog. It wires the view model, three pickers, an overlay that appears
      * while the load-error flag is set, and an effect keyed on the pending message.
      */
-    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, runtime.Composer composer, int startRestartGroup) {
+    public static final void feedbackDialog(AppContainer graph, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int startRestartGroup) {
         // Both parameters are checked before any group is opened, so a null argument fails without
         // touching the composer.
-        jvm.Intrinsics.checkNotNullParameter(graph, "graph");
-        jvm.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-2088446897);
         // Graph uses the first slot (4 changed, 2 unchanged) and onDismiss the second (32 changed,
         // 16 unchanged).
@@ -660,7 +660,7 @@ public abstract class HelpCategories {
                 bundle = new DisposeCallback(13, savedState);
                 composer.updateRememberedValue(bundle);
             }
-            functions.ValueCallback onDismissCallback = (functions.ValueCallback) bundle;
+            kotlin.jvm.functions.Function1 onDismissCallback = (kotlin.jvm.functions.Function1) bundle;
             composer.end(false);
             // The disposable effect is keyed on the saved state. A new key disposes the old effect
             // before the new one starts.
@@ -674,7 +674,7 @@ public abstract class HelpCategories {
                 maxImagesRef = new ServiceProvider(graph, 4);
                 composer.updateRememberedValue(maxImagesRef);
             }
-            functions.ActionCallback vmFactory = (functions.ActionCallback) maxImagesRef;
+            kotlin.jvm.functions.Function0 vmFactory = (kotlin.jvm.functions.Function0) maxImagesRef;
             composer.end(false);
             app.di.ViewModelFactory vmType = viewmodel.Factories.of(vmFactory);
             // Use the owner's default creation extras when it provides them.
@@ -691,7 +691,7 @@ public abstract class HelpCategories {
                 scopeRef = runtime.RuntimeHelpers.coroutineScope(composer);
                 composer.updateRememberedValue(scopeRef);
             }
-            coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scopeRef;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRef;
             app.i18n.Language language = (app.i18n.Language) composer.consume(StringsKt.LocalLanguage);
             ClipboardManager clipboardManager = (ClipboardManager) composer.consume(platform.PlatformLocals.localClipboardManager);
             unit.DensityInfo density = (unit.DensityInfo) composer.consume(platform.PlatformLocals.localDensity);
@@ -716,7 +716,7 @@ public abstract class HelpCategories {
                 decoderRef = new InitialValue(0);
                 composer.updateRememberedValue(decoderRef);
             }
-            functions.ActionCallback imageDecoder = (functions.ActionCallback) decoderRef;
+            kotlin.jvm.functions.Function0 imageDecoder = (kotlin.jvm.functions.Function0) decoderRef;
             composer.end(false);
             // The 3072 and 6 flags are passed unchanged to rememberSaveable. The same pair is used
             // for the second saveable value below.
@@ -728,7 +728,7 @@ public abstract class HelpCategories {
                 textDecorationsRef = new InitialValue(1);
                 composer.updateRememberedValue(textDecorationsRef);
             }
-            functions.ActionCallback newSubject = (functions.ActionCallback) textDecorationsRef;
+            kotlin.jvm.functions.Function0 newSubject = (kotlin.jvm.functions.Function0) textDecorationsRef;
             composer.end(false);
             MutableState newSubject2 = (MutableState) compat.ComposeHelpers.rememberSaveable(newSubjectRef, null, newSubject, composer, 3072, 6);
             // The group opened here is closed by the end after the last state. The two
@@ -771,7 +771,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase selectImagesRef = (jvm.FunctionReferenceBase) addImagesRef2;
             composer.end(false);
-            result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (functions.ValueCallback) selectImagesRef, composer, 0);
+            result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (kotlin.jvm.functions.Function1) selectImagesRef, composer, 0);
             ImagePicker imagePicker2 = new ImagePicker(3);
             composer.startReplaceGroup(5004770);
             boolean addR8 = composer.changedInstance(vmTypedRef);
@@ -782,7 +782,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase usageStatsRef = (jvm.FunctionReferenceBase) batteryLauncher;
             composer.end(false);
-            result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (functions.ValueCallback) usageStatsRef, composer, 0);
+            result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (kotlin.jvm.functions.Function1) usageStatsRef, composer, 0);
             ImagePicker filePicker = new ImagePicker(0);
             composer.startReplaceGroup(-1224400529);
             // This uses | so both comparisons always run. The callback is rebuilt when either the
@@ -795,7 +795,7 @@ public abstract class HelpCategories {
                 filePickedRef = new FilePickedCallback(coroutineScope, savedState2, localContext, pendingMessage, 6);
                 composer.updateRememberedValue(filePickedRef);
             }
-            functions.ValueCallback onFilePicked = (functions.ValueCallback) filePickedRef;
+            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) filePickedRef;
             composer.end(false);
             result.ActivityLauncher filePickerLauncher = activityresult.ActivityHelpers.rememberLauncher(filePicker, onFilePicked, composer, 0);
             // (changed >> 3) & 14 moves the onDismiss slot into the dialog's first slot. For

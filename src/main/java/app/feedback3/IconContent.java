@@ -1,8 +1,8 @@
 package app.feedback3;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.feedback3;
 
-import app.base.DeviceInfoEntry;
-import app.base.Unit;
+import core.DeviceInfoEntry;
+import kotlin.Unit;
 
 import app.collections.MapUtils;
 
@@ -11,9 +11,9 @@ import app.effects.StateEffect;
 
 import app.feedback2.DismissRestart;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.hash.StringHasher;
 

@@ -1,22 +1,22 @@
 package app.feedback3;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.continuations.ContinuationImpl;
+import app.coroutines.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import app.data.LibraryUiKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.intrinsics.Intrinsics;
 
 import app.runtime.MutableState;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.strings.Charsets;
+import kotlin.text.Charsets;
 
 import app.util.AppUtilKt;
 

@@ -1,8 +1,8 @@
 package app.feedback3;
 
-import functions.ActionCallback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import ui.Modifier;

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.common.CommonUtils;
 
 import app.feedback.ReleaseInfo;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Color;
 

@@ -11,9 +11,9 @@ import app.flow.ReadOnlyState;
 
 import app.intrinsics.Intrinsics;
 
-import app.scope.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SidebarViewModel extends ViewModel {
     public final AppContainer graph;

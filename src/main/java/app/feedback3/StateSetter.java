@@ -1,7 +1,7 @@
 package app.feedback3;
 
-import functions.ActionCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.MutableState;
 import java.util.List;
 

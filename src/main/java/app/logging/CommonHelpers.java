@@ -31,7 +31,7 @@ import collectionutil.IterableSizes;
 import collectionutil.ListIndices;
 import collectionutil.ListOperations;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import enumsupport.EntryList;
 
@@ -53,8 +53,8 @@ import pathing.ResourceRoots;
 
 import providers.Provider;
 
-import scheduling.BlockingScheduler;
-import scheduling.SharedScheduler;
+import app.coroutines.scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import services.Service;
 

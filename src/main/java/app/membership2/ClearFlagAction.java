@@ -1,8 +1,8 @@
 package app.membership2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Closes the sheet unless a logout is still running.
 public final class ClearFlagAction implements ActionCallback {

@@ -4,9 +4,9 @@ import app.AppGraph;
 import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import platform.SoftwareKeyboardController;
 
 // Keyboard "done" action that submits the redeem code.

@@ -8,9 +8,9 @@ import purchase.PaywallRefreshJob;
 import app.membership.PaywallSession;
 import app.membership.RevokeAccessJob;
 import app.session.AccountState;
-import stdlib.Unit;
-import functions.ActionCallback;
-import async.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.coroutines.CoroutineBuilders;
 import app.flow.ObservableState;
 import transforms.WallTransforms;
 

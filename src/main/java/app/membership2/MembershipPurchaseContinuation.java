@@ -4,10 +4,10 @@ import app.AppGraph;
 import kotlin.coroutines.Continuation;
 import app.membership.AccessWall;
 import results.ResultKt;
-import stdlib.Unit;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
+import kotlin.Unit;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import transforms.WallTransforms;
 
 /**

@@ -6,11 +6,11 @@ import purchase.RedemptionStore;
 import app.membership.RefreshSessionTask;
 import results.ResultKt;
 import scopes.ContextScope;
-import stdlib.Unit;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlin.Unit;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets the redemption store and then starts a session refresh on the store's

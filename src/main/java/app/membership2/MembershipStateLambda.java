@@ -2,8 +2,8 @@ package app.membership2;
 
 import runtime.Composer;
 import runtime.ComposeHelpers;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.UiHelpers;
 
 // Restartable wrapper that recomposes the membership status with the captured arguments.

@@ -18,12 +18,12 @@ import app.session.AccountState;
 import app.ui.UiHelpers;
 import app.util2.MiscHelpersKt;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ObservableState;
 import platform.SoftwareKeyboardController;
 

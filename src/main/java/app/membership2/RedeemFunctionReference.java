@@ -4,10 +4,10 @@ import app.AppGraph;
 import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import functions.ActionCallback;
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.LocalFunctionOwner;
 import platform.SoftwareKeyboardController;
 

@@ -2,11 +2,11 @@ package app.membership2;
 
 import kotlin.coroutines.Continuation;
 import results.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets both variant flags to false.

@@ -1,9 +1,9 @@
 package app.membership2;
 
 import app.reader2.ReaderSupport;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 swaps the two flags, kind 1 clears both, any other kind toggles the first flag.
 public final class ToggleSelectionAction implements ActionCallback {

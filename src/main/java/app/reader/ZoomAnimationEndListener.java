@@ -2,7 +2,7 @@ package app.reader;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomAnimationEndListener extends AnimatorListenerAdapter {
     public final PageFlipView view;

@@ -3,7 +3,7 @@ package app.reader;
 import android.animation.ValueAnimator;
 import android.view.ScaleGestureDetector;
 import app.reader2.ReaderSupport;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final PageFlipView view;

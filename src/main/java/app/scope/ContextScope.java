@@ -2,10 +2,10 @@ package app.scope;
 
 import kotlin.coroutines.CoroutineContext;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope over a fixed context that cancels this context when closed.

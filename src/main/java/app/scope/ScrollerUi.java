@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import effects.ScrollEffect;
 import effects.ScrollEffects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.Orientation;
 
@@ -16,7 +16,7 @@ import items.ItemSpacing;
 
 import java.lang.reflect.InvocationTargetException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 

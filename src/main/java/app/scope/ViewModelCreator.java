@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2;
 
 import app.compose.UiHelpers;
 
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 
 import viewmodel.CreationExtras;
 

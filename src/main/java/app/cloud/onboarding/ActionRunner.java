@@ -22,11 +22,11 @@ import app.cloud2.CloudBrowserViewModel;
 import app.cloud2.NetworkServiceForm;
 
 import app.flow.ObservableState;
-import app.coroutines.launch.CoroutineBuilders;
-import app.coroutines.launch.Dispatchers;
-import app.coroutines.scheduling.CoroutineContext;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.Dispatching;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scheduling.IoDispatcher;
-import app.coroutines.scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.device.DeviceInfoSource;
 

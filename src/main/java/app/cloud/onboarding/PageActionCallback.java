@@ -2,9 +2,9 @@ package app.cloud.onboarding;
 
 import app.cloud2.CloudBrowserViewModel;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Both kinds call goToPage with the given page and null. The argument must be an Integer: another

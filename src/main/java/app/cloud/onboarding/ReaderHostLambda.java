@@ -11,8 +11,8 @@ import components.ComponentsKt;
 
 import flow.StateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.GraphicsKt;

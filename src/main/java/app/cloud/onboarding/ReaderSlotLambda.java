@@ -19,9 +19,9 @@ import app.cloud.ui.StateResetAction;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
@@ -32,7 +32,7 @@ import helpers.ComposeHelpers;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 

@@ -8,9 +8,9 @@ import app.feedback3.SidebarViewModel;
 import app.membership.AccessWall;
 import app.membership.PaywallSession;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.flow.ObservableState;
 

@@ -23,9 +23,9 @@ import app.text.StringHelpers;
 
 import kotlin.collections.ArraysKt;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.Set;
 

@@ -12,9 +12,9 @@ import com.tordelix.android.app.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import app.coroutines.internal.SuspendLambda;
 
-import app.coroutines.launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.insets.SystemBarsController;
 
@@ -26,7 +26,7 @@ import app.systemui.LegacyStatusBarController;
 import app.systemui.StatusBarFlags;
 import app.systemui.SystemUiHelper;
 
-import app.util.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -12,9 +12,9 @@ import compose.MutableState;
 
 import compose.PageIndex;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import units.Density;
 

@@ -1,12 +1,12 @@
 package app.cloud.ui;
 
-import functions.Function2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
 import app.screens.Ret;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ButtonActionLambda implements Function2 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.cloud.ui;
 import Y3.Function1;
 import Z3.Intrinsics;
 import i0.DrawScope;
-import J3.Unit;
+import kotlin.Unit;
 
 /**
  * Draws three horizontal lines across the canvas, inset by 2 on both sides.

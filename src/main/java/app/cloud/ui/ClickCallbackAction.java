@@ -1,11 +1,11 @@
 package app.cloud.ui;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import activity.ActivityLauncher;
 import app.task.Comic;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

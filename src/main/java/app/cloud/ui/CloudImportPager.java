@@ -15,7 +15,7 @@ import app.ui.UiHelpers;
 import A4.OutlinedCalls;
 import C.UnaryFunctionReference;
 import G.NullaryFunctionReference;
-import J3.Unit;
+import kotlin.Unit;
 import K3.Iterables;
 import N.ComposeEmpty;
 import N.ComposeHelpers;

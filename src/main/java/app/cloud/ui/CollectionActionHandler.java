@@ -38,7 +38,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 C2.AppContainer appContainer = (C2.AppContainer) this.countState;
                 ChangeCoverTask changeCoverTask = new ChangeCoverTask(appContainer, comic, mutableState, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, changeCoverTask, 3);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // kind 1: sets statusState to FALSE and starts DelayedRefreshTask. Only after that
                 // is the selected string read and passed to the callback, so the callback sees the
@@ -50,7 +50,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 String value = (String) ((N.MutableState) this.selectedState).getValue();
                 Y3.Function1 callback = (Y3.Function1) this.countState;
                 callback.g(value);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.statusState.setValue(null);
                 // kind 2: countState and targetState are cleared only when both flags are false. A
@@ -59,7 +59,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                     ((N.MutableState) this.countState).setValue(null);
                     ((N.MutableState) this.targetState).setValue(null);
                 }
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.statusState.setValue(null);
                 I2.ImageSaver imageSaver = (I2.ImageSaver) this.countState;
@@ -67,7 +67,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 Context context = (Context) this.selectedState;
                 P2.SavePageTask savePageTask = new P2.SavePageTask(context, imageSaver, page, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default is reached by kind 4 and by any kind other than 0–3.
                 this.statusState.setValue(Boolean.FALSE);
@@ -78,7 +78,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 F2.ReaderConfig readerConfig = (F2.ReaderConfig) ((N.MutableState) this.selectedState).getValue();
                 F2.Comic comic2 = (F2.Comic) this.targetState;
                 ((P2.ReaderViewModel) this.contextValue).updateReaderState(readerConfig, comic2.id);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -133,6 +133,6 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             composer.p(true);
             composer.p(false);
         }
-        return J3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.cloud.onboarding.AppContainer;
 import app.util2.MiscHelpersKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.ComposerImpl;

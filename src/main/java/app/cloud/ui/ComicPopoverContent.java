@@ -12,11 +12,11 @@ import compose.EmptyMarker;
 
 import compose.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdaKt;
 

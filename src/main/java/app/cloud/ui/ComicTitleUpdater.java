@@ -3,7 +3,7 @@ package app.cloud.ui;
 import java.util.Iterator;
 
 import app.task.Comic;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;

@@ -1,13 +1,13 @@
 package app.cloud.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
 import layout.Modifier;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls ComicPageCard again with the arguments captured on the first call.

@@ -1,6 +1,6 @@
 package app.cloud.ui;
 
-import J3.Unit;
+import kotlin.Unit;
 import N.MutableState;
 import Y3.Function0;
 import Z1.ReaderSupport;

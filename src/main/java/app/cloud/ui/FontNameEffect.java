@@ -12,13 +12,13 @@ import compose.PageIndex;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import app.coroutines.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.task.Comic;
 

@@ -1,12 +1,12 @@
 package app.cloud.ui;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.GraphicsLayerScope;
 import runtime.ComposeState;
 import app.feedback2.AnimatableState;
 import dimension.Density;
-import core.Unit;
+import kotlin.Unit;
 
 public final class GraphicsLayerBlock implements Function1 {
     public final Density $density;

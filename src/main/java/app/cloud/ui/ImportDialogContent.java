@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import java.util.List;
 
-import J3.Unit;
+import kotlin.Unit;
 import N.ComposeHelpers;
 import N.Composer;
 import Y3.Function1;

@@ -6,7 +6,7 @@ import android.text.format.Formatter;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
 import A4.OutlinedCalls;
-import J3.Unit;
+import kotlin.Unit;
 import K4.ResultUtils;
 import N.MutableState;
 import N3.Continuation;

@@ -244,6 +244,6 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("删除", deleteIcon, true, false, onDeleteClick, composer, 24966, 8);
         }
-        return J3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.LazyItemScope;
 import lazylist.ItemKeys;
 import lazylist.ItemKey;
@@ -34,7 +34,7 @@ import app.logging.CommonHelpers;
 import androidx.compose.animation.a_2;
 import android.graphics.Path;
 import java.io.File;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callbacks picked by kind: lazy-list keys, id extractors, a canvas path,

@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerInputChange;
 import app.feedback2.AnimatableState;
 import app.reader2.ReaderSupport;
@@ -11,15 +11,15 @@ import app.cloud.onboarding.AppContainer;
 import app.membership.MembershipProduct;
 import app.screens.Ret;
 import layout.BoxProps;
-import core.Unit;
+import kotlin.Unit;
 import core.DeviceInfoEntry;
 import collections.CollectionUtils;
 import text.StringsKt;
 import text.StringsJVMKt;
 import ranges.IntProgression;
 import ranges.IntRange;
-import coroutines.Element;
-import coroutines.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import flow.Scope;
 import job.JobKey;
 import job.JobElement;

@@ -24,22 +24,22 @@ public final class NestDialogAction implements Y3.ActionCallback {
             case 0:
                 this.primaryState.setValue(null);
                 this.modeState.setValue(this.nest);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Rename stores the nest name, not the nest, in primaryState.
                 String name = this.nest.name;
                 this.primaryState.setValue(name);
                 this.modeState.setValue("renameNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.primaryState.setValue(this.nest);
                 this.modeState.setValue("deleteNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Default covers kind 3 and any other kind not matched above.
             default:
                 this.primaryState.setValue(this.nest);
                 this.modeState.setValue("dissolveNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class NestSemanticsAction implements Y3.Function1 {
                 String selectedId = selected != null ? selected.id : null;
                 F2.Nest current = (F2.Nest) this.valueState;
                 G0.SemanticsProperties.setSelected(receiver, Z3.Intrinsics.a(selectedId, current.id));
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 graphics.GraphicsLayerScope layerScope = (graphics.GraphicsLayerScope) arg;
                 Z3.Intrinsics.e(layerScope, "$this$graphicsLayer");
@@ -35,7 +35,7 @@ public final class NestSemanticsAction implements Y3.Function1 {
                 // 0.65f when Intrinsics.a matches the active id to this comic's id, otherwise
                 // 1.0f.
                 layerScope.a(Z3.Intrinsics.a(activeId, comic.id) ? 0.65f : 1.0f);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import dimension.Density;
 import app.feedback2.AnimatableState;
 import app.cloud.onboarding.ActionRunner;
 import gestures.PointerGestures;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer input block that wires four gesture callbacks to the shared animatable state, list state

@@ -6,15 +6,15 @@ import compose.ComposeHelpers;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.LibraryUiKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.task.Nest;
 

@@ -1,11 +1,11 @@
 package app.cloud.ui;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.DrawScope;
 import drawing.Stroke;
 import graphics.Color;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ProgressRingDrawer implements Function1 {
     public final boolean inProgress;

@@ -27,14 +27,14 @@ public final class RecentRemoveAction implements Y3.ActionCallback {
                 viewModel.runAction(new RemoveFromRecentTask(viewModel, id, null, 0));
                 // clearState is cleared only after runAction has been called with the task.
                 this.clearState.setValue(null);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String id2 = this.nest.id;
                 NestViewModel viewModel2 = this.recentRemover;
                 Z3.Intrinsics.e(id2, "id");
                 viewModel2.runAction(new RemoveFromRecentTask(viewModel2, id2, null, 0));
                 this.clearState.setValue(null);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.task.Comic;
 import f0.Offset;
-import J3.Unit;
+import kotlin.Unit;
 import K3.ListIndex;
 import K3.MutableCollections;
 import N.MutableFloatState;

@@ -1,10 +1,10 @@
 package app.cloud.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import dimension.Dp;
 import runtime.MutableState;
 import runtime.ProgressState;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ScaledValueProvider implements ActionCallback {
     public final int kind;

@@ -6,9 +6,9 @@ import compose.ComposeHelpers;
 
 import compose.PageIndex;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.task.Page;
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.logging.ComicSchemaSetup;
 import collections.CollectionsKt;
-import functions.Function0;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.ContentScope;

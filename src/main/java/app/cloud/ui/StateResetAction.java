@@ -1,10 +1,10 @@
 package app.cloud.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import dimension.Dp;
 import app.data.LibraryUiKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callbacks that each write one fixed value into the single state chosen by kind.

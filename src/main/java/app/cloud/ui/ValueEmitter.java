@@ -19,7 +19,7 @@ public final class ValueEmitter implements Y3.ActionCallback {
             case 0:
                 K3.EmptySet emptySet = K3.EmptySet.a;
                 this.callback.g(emptySet);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Float half = Float.valueOf(0.5f);
                 this.callback.g(half);
