@@ -10,9 +10,9 @@ import callbacks.Callback;
 
 import app.logging.CommonHelpers;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import coroutines.ErrorContext;
 

@@ -7,13 +7,13 @@ import app.cloud.onboarding.AppContainer;
 
 import app.flow.FlowUtils;
 import app.flow.ObservableState;
-import app.flow.StateHolder;
+import app.flow.ReadOnlyState;
 
 import app.intrinsics.Intrinsics;
 
-import app.scope.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SidebarViewModel extends ViewModel {
     public final AppContainer graph;

@@ -1,13 +1,13 @@
 package app.membership2;
 
 import app.AppGraph;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.membership.AccessWall;
 import results.ResultKt;
-import stdlib.Unit;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
+import kotlin.Unit;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import transforms.WallTransforms;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.AppGraph;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.feedback2.MessageHub;
 import focus.FocusManager;
 import app.membership.AccessPage;
@@ -18,13 +18,13 @@ import app.session.AccountState;
 import app.ui.UiHelpers;
 import app.util2.MiscHelpersKt;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
-import flow.ObservableState;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.flow.ObservableState;
 import platform.SoftwareKeyboardController;
 
 /**

@@ -21,11 +21,11 @@ import app.geometry.PackedSize;
 
 import app.text.StringHelpers;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.Set;
 
