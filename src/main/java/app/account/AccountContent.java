@@ -1,27 +1,27 @@
 package app.account;
 
-import C2.ActionRunner;
+import app.cloud.onboarding.ActionRunner;
 
-import F2.Comic;
-import F2.Nest;
+import app.task.Comic;
+import app.task.Nest;
 
 import J0.L_2;
 
 import K.G_2;
 
-import K2.StringsKt;
+import app.feedback2.StringsKt;
 
-import M2.ComicNestLambda;
-import M2.ServiceActionTask;
+import app.cloud2.ComicNestLambda;
+import app.cloud2.ServiceActionTask;
 
 import N.T_2;
 import N.X0_2;
 import N.Y_2;
 import N.l0_2;
 
-import N2.CollectionEffect;
-import N2.NestViewModel;
-import N2.StateResetAction;
+import app.cloud.ui.CollectionEffect;
+import app.cloud.ui.NestViewModel;
+import app.cloud.ui.StateResetAction;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import B2.SessionManager;
+import app.session.SessionManager;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;

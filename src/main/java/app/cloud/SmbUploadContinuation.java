@@ -1,7 +1,7 @@
 package app.cloud;
 
-import F2.DownloadTask;
-import U2.ServiceClient;
+import app.task.DownloadTask;
+import app.remote.service.ServiceClient;
 import jcifs.smb.SmbFile;
 import jcifs.smb.SmbRandomAccessFile;
 

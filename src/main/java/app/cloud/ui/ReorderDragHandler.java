@@ -12,7 +12,7 @@ import K3.MutableCollections;
 import N.MutableFloatState;
 import N.MutableState;
 import Y3.Function2;
-import Z1.ReaderSupport;
+import app.reader2.ReaderSupport;
 import Z3.Intrinsics;
 import j4.CoroutineBuilders;
 import j4.CoroutineScope;
