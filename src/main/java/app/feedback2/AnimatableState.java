@@ -28,7 +28,7 @@ public final class AnimatableState {
         // Each set bit of mask replaces the matching argument with its default
         n.z_2 spec = (mask & 2) != 0 ? AnimationSpecsKt.createTweenSpec() : animationSpec;
         float velocity = (mask & 4) != 0 ? 0.0F : initialVelocity;
-        Y3.a_2 completion = (mask & 8) != 0 ? new C2.c_2(7) : onFinished;
+        Y3.a_2 completion = (mask & 8) != 0 ? new app.cloud.onboarding.DefaultValueProvider(7) : onFinished;
         // The start value is read before the old job is cancelled, and it includes any held value.
         float value = animatableState.getValue();
         j4.n0_2 runningJob = animatableState.job;

@@ -12,7 +12,7 @@ public abstract class ComposeUtilsKt {
 
     static {
         // Supplies the local's value when no provider is present.
-        C2.c_2 defaultFactory = new C2.c_2(10);
+        app.cloud.onboarding.DefaultValueProvider defaultFactory = new app.cloud.onboarding.DefaultValueProvider(10);
         LocalPresentationState = new Y0_2(defaultFactory);
     }
 

@@ -53,7 +53,7 @@ public final class DisposableEffectHandler implements Y3.c_2 {
                     disposable = new P2.q0_2();
                 } else {
                     N.Y_2 state = (N.Y_2) this.payload;
-                    C2.e_2 stateCallback = new C2.e_2(state, 29);
+                    app.cloud.onboarding.StateUpdater stateCallback = new app.cloud.onboarding.StateUpdater(state, 29);
                     MainActivity activity = (MainActivity) this.host;
                     // A null host is allowed, and then no callback is stored on the activity.
                     if (activity != null) {

@@ -71,7 +71,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                     // only and then reused.
                     Object rememberedAction = composer.L();
                     if (rememberedAction == empty) {
-                        rememberedAction = new C2.c_2(7);
+                        rememberedAction = new app.cloud.onboarding.DefaultValueProvider(7);
                         composer.h0(rememberedAction);
                     }
                     Y3.a_2 clickAction = (Y3.a_2) rememberedAction;
