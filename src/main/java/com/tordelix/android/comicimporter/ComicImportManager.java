@@ -43,14 +43,14 @@ public final class ComicImportManager {
         B_2 dataBuilder = new B_2();
         Pair pair = pairs[0];
         dataBuilder.b((String) pair.getFirst(), pair.getSecond());
-        Y1.i_2 inputData = dataBuilder.a();
+        androidx.work.Data inputData = dataBuilder.a();
         ((h2.p_2) requestBuilder.c).e = inputData;
         // The tag is derived from the task, e.g. taskId 42 gives "import:42".
         String tag = "import:" + taskId;
         Intrinsics.checkNotNullParameter(tag, "tag");
         ((Set) requestBuilder.d).add(tag);
-        Y1.y_2 workRequest = requestBuilder.x();
-        ((a1.l_2) Z1.v_2.I(this$0.application).o("comic-import-queue", 4, workRequest).a).get();
+        androidx.work.OneTimeWorkRequest workRequest = requestBuilder.x();
+        ((com.google.common.util.concurrent.ListenableFuture) Z1.v_2.I(this$0.application).o("comic-import-queue", 4, workRequest).a).get();
     }
 
     /**
