@@ -179,7 +179,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         // Extras come from the owner only when it implements
                         // HasDefaultViewModelProviderFactory; otherwise v1.a_2.b is used.
-                        v1.b_2 browserExtras = browserOwner instanceof HasDefaultViewModelProviderFactory
+                        androidx.lifecycle.viewmodel.CreationExtras browserExtras = browserOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((b.n_2) (HasDefaultViewModelProviderFactory) browserOwner).f() : v1.a_2.b;
                         CloudBrowserViewModel cloudBrowserViewModel = (CloudBrowserViewModel) ScreensKt.obtainViewModel(u_2.a(CloudBrowserViewModel.class), browserOwner, null, browserFactory, browserExtras, composer);
                         Y_2 stringState = (Y_2) this.valueState;
@@ -210,7 +210,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         if (nestOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        v1.b_2 nestExtras = nestOwner instanceof HasDefaultViewModelProviderFactory
+                        androidx.lifecycle.viewmodel.CreationExtras nestExtras = nestOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((b.n_2) (HasDefaultViewModelProviderFactory) nestOwner).f() : v1.a_2.b;
                         NestViewModel nestViewModel = (NestViewModel) ScreensKt.obtainViewModel(u_2.a(NestViewModel.class), nestOwner, null, nestFactory, nestExtras, composer);
                         Object[] importKeys = new Object[0];

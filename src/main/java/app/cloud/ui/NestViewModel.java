@@ -20,8 +20,8 @@ public final class NestViewModel extends androidx.lifecycle.Z_2 {
         Z3.i_2.e(graph, "graph");
         this.graph = graph;
         final ComicRepository repo = graph.repository;
-        final B1.m_2 chapterSource = repo.chapters;
-        final x1.a_2 scope = androidx.lifecycle.T_2.g(this);
+        final kotlinx.coroutines.flow.Flow chapterSource = repo.chapters;
+        final kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.T_2.g(this);
         final m4.K_2              strategy               = m4.G_2.a(2);
         this.chaptersFlow = m4.D_2.k(chapterSource, scope, strategy, K3.x_2.a);
         this.albumsFlow = m4.D_2.k(repo.albums, androidx.lifecycle.T_2.g(this), m4.G_2.a(2), K3.x_2.a);
