@@ -368,7 +368,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((k4.d_2) this.owner).c.removeCallbacks((Z1.f_2) this.state);
+                ((k4.d_2) this.owner).c.removeCallbacks((java.lang.Runnable) this.state);
                 return Unit.INSTANCE;
             }
             case 18: {
