@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import P2.L0_2;
+import app.reader.ReaderUnit;
 
 /**
  * Several unrelated two-argument bodies picked by variant. Variants 0 to 5 re-invoke a composable

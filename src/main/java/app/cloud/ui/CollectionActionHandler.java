@@ -65,7 +65,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 app.feedback.ImageSaver imageSaver = (app.feedback.ImageSaver) this.countState;
                 app.task.Page page = (app.task.Page) this.targetState;
                 Context context = (Context) this.selectedState;
-                P2.SavePageTask savePageTask = new P2.SavePageTask(context, imageSaver, page, null);
+                app.reader.SavePageTask savePageTask = new app.reader.SavePageTask(context, imageSaver, page, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
                 return J3.Unit.a;
             default:
