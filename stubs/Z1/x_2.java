@@ -1,0 +1,36 @@
+// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0) and the service-address parse f0 (app.cloud.ServiceRepository.validate); its Compose members are the Compose stand-in's.
+package Z1;
+
+import app.cloud.ServiceRepository;
+import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class x_2 {
+
+    public static float N(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int O(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable L(Comparable value, Comparable minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static IntRange q0(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+
+    /** The checked service, or a failed Result holding what the check threw. */
+    public static Object f0(int protocol, String address, String port, String folder, String username, String password) {
+        try {
+            return ServiceRepository.validate(protocol, address, port, folder, username, password);
+        } catch (Throwable thrown) {
+            return ResultKt.createFailure(thrown);
+        }
+    }
+}
