@@ -16,7 +16,6 @@ public final class AssetsHolder {
             return icon;
         }
         m0.ImageVectorBuilder builder = new m0.ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = m0.VectorDefaults.fillType;
         graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.Colors.black);
         C4.PathBuilder path = new C4.PathBuilder(2);
         path.j(6.0f, 19.0f);
