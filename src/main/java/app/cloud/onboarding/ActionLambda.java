@@ -82,7 +82,7 @@ public final class ActionLambda implements Function1 {
                 // The update below runs only when the insert throws an SQLException whose message
                 // matches one of the three markers. Any other failure is rethrown unchanged.
                 try {
-                    ((app.cloud.EntityInsertAdapter) keyedCache.a).c(it, entity);
+                    ((D2.o_2) keyedCache.a).c(it, entity);
                 } catch (SQLException e) {
                     String message = e.getMessage();
                     // With no message there is nothing to match, so the exception is passed on as
@@ -94,7 +94,7 @@ public final class ActionLambda implements Function1 {
                         throw e;
                     }
                     // The row already exists: update it instead
-                    app.cloud.BaiduConfig updateAdapter = (app.cloud.BaiduConfig) keyedCache.b;
+                    D2.D_2 updateAdapter = (D2.D_2) keyedCache.b;
                     // The same entity fills both the new values and the WHERE id, so the existing
                     // row is overwritten with it.
                     SQLiteStatement _stmt2 = it.prepare("UPDATE `cloud_drives` SET `id` = ?,`driveType` = ?,`name` = ?,`userId` = ?,`nickname` = ?,`createdAt` = ? WHERE `id` = ?");
@@ -211,7 +211,7 @@ public final class ActionLambda implements Function1 {
                 List list = (List) this.state;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                app.cloud.EntityInsertAdapter entityInsertAdapter = ((AppDatabase) this.owner).pageAdapter;
+                D2.o_2 entityInsertAdapter = ((AppDatabase) this.owner).pageAdapter;
                 // A null list inserts nothing and still returns Unit.
                 if (list != null) {
                     // One prepared statement serves every row. reset() after each step lets it be
