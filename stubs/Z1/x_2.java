@@ -3,7 +3,6 @@ package Z1;
 
 import app.cloud.ServiceRepository;
 import kotlin.ResultKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class x_2 {
@@ -21,8 +20,9 @@ public final class x_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
-    public static IntRange q0(int start, int endExclusive) {
-        return RangesKt.until(start, endExclusive);
+    /** Kotlin's until: start up to endExclusive - 1, empty when nothing lies below Int.MIN_VALUE. */
+    public static e4.d_2 q0(int start, int endExclusive) {
+        return endExclusive <= Integer.MIN_VALUE ? new e4.d_2(1, 0) : new e4.d_2(start, endExclusive - 1);
     }
 
     /** The checked service, or a failed Result holding what the check threw. */
