@@ -1,8 +1,6 @@
-// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0) and the service-address parse f0 (app.cloud.ServiceRepository.validate); its Compose members are the Compose stand-in's.
+// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); its Compose members are the Compose stand-in's.
 package Z1;
 
-import app.cloud.ServiceRepository;
-import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
 public final class x_2 {
@@ -23,14 +21,5 @@ public final class x_2 {
     /** Kotlin's until: start up to endExclusive - 1, empty when nothing lies below Int.MIN_VALUE. */
     public static e4.d_2 q0(int start, int endExclusive) {
         return endExclusive <= Integer.MIN_VALUE ? new e4.d_2(1, 0) : new e4.d_2(start, endExclusive - 1);
-    }
-
-    /** The checked service, or a failed Result holding what the check threw. */
-    public static Object f0(int protocol, String address, String port, String folder, String username, String password) {
-        try {
-            return ServiceRepository.validate(protocol, address, port, folder, username, password);
-        } catch (Throwable thrown) {
-            return ResultKt.createFailure(thrown);
-        }
     }
 }

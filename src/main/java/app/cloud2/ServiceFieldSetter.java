@@ -48,7 +48,7 @@ public final class ServiceFieldSetter implements Function1 {
                     // as no result.
                     Object value;
                     try {
-                        value = Z1.x_2.f0(networkServiceForm.type, address, "", "", networkServiceForm.username, networkServiceForm.password);
+                        value = app.cloud.ServiceRepository.validate(networkServiceForm.type, address, "", "", networkServiceForm.username, networkServiceForm.password);
                     } catch (Throwable th) {
                         value = AppUtilKt.toFailure(th);
                     }
