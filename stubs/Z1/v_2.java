@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import com.google.common.util.concurrent.ListenableFuture;
 
 public final class v_2 {
     public final WorkManager manager;
@@ -20,14 +19,14 @@ public final class v_2 {
 
     /** The policy is the shrunk enum's value: ExistingWorkPolicy's ordinal plus one. */
     public final Operation o(String uniqueWorkName, int policy, OneTimeWorkRequest request) {
-        return new Operation(manager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.values()[policy - 1], request).getResult());
+        return new Operation(new a1.l_2(manager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.values()[policy - 1], request).getResult()));
     }
 
     /** The enqueue's operation; a completes when the work is stored. */
     public static final class Operation {
-        public final ListenableFuture a;
+        public final a1.l_2 a;
 
-        public Operation(ListenableFuture result) {
+        public Operation(a1.l_2 result) {
             this.a = result;
         }
     }

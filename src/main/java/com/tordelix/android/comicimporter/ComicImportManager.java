@@ -50,7 +50,7 @@ public final class ComicImportManager {
         Intrinsics.checkNotNullParameter(tag, "tag");
         ((Set) requestBuilder.d).add(tag);
         androidx.work.OneTimeWorkRequest workRequest = requestBuilder.x();
-        ((com.google.common.util.concurrent.ListenableFuture) Z1.v_2.I(this$0.application).o("comic-import-queue", 4, workRequest).a).get();
+        ((a1.l_2) Z1.v_2.I(this$0.application).o("comic-import-queue", 4, workRequest).a).get();
     }
 
     /**
