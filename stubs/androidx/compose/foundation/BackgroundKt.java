@@ -1,0 +1,12 @@
+// Stand-in for Compose's BackgroundKt.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import Z.p_2;
+
+public final class BackgroundKt extends a_2 {
+
+    public static Modifier background(p_2 modifier, long color, Y2.w_2 shape) {
+        return b(modifier, color, shape);
+    }
+}

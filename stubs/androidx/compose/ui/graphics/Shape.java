@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape (androidx.compose.ui.graphics.Shape): no outline is drawn, the kind is kept.
+package androidx.compose.ui.graphics;
+
+public interface Shape extends Y2.w_2 {
+}

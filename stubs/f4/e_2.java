@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KProperty under its shrunk name f4.e_2 (the delegated-property metadata the code reads).
+package f4;
+
+public interface e_2 {
+}

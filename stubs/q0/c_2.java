@@ -1,0 +1,19 @@
+// Stand-in for Compose's ClipKt (clip, clipToBounds) under its shrunk name q0.c_2.
+package q0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerElement;
+import Z.p_2;
+
+public final class c_2 {
+
+    /** clip(shape). */
+    public static Modifier O(p_2 modifier, Y2.w_2 shape) {
+        return modifier.g(new GraphicsLayerElement(null, shape));
+    }
+
+    /** clipToBounds(). */
+    public static Modifier P(p_2 modifier) {
+        return O(modifier, g0.m_2.a);
+    }
+}
