@@ -1,8 +1,8 @@
-// Stand-in for Compose's SemanticsModifierKt (semantics) and KeyInputModifierKt (onKeyEvent) under their shrunk name G0.l_2.
+// Stand-in for Compose's SemanticsModifierKt (semantics, clearAndSetSemantics) under its shrunk name G0.l_2.
 package G0;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.key.KeyInputElement;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import androidx.compose.ui.semantics.SemanticsElement;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,8 @@ public final class l_2 {
         return modifier.g(new SemanticsElement(mergeDescendants, false, properties));
     }
 
-    /** onKeyEvent(handler): the handler gets each key event and answers whether it used it. */
-    public static Modifier b(p_2 modifier, Function1 onKeyEvent) {
-        return modifier.g(new KeyInputElement(onKeyEvent, null));
+    /** clearAndSetSemantics(properties). */
+    public static Modifier b(p_2 modifier, Function1 properties) {
+        return modifier.g(new ClearAndSetSemanticsElement(properties));
     }
 }

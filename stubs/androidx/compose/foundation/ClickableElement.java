@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickableElement implements Modifier.Element {
+public final class ClickableElement implements Modifier.Element, y0.k_2.Part {
     public final Function0<?> onClick;
     public final Function0<?> onLongClick;
     public final boolean enabled;
@@ -17,13 +17,11 @@ public final class ClickableElement implements Modifier.Element {
         this.role = role;
     }
 
-    /** Runs the click handler when enabled; returns whether it ran. */
-    public boolean click() {
-        if (!enabled || onClick == null) {
-            return false;
-        }
-        onClick.invoke();
-        return true;
+    @Override
+    public void applyTo(y0.k_2 node) {
+        node.onClick = onClick;
+        node.onLongClick = onLongClick;
+        node.enabled = enabled;
     }
 
     @Override
