@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
  * Ordered and compared by weight alone, so new FontWeight(700) equals Bold and works as part of a
  * cache key.
  */
-public final class FontWeight implements Comparable {
+public final class FontWeight extends N0.k_2 implements Comparable {
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
@@ -31,6 +31,7 @@ public final class FontWeight implements Comparable {
     }
 
     public FontWeight(int weight) {
+        super(weight);
         this.weight = weight;
         // Accepts 1 through 1000 inclusive. The field is assigned before the check runs.
         if (!(1 <= weight && weight < 1001)) {

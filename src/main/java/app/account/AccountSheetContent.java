@@ -73,7 +73,7 @@ import store.AccountStore;
 
 import strings.StringsKt;
 
-import textstyle.TextStyleSpec;
+import text.TextStyleSpec;
 
 import theme.AppIcons;
 import theme.ThemeUtils;

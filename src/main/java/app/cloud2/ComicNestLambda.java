@@ -66,8 +66,8 @@ import material.Texts;
 import measure.MeasurePolicy;
 
 import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 

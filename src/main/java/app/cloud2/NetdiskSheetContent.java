@@ -16,7 +16,7 @@ import J3.Unit;
 
 import N.ComposerImpl;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w0.MeasurePolicy;
 

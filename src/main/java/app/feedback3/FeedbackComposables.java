@@ -38,7 +38,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import semantics.Semantics;
 import shapes.Shapes;
-import typography.TextStyleSpec;
+import text.TextStyleSpec;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;

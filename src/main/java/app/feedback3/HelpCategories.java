@@ -2,7 +2,7 @@ package app.feedback3;
 
 import reference.AdaptedFunctionReference;
 
-import textstyle.TextStyleSpec;
+import text.TextStyleSpec;
 
 import app.feedback.RestartLambda;
 import app.feedback2.ComposeUtilsKt;

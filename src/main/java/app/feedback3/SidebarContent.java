@@ -35,10 +35,10 @@ import app.logging.ComicSchemaSetup;
 
 import app.shape.Shapes;
 
-import app.text.TextStyleSpec;
+import text.TextStyleSpec;
 
 import app.ui.Alignments;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierKt;
 

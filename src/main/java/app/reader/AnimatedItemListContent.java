@@ -13,7 +13,7 @@ import app.util.ListUtils;
 import arrange.Arrangements;
 import arrange.ColumnMeasurePolicy;
 import arrange.ColumnPolicies;
-import arrange.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import arrange.SpacedArrangement;
 import base.Unit;
 import functions.ActionCallback;

@@ -51,9 +51,9 @@ import model.Book;
 
 import modifier.AlignmentCompanion;
 import modifier.ComposedModifierKt;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import ui.VerticalAlignment;
 
 import node.ComposeUiNode;
 import node.NodeFactory;

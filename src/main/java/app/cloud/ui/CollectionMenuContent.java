@@ -73,17 +73,17 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             }
             Y3.ActionCallback clearSelection = (Y3.ActionCallback) remembered;
             composer.p(false);
-            Z.Modifier barModifier = u.PaddingModifiers.applyInsets(modifierCompanion);
+            androidx.compose.ui.Modifier barModifier = u.PaddingModifiers.applyInsets(modifierCompanion);
             app.logging.ComicSchemaSetup.titleBar(movingTitle, clearSelection, this.onSelectionChanged, null, barModifier, composer, 0, 8);
             composer.p(false);
         } else {
             composer.X(-2026727570);
-            Z.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
-            Z.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
             u.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             N.CompositionLocalMap localMap = composer.m();
-            Z.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);
             y0.ComposeUiNode.Companion.getClass();
             y0.NodeFactory factory = y0.NodeOps.constructor;
             composer.a0();

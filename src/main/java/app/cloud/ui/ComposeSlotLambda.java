@@ -3,7 +3,7 @@ package app.cloud.ui;
 import functions.Function2;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
