@@ -4,7 +4,7 @@ package Z;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 {
+public class a_2 {
 
     /** A modifier element made by a composable factory when a node materializes its chain. */
     public static final class Composed implements Modifier.Element {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public interface Modifier extends Z.p_2, ui.Modifier {
+public interface Modifier extends Z.p_2, ui.Modifier, modifier.UiModifier {
 
     Companion Companion = new Companion();
 

@@ -68,8 +68,8 @@ import measure.MeasurePolicy;
 import modifier.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetter;

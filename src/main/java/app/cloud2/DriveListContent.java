@@ -15,7 +15,7 @@ import app.compose.internal.LambdaBase;
 import app.compose.internal.Intrinsics;
 import app.compose.unit.Unit;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.compose.ui.Alignments;
 import ui.VerticalAlignment;
 import app.compose.ui.ComposeNode;

@@ -18,7 +18,7 @@ import layout.Boxes;
 import layout.ConstraintsScope;
 import layout.InsetSides;
 import layout.SafePaneScope;
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import runtime.ComposeEmpty;

@@ -37,7 +37,7 @@ import layout.Columns;
 import layout.ConstraintsScope;
 import measure.MeasureRule;
 import modifier.Alignments;
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import node.ComposeNode;

@@ -39,7 +39,7 @@ import text.TextStyleSpec;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.ui.ModifierKt;
 
 import app.util.ColumnList;

@@ -50,9 +50,9 @@ import material.TextKt;
 import model.Book;
 
 import modifier.AlignmentCompanion;
-import modifier.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import node.ComposeUiNode;

@@ -44,7 +44,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
         ((Number) changedArg).intValue();
         Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
         N.EmptyMarker composeEmpty = N.ComposeEmpty.marker;
-        Z.ModifierCompanion modifierCompanion = Z.ModifierCompanion.instance;
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         if (this.collection != null) {
             composer.X(-2026736149);
             // Keeps the order of items. Ids in selectedIds that match no item add nothing, and an

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposedModifierKt (composed, materialize) under the name ui.Modifiers.
+package ui;
+
+public final class Modifiers extends androidx.compose.ui.ComposedModifierKt {
+}
