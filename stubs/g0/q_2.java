@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color (a boxed ULong value; sRGB colors hold their ARGB in the upper 32 bits) under its shrunk name g0.q_2.
 package g0;
 
-public final class q_2 {
+public class q_2 {
     /** Color.Black. */
     public static final long b = m_2.d(0xFF000000L);
     /** Color.White. */

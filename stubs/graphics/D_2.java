@@ -1,7 +1,7 @@
 // Stand-in for Compose's ReusableGraphicsLayerScope under its shrunk name graphics.D_2: holds what a layer block set.
 package graphics;
 
-public final class D_2 implements GraphicsLayerScope, LayerScope {
+public final class D_2 implements GraphicsLayerScope, LayerScope, GraphicsScope {
     public float a = 1f;
     public float b = 1f;
     public float c = 1f;

@@ -9,4 +9,8 @@ public final class BackgroundKt extends a_2 {
     public static Modifier background(p_2 modifier, long color, Y2.w_2 shape) {
         return b(modifier, color, shape);
     }
+
+    public static Modifier background(p_2 modifier, androidx.compose.ui.graphics.Brush brush) {
+        return a(modifier, brush);
+    }
 }
