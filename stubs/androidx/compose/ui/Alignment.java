@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment (androidx.compose.ui.Alignment): every alignment value the stand-in makes is one.
 package androidx.compose.ui;
 
-public interface Alignment extends Z.h_2, ui.Alignment {
+public interface Alignment extends Z.h_2, ui.Alignment, ui.PresetAlignment, ui.AlignmentValue {
 
     Companion Companion = new Companion();
 

@@ -35,7 +35,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -65,7 +65,7 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
+import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

@@ -16,7 +16,7 @@ import app.compose.internal.Intrinsics;
 import app.compose.unit.Unit;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import app.compose.ui.Alignments;
+import ui.Alignments;
 import ui.VerticalAlignment;
 import app.compose.ui.ComposeNode;
 import app.compose.ui.node.NodeFactory;

@@ -36,7 +36,7 @@ import layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.ConstraintsScope;
 import measure.MeasureRule;
-import modifier.Alignments;
+import ui.Alignments;
 import ui.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;

@@ -13,7 +13,7 @@ import app.feedback.ReleaseInfo;
 
 import app.functions.Function2;
 
-import app.graphics.Color;
+import graphics.Color;
 
 import app.intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ import app.shape.Shapes;
 
 import text.TextStyleSpec;
 
-import app.ui.Alignments;
+import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import app.ui.ModifierKt;

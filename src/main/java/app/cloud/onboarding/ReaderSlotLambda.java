@@ -49,7 +49,7 @@ import material.TextKt;
 
 import model.Book;
 
-import modifier.AlignmentCompanion;
+import ui.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

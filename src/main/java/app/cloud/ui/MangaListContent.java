@@ -42,7 +42,7 @@ import font.FontWeight;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.ProgressListener;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import jvm.Intrinsics;
 import lambdas.Lambdas;
 import layout.Arrangements;
