@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -65,11 +65,11 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetter;

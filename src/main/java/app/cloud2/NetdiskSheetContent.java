@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import N.ComposerImpl;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w0.MeasurePolicy;
 

@@ -13,7 +13,7 @@ import app.feedback.ReleaseInfo;
 
 import kotlin.jvm.functions.Function2;
 
-import app.graphics.Color;
+import graphics.Color;
 
 import app.intrinsics.Intrinsics;
 
@@ -35,11 +35,11 @@ import app.logging.ComicSchemaSetup;
 
 import app.shape.Shapes;
 
-import app.text.TextStyleSpec;
+import text.TextStyleSpec;
 
-import app.ui.Alignments;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import ui.Alignments;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import app.ui.ModifierKt;
 
 import app.util.ColumnList;

@@ -49,11 +49,11 @@ import material.TextKt;
 
 import model.Book;
 
-import modifier.AlignmentCompanion;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import ui.AlignmentCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
