@@ -30,8 +30,8 @@ import permission.PermissionRequester;
 import platform.SoftwareKeyboardController;
 import app.reader.ReaderViewModel;
 import app.reader.SaveImageJob;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 import text.Charsets;
 

@@ -125,7 +125,7 @@ public final class AccountContent implements Y3.f_2 {
             case 0:
                 {
                     Q_2 flowRowScope = (Q_2) obj;
-                    N.o_2 composer = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Z3.i_2.e(flowRowScope, "$this$FlowRow");
                     // When the changed flags show nothing new and the composer allows skipping,
@@ -189,7 +189,7 @@ public final class AccountContent implements Y3.f_2 {
             case 1:
                 {
                     String action = (String) obj;
-                    N.o_2 composer2 = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     Z3.i_2.e(action, "action");
                     // If the caller left the action's changed bits unset, they are filled in here:
@@ -306,7 +306,7 @@ public final class AccountContent implements Y3.f_2 {
             default:
                 {
                     u.x_2 IosSheet = (u.x_2) obj;
-                    N.o_2 composer3 = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     Z3.i_2.e(IosSheet, "$this$IosSheet");
                     // This is the same changed-flag check as in kind 1, folded into one

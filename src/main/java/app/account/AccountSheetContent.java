@@ -58,11 +58,11 @@ import node.NodeSetters;
 import org.bouncycastle.pqc.crypto.lms.StringConcat;
 
 import runtime.ComposeState;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 
 import scroll.ScrollHolder;

@@ -10,7 +10,7 @@ import app.data.LibraryUiKt;
 import app.task.Nest;
 import overlay.Dismiss;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProgressState;
 import app.logging.ComicSchemaSetup;
 

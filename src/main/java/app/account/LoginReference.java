@@ -6,7 +6,7 @@ import functions.Function0;
 import jvminternal.AccountSheetKt;
 import jvminternal.FunctionReference;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 
 /**

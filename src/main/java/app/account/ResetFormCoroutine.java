@@ -6,7 +6,7 @@ import coroutineimpl.ContinuationImpl;
 import app.coroutines.Continuation;
 import coroutinex.CoroutineScope;
 import functions.Function2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that clears every account form field. It has no suspension point, so a single

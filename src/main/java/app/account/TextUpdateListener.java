@@ -3,7 +3,7 @@ package app.account;
 import core.Unit;
 import functions.Function1;
 import jvminternal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change callback for one form field. On every change it stores the new text in its state,

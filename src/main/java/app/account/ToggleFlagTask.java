@@ -5,7 +5,7 @@ import core.Unit;
 import focus.FocusManager;
 import functions.Function0;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 
 /**

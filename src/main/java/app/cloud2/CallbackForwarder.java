@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import m4.FlowCollector;
 

@@ -68,7 +68,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits of the second argument are read. When they equal 2 and
         // composer.B() returns true, the whole body is skipped through composer.R() and nothing
         // below runs.

@@ -80,10 +80,10 @@ import path.PathBuilder;
 
 import runtime.ComposeEmpty;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 
 import support.ResourceCloser;

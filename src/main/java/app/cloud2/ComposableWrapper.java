@@ -42,7 +42,7 @@ public final class ComposableWrapper implements Y3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

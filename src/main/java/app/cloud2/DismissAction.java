@@ -2,7 +2,7 @@ package app.cloud2;
 
 import Y3.Function0;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import J3.Unit;
 

@@ -2,8 +2,8 @@ package app.cloud2;
 
 import android.os.SystemClock;
 
-import N.MutableDoubleState;
-import N.MutableLongState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
 
 import Y3.Function2;
 

@@ -4,7 +4,7 @@ import app.task.CloudDrive;
 import core.Unit;
 import functions.ActionCallback;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on one drive entry and then always sets progressState to null. Kind 0 opens it as a folder;

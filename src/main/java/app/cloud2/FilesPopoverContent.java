@@ -56,7 +56,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
       switch(this.$r8$classId) {
       case 0: {
          u.x_2 $this$IosPopover = (u.x_2)p1;
-         N.o_2 $composer = (N.o_2)p2;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;
          int $changed = ((Number)p3).intValue();
          Z3.i_2.e($this$IosPopover, "$this$IosPopover");
          // The body is skipped only when the masked bits equal 16 and B() is true. For example,
@@ -180,7 +180,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
          return J3.o_2.a;
       }
       default: {
-         N.o_2 $composer = (N.o_2)p2;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;
          int $changed = ((Number)p3).intValue();
          if(($changed & 17) == 16 && $composer.B()) {
             $composer.R();

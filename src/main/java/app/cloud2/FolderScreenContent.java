@@ -33,7 +33,7 @@ public final class FolderScreenContent implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set before N.b_2.D. For example, 0 becomes 1 and 6 becomes 7.
         int changedFlags = N.b_2.D(this.changed | 1);

@@ -4,7 +4,7 @@ import G.ContentTypeLambda;
 
 import C.ItemsFactory;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.cloud.ui.NestViewModel;
 

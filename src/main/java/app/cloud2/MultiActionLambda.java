@@ -48,7 +48,7 @@ public final class MultiActionLambda implements Y3.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                N.o_2 composer = (N.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = N.b_2.D(65);
                 CloudBrowserViewModel viewModel = (CloudBrowserViewModel) this.second;
@@ -57,7 +57,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 UiHelpers.ImportScreen((AppContainer) this.first, viewModel, callback, action, composer, changedFlags);
                 return J3.o_2.a;
             case 1:
-                N.o_2 composer2 = (N.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = N.b_2.D(1);
                 Y3.a_2 action2 = (Y3.a_2) this.fourth;
@@ -65,7 +65,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 UiHelpers.DriveList((List) this.first, (Y3.c_2) this.third, action2, callback2, composer2, changedFlags2);
                 return J3.o_2.a;
             case 2:
-                N.o_2 composer3 = (N.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = N.b_2.D(1);
                 Y3.a_2 action3 = (Y3.a_2) this.fourth;

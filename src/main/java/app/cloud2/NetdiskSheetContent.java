@@ -14,7 +14,7 @@ import Z3.Intrinsics;
 
 import J3.Unit;
 
-import N.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import Z.Modifier;
 

@@ -3,7 +3,7 @@ package app.cloud2;
 import app.task.CloudDrive;
 import core.Unit;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Puts the stored selection into state and clears errorState, in that order. Both kinds behave the

@@ -1,7 +1,7 @@
 package app.cloud2;
 
-import N.MutableState;
-import N.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Y3.Function2;
 

@@ -1,7 +1,7 @@
 package app.cloud2;
 
-import N.MutableFloatState;
-import N.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import Y3.Function1;
 

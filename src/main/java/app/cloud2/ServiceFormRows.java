@@ -28,7 +28,7 @@ public final class ServiceFormRows implements Function3 {
         switch (this.$r8$classId) {
             case 0: {
                 u.n0_2 rowScope = (u.n0_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ServiceRow");
                 // The row scope is compared only when the caller has not already reported whether
@@ -77,7 +77,7 @@ public final class ServiceFormRows implements Function3 {
             }
             case 1: {
                 u.n0_2 rowScope = (u.n0_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ServiceRow");
                 if ((intValue & 6) == 0) {
@@ -106,7 +106,7 @@ public final class ServiceFormRows implements Function3 {
             }
             case 2: {
                 u.n0_2 rowScope = (u.n0_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ServiceRow");
                 if ((intValue & 6) == 0) {
@@ -133,7 +133,7 @@ public final class ServiceFormRows implements Function3 {
             }
             case 3: {
                 u.n0_2 rowScope = (u.n0_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ServiceRow");
                 if ((intValue & 6) == 0) {
@@ -167,7 +167,7 @@ public final class ServiceFormRows implements Function3 {
             }
             case 4: {
                 u.n0_2 rowScope = (u.n0_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ServiceRow");
                 if ((intValue & 6) == 0) {
@@ -195,7 +195,7 @@ public final class ServiceFormRows implements Function3 {
             }
             default: {
                 u.x_2 columnScope = (u.x_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$FormCard");
                 // Port and path share one card with a divider between them. Each row gets a new

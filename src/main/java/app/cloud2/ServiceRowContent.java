@@ -57,7 +57,7 @@ public final class ServiceRowContent implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 m.w_2 visibilityScope = (m.w_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Z3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
                 Z.p_2 listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(Z.m_2.b,
@@ -85,7 +85,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 1: {
                 u.x_2 popoverScope = (u.x_2) obj;
-                N.o_2 composer2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z3.i_2.e(popoverScope, "$this$IosPopover");
                 // The body is skipped only when bit 16 is set without bit 1 and composer2.B()
@@ -120,7 +120,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 2: {
                 J3.o_2 unit = (J3.o_2) obj;
-                N.o_2 composer3 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.i_2.e(unit, "it");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
@@ -146,7 +146,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 3: {
                 n0_2 rowScope = (n0_2) obj;
-                N.o_2 composer4 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Z3.i_2.e(rowScope, "$this$ServiceRow");
                 // When bits 6 are clear, 4 or 2 is added based on composer4.g(rowScope). For
@@ -251,7 +251,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             default: {
                 n0_2 rowScope2 = (n0_2) obj;
-                N.o_2 composer5 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Z3.i_2.e(rowScope2, "$this$ServiceRow");
                 if ((intValue5 & 6) == 0) {

@@ -90,7 +90,7 @@ public final class FeedbackLambda implements Function3 {
             case 1:
                 {
                     s_2 windowScope = (s_2) p0;
-                    N.o_2 composer = (N.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(windowScope, "$this$WindowSafePane");
                     // The body is skipped through R() only when bit 16 is set, bit 1 is clear and
@@ -107,7 +107,7 @@ public final class FeedbackLambda implements Function3 {
             case 2:
                 {
                     p_2 modifier = (p_2) p0;
-                    N.o_2 composer = (N.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                     composer.X(1944068563);
@@ -129,7 +129,7 @@ public final class FeedbackLambda implements Function3 {
             case 3:
                 {
                     x.k_2 item = (x.k_2) p0;
-                    N.o_2 composer = (N.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 17) == 16 && composer.B()) {
@@ -152,7 +152,7 @@ public final class FeedbackLambda implements Function3 {
             case 4:
                 {
                     AccessWall shown = (AccessWall) p0;
-                    N.o_2 composer = (N.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int dirty = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(shown, "shown");
                     // Bits 2 and 4 describe `shown`. When the caller set neither, they are filled
@@ -265,7 +265,7 @@ public final class FeedbackLambda implements Function3 {
             default:
                 {
                     x_2 columnScope = (x_2) p0;
-                    N.o_2 composer = (N.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$FeedbackSection");
                     if ((changed & 17) == 16 && composer.B()) {

@@ -18,7 +18,7 @@ public final class ActionWrapper implements Y3.e_2 {
     @Override
     public final Object e(Object first, Object second) {
         int variant = this.variant;
-        N.o_2 composer = (N.o_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Number) second).intValue();
         switch (variant) {
             case 0:

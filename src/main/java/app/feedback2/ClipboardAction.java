@@ -9,7 +9,7 @@ import lang.Unit;
 import app.membership.AccessWall;
 import app.membership.PaywallSession;
 import app.cloud.onboarding.AppContainer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.session.Account;
 import app.session.AccountState;
 import text.StringsKt;

@@ -51,7 +51,7 @@ public final class ComposableWrapper implements Y3.e_2 {
     public final Object e(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                N.o_2 composer = (N.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 // Bit 1 is set on the captured changed flags on each re-invoke, and the defaults
                 // mask is passed unchanged.
@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 PrivacyDialogKt.OptionRow(updatedChanged, defaultFlags, composer, action, (Z.p_2) this.payload, text, this.selected, this.enabled);
                 return J3.o_2.a;
             case 1:
-                N.o_2 composer2 = (N.o_2) first;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 int updatedChanged2 = N.b_2.D(this.changed | 1);
                 Y3.a_2 action2 = this.onClick;
@@ -74,7 +74,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 a5.e_2.j(updatedChanged2, defaultFlags2, composer2, action2, (Z.p_2) this.payload, text2, isSelected, this.enabled);
                 return J3.o_2.a;
             default:
-                N.o_2 composer3 = (N.o_2) first;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 int updatedChanged3 = N.b_2.D(this.changed | 1);
                 String text3 = this.label;

@@ -39,7 +39,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
      * Here the third argument is tertiary and the MutableState is fourth, the reverse of the
      * constructor above. Check which one a call site hits before reordering arguments.
      */
-    public ComposeScreenLambda(Object primary, Object secondary, Object tertiary, runtime.MutableState state, int kind) {
+    public ComposeScreenLambda(Object primary, Object secondary, Object tertiary, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
     /**
      * Fixes kind to 5, the attachment section, and stores the picked-files state as state.
      */
-    public ComposeScreenLambda(runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, settings.AttachmentsModel fileState) {
+    public ComposeScreenLambda(androidx.compose.runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, settings.AttachmentsModel fileState) {
         this.kind = 5;
         this.state = pickedFiles;
         this.primary = pickImage;
@@ -73,7 +73,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
         switch (this.kind) {
             case 0: {
                 layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
                 // The body is skipped only when the composer is skipping and the change flags
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     }
                     composer.endGroup(false);
 
-                    String passwordVal = (String) ((runtime.MutableState) this.state).getValue();
+                    String passwordVal = (String) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     ui.Modifier inputMod1 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     ui.Modifier inputMod2 = androidx.compose.foundation.layout.c_2.e(inputMod1, 44);
                     ui.Modifier inputMod3 = draw.Clipping.clip(inputMod2, corners.RoundedCorners.of(8));
@@ -166,17 +166,17 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     field.KeyboardConfig textContainerInsets = new field.KeyboardConfig(0, 7, 7, 115);
                     
                     composer.startReplaceGroup(-1746271574);
-                    boolean invalidatePass = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidatePass = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     boolean invalidateReq = composer.changed(passwordRequest);
                     boolean changedInvalidate1 = invalidatePass | invalidateReq;
-                    boolean invalidateRec = composer.changed((runtime.MutableState) this.tertiary);
+                    boolean invalidateRec = composer.changed((androidx.compose.runtime.MutableState) this.tertiary);
                     boolean changedInvalidate2 = changedInvalidate1 | invalidateRec;
                     Object onValueChangeRef = composer.rememberedValue();
                     // The callback is rebuilt on first composition or when the password state, the
                     // request or the reuse flag changes. Leave out a key here and the old callback
                     // keeps acting on a previous request.
                     if (changedInvalidate2 || onValueChangeRef == empty) {
-                        home.TripleStateCallback onValueChangeFn = new home.TripleStateCallback(passwordRequest, (runtime.MutableState) this.state, (runtime.MutableState) this.tertiary, 1);
+                        home.TripleStateCallback onValueChangeFn = new home.TripleStateCallback(passwordRequest, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.tertiary, 1);
                         composer.updateRememberedValue(onValueChangeFn);
                         onValueChangeRef = onValueChangeFn;
                     }
@@ -190,10 +190,10 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.startReplaceGroup(5004770);
                     // Rebuilt only when the password state object changes. The request and the
                     // reuse flag are not keys for this callback.
-                    boolean invalidateFocus = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidateFocus = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     Object onFocusRef = composer.rememberedValue();
                     if (invalidateFocus || onFocusRef == empty) {
-                        home.StateValueCallback focusFn = new home.StateValueCallback((runtime.MutableState) this.state, 2);
+                        home.StateValueCallback focusFn = new home.StateValueCallback((androidx.compose.runtime.MutableState) this.state, 2);
                         composer.updateRememberedValue(focusFn);
                         onFocusRef = focusFn;
                     }
@@ -203,12 +203,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // The text field shows the current password string with a password mask and a
                     // cursor in the primary text colour. The decoration lambda captures the same
                     // request and password state.
-                    field.TextFields.basicTextField(passwordVal, onFocusChange, inputMod5, false, fullStyle, textContainerInsets, passVisTransform, true, 0, 0, passVisOption, null, solidColor, lambdas.ComposableLambdas.composableLambda(461909349, new MultiLambda(2, passwordRequest, (runtime.MutableState) this.state), composer), composer, 102236160, 196608, 13848);
+                    field.TextFields.basicTextField(passwordVal, onFocusChange, inputMod5, false, fullStyle, textContainerInsets, passVisTransform, true, 0, 0, passVisOption, null, solidColor, lambdas.ComposableLambdas.composableLambda(461909349, new MultiLambda(2, passwordRequest, (androidx.compose.runtime.MutableState) this.state), composer), composer, 102236160, 196608, 13848);
 
                     // Reads the reuse flag as a Boolean, so the tertiary state must hold a
                     // non-null Boolean. The checked or unchecked glyph in the label follows this
                     // value.
-                    boolean reusePass = ((Boolean) ((runtime.MutableState) this.tertiary).getValue()).booleanValue();
+                    boolean reusePass = ((Boolean) ((androidx.compose.runtime.MutableState) this.tertiary).getValue()).booleanValue();
                     String reusePrefix = reusePass ? "☑ " : "□ ";
                     String reuseLabel = reusePrefix.concat(Localization.text("后续同类型文件使用相同密码", composer));
                     
@@ -216,12 +216,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     HorizontalAlignElement alignMod = new HorizontalAlignElement(horizAlign);
                     
                     composer.startReplaceGroup(5004770);
-                    boolean invalidateReuse = composer.changed((runtime.MutableState) this.tertiary);
+                    boolean invalidateReuse = composer.changed((androidx.compose.runtime.MutableState) this.tertiary);
                     Object clickReuseRef = composer.rememberedValue();
                     if (invalidateReuse || clickReuseRef == empty) {
                         // Rebuilt when the reuse-flag state object changes. Clicking the label
                         // runs this toggle on that state.
-                        clickReuseRef = new home.StateToggle((runtime.MutableState) this.tertiary, 5);
+                        clickReuseRef = new home.StateToggle((androidx.compose.runtime.MutableState) this.tertiary, 5);
                         composer.updateRememberedValue(clickReuseRef);
                     }
                     functions.ActionCallback onClickReuse = (functions.ActionCallback) clickReuseRef;
@@ -259,16 +259,16 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     LayoutWeightElement leftWeightElement = new LayoutWeightElement(1.0f, true);
                     
                     composer.startReplaceGroup(-1746271574);
-                    boolean invalidateCancelPass = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidateCancelPass = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     boolean invalidateCancelReq = composer.changed(passwordRequest);
                     boolean inValidateCancelChanged = invalidateCancelPass | invalidateCancelReq;
-                    boolean invalidateCancelRec = composer.changed((runtime.MutableState) this.tertiary);
+                    boolean invalidateCancelRec = composer.changed((androidx.compose.runtime.MutableState) this.tertiary);
                     boolean changedInvalidateCancel = inValidateCancelChanged | invalidateCancelRec;
                     Object onCancelRef = composer.rememberedValue();
                     if (changedInvalidateCancel || onCancelRef == empty) {
                         // Cancel and confirm build the same callback type from the same three
                         // inputs and differ only in the trailing mode value, 1 here and 2 below.
-                        LoadResult handleCancel = new LoadResult(passwordRequest, (runtime.MutableState) this.state, (runtime.MutableState) this.tertiary, 1);
+                        LoadResult handleCancel = new LoadResult(passwordRequest, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.tertiary, 1);
                         composer.updateRememberedValue(handleCancel);
                         onCancelRef = handleCancel;
                     }
@@ -282,14 +282,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     LayoutWeightElement rightWeightElement = new LayoutWeightElement(1.0f, true);
                     
                     composer.startReplaceGroup(-1746271574);
-                    boolean invalidateConfPass = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidateConfPass = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     boolean invalidateConfReq = composer.changed(passwordRequest);
                     boolean invalidateConfChanged = invalidateConfPass | invalidateConfReq;
-                    boolean invalidateConfRec = composer.changed((runtime.MutableState) this.tertiary);
+                    boolean invalidateConfRec = composer.changed((androidx.compose.runtime.MutableState) this.tertiary);
                     boolean changedInvalidateConf = invalidateConfChanged | invalidateConfRec;
                     Object onConfirmRef = composer.rememberedValue();
                     if (changedInvalidateConf || onConfirmRef == empty) {
-                        LoadResult handleConf = new LoadResult(passwordRequest, (runtime.MutableState) this.state, (runtime.MutableState) this.tertiary, 2);
+                        LoadResult handleConf = new LoadResult(passwordRequest, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.tertiary, 2);
                         composer.updateRememberedValue(handleConf);
                         onConfirmRef = handleConf;
                     }
@@ -307,7 +307,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
             }
             case 1: {
                 layout.ColumnScope $this$FormCard = (layout.ColumnScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FormCard, "$this$FormCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -323,7 +323,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     components.FormRows.divider(0, composer);
                     
-                    runtime.MutableState expandState = (runtime.MutableState) this.state;
+                    androidx.compose.runtime.MutableState expandState = (androidx.compose.runtime.MutableState) this.state;
                     components.FormRows.row("协议", lambdas.ComposableLambdas.composableLambda(1931791408, new remote.FormChoiceContent(form, expandState, storeCallback), composer), composer, 54);
 
                     components.FormRows.divider(0, composer);
@@ -338,12 +338,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
 
                     // This FormChoiceContent takes the store callback before the state, the
                     // reverse of the protocol row, and uses tertiary rather than the expand state.
-                    components.FormRows.row("密码", lambdas.ComposableLambdas.composableLambda(2002126451, new remote.FormChoiceContent(form, storeCallback, (runtime.MutableState) this.tertiary), composer), composer, 54);
+                    components.FormRows.row("密码", lambdas.ComposableLambdas.composableLambda(2002126451, new remote.FormChoiceContent(form, storeCallback, (androidx.compose.runtime.MutableState) this.tertiary), composer), composer, 54);
                 }
                 break;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // No skip check in this branch. It always calls the drawer content with the
                 // selected value from p1.
@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 if (invalidateSelect == empty) {
                     // Remembered with no keys, so the toggle keeps the state instance from the
                     // first composition.
-                    home.StateToggle selectFn = new home.StateToggle((runtime.MutableState) this.state, 23);
+                    home.StateToggle selectFn = new home.StateToggle((androidx.compose.runtime.MutableState) this.state, 23);
                     composer.updateRememberedValue(selectFn);
                     invalidateSelect = selectFn;
                 }
@@ -369,7 +369,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
             }
             case 3: {
                 lazy.LazyItemScope $this$item = (lazy.LazyItemScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
             }
             case 4: {
                 layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     if (invalidateExtract == empty) {
                         // Remembered once with no keys, so the extract action keeps the first
                         // state instance.
-                        StateUpdateAction extractAction = new StateUpdateAction((runtime.MutableState) this.state, 3);
+                        StateUpdateAction extractAction = new StateUpdateAction((androidx.compose.runtime.MutableState) this.state, 3);
                         composer.updateRememberedValue(extractAction);
                         invalidateExtract = extractAction;
                     }
@@ -431,7 +431,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     boolean invalidateFetch = invalidateKey | invalidateRecord;
                     Object fetchRef = composer.rememberedValue();
                     if (invalidateFetch || fetchRef == empty) {
-                        home.RecordAction fetchFn = new home.RecordAction((functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (runtime.MutableState) this.state, 4);
+                        home.RecordAction fetchFn = new home.RecordAction((functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (androidx.compose.runtime.MutableState) this.state, 4);
                         composer.updateRememberedValue(fetchFn);
                         fetchRef = fetchFn;
                     }
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
             }
             case 5: {
                 layout.ColumnScope $this$FeedbackSection = (layout.ColumnScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FeedbackSection, "$this$FeedbackSection");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -524,12 +524,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // The image-pick action is rebuilt when the attachment state or the image
                     // launcher instance changes. The file-pick action below uses the file launcher
                     // with mode 1 instead of 0.
-                    boolean invalidateImagePick1 = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidateImagePick1 = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     boolean invalidateImagePick2 = composer.changedInstance((activity.ActivityLauncher) this.primary);
                     boolean changedImagePick = invalidateImagePick1 | invalidateImagePick2;
                     Object pickImageRef = composer.rememberedValue();
                     if (changedImagePick || pickImageRef == empty) {
-                        settings.AttachPicker pickFn = new settings.AttachPicker(0, (runtime.MutableState) this.state, (activity.ActivityLauncher) this.primary);
+                        settings.AttachPicker pickFn = new settings.AttachPicker(0, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.primary);
                         composer.updateRememberedValue(pickFn);
                         pickImageRef = pickFn;
                     }
@@ -541,12 +541,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     vector.VectorIcon documentIcon = common.Common.documentIcon();
                     
                     composer.startReplaceGroup(-1633490746);
-                    boolean invalidatePickFile1 = composer.changed((runtime.MutableState) this.state);
+                    boolean invalidatePickFile1 = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     boolean invalidatePickFile2 = composer.changedInstance((activity.ActivityLauncher) this.secondary);
                     boolean changedPickFile = invalidatePickFile1 | invalidatePickFile2;
                     Object pickFileRef = composer.rememberedValue();
                     if (changedPickFile || pickFileRef == empty) {
-                        settings.AttachPicker pickFnFile = new settings.AttachPicker(1, (runtime.MutableState) this.state, (activity.ActivityLauncher) this.secondary);
+                        settings.AttachPicker pickFnFile = new settings.AttachPicker(1, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.secondary);
                         composer.updateRememberedValue(pickFnFile);
                         pickFileRef = pickFnFile;
                     }
@@ -574,11 +574,11 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Attachment chips wrap with a gap of 8 in both directions. Their content
                     // reads the same attachment state that the pick actions update.
-                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
+                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
                     
                     // An attachment error is shown only when the state's error is non-null. The
                     // error string itself is passed as the localization key.
-                    settings.AttachmentsState fileState = (settings.AttachmentsState) ((runtime.MutableState) this.state).getValue();
+                    settings.AttachmentsState fileState = (settings.AttachmentsState) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     String fileError = fileState.error;
                     if (fileError != null) {
                         String errMsg = Localization.text(fileError, composer);
@@ -596,7 +596,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
             }
             default: {
                 layout.ColumnScope $this$IosSheet = (layout.ColumnScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosSheet, "$this$IosSheet");
                 // Unlike the other branches, this one also asks the composer whether the scope
@@ -661,7 +661,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         material.Texts.text(warnText, null, warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, warnStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     } else {
-                        ComposeState updateState = (runtime.MutableState) this.state;
+                        ComposeState updateState = (androidx.compose.runtime.MutableState) this.state;
                         boolean isChecking = ((settings.UpdateState) updateState.getValue()).checking;
                         // Order of precedence is checking, then error, then release. While
                         // checking is true, any stored error or release is not shown.

@@ -20,7 +20,7 @@ public abstract class ComposeUtilsKt {
      * Keeps showing the last non-null value after value becomes null. PresentationState.present
      * tells the content whether that value is still current.
      */
-    public static final void PresentationHost(Object value, V.d_2 content, N.o_2 composer, int changed) {
+    public static final void PresentationHost(Object value, V.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.Y(1456573064);
         // If the value changed, bit 4 is set, otherwise bit 2.
         int flags = (composer.g(value) ? 4 : 2) | changed;
@@ -95,7 +95,7 @@ public abstract class ComposeUtilsKt {
      * The scope and the state are remembered once, so initialValue counts only on first
      * composition.
      */
-    public static final AnimatableState rememberAnimatableState(float initialValue, N.o_2 composer) {
+    public static final AnimatableState rememberAnimatableState(float initialValue, androidx.compose.runtime.Composer composer) {
         composer.X(-362560968);
         Object rememberedScope = composer.L();
         N.T_2 empty = N.k_2.a;

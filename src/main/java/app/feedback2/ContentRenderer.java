@@ -5,7 +5,7 @@ import graphics.Color;
 import lang.Unit;
 import app.logging.ComicSchemaSetup;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 /**

@@ -16,7 +16,7 @@ public final class ContentWrapper implements Y3.e_2 {
 
     @Override
     public final Object e(Object first, Object second) {
-        N.o_2 composer = (N.o_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // Content runs unless (second & 3) is 2 and the composer allows skipping.
         if ((((Number) second).intValue() & 3) != 2 || !composer.B()) {
             // Only bit 8 of the captured changed flags is passed to the content.

@@ -44,7 +44,7 @@ public final class DispatchLambda implements Y3.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Each kind is the body of a different composable lambda.
         switch (kind) {

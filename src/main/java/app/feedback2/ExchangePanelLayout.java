@@ -34,7 +34,7 @@ import app.cloud.onboarding.ImportLambda;
 import app.reader2.ReaderSupport;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.MeasuredState;

@@ -24,7 +24,7 @@ import node.ConstructorLambda;
 import node.UpdateFunction;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.MeasuredState;
 import ui.Alignment;

@@ -52,7 +52,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(text, "it");
                 // The argument is checked only when neither bit 4 nor bit 2 is already set, and
@@ -89,7 +89,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             case 1: {
                 J3.o_2 unitArg = (J3.o_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(unitArg, "it");
                 // Mask 0x11 keeps bits 16 and 1, so only the exact value 16 can take the R()
@@ -113,7 +113,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             case 2: {
                 Y3.e_2 field = (Y3.e_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(field, "field");
                 if ((flags & 6) == 0) {
@@ -168,7 +168,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             case 3: {
                 w.d_2 scope = (w.d_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(scope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.B()) {
@@ -244,7 +244,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             case 4: {
                 Nest nest = (Nest) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 Z3.i_2.e(nest, "nest");
                 composer.X(994439733);
@@ -296,7 +296,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 // Same layout as kind 2. Only the group key passed to X and the placeholder text
                 // differ.
                 Y3.e_2 field = (Y3.e_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(field, "input");
                 if ((flags & 6) == 0) {
@@ -343,7 +343,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 // Same layout as kind 2. Only the group key passed to X and the placeholder text
                 // differ.
                 Y3.e_2 field = (Y3.e_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(field, "field");
                 if ((flags & 6) == 0) {
@@ -390,7 +390,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 // As in kind 2, except that the text size is 16, the placeholder literal skips
                 // StringsKt.translate, and K.G_2.b receives 6 instead of 0.
                 Y3.e_2 inner = (Y3.e_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(inner, "inner");
                 if ((flags & 6) == 0) {
@@ -434,7 +434,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             case 8: {
                 J3.o_2 unitArg = (J3.o_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(unitArg, "it");
                 if ((flags & 0x11) == 16 && composer.B()) {
@@ -458,7 +458,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 // Like kind 2, with its own placeholder. This is the decoration that the default
                 // kind builds.
                 Y3.e_2 field = (Y3.e_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(field, "input");
                 if ((flags & 6) == 0) {
@@ -504,7 +504,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
             }
             default: {
                 u.x_2 scope = (u.x_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(scope, "$this$FeedbackSection");
                 if ((flags & 0x11) == 16 && composer.B()) {

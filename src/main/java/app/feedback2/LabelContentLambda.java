@@ -22,7 +22,7 @@ public final class LabelContentLambda implements Y3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored changed value before the call.
         int updated = N.b_2.D(this.changed | 1);

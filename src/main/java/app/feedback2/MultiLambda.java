@@ -74,7 +74,7 @@ public final class MultiLambda implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 u.x_2 panelScope = (u.x_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(panelScope, "$this$IosPanel");
                 // The content is emitted unless the bits under mask 0x11 equal 16 and composer.B()
@@ -167,7 +167,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 1: {
                 u.u_2 constraintsScope = (u.u_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(constraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the bits under mask 6 clear, the receiver's bits are filled
@@ -380,7 +380,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 2: {
                 Y3.e_2 inner = (Y3.e_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(inner, "inner");
                 // The same completion of the changed bits as in branch 1, done in place so the
@@ -434,7 +434,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 3: {
                 Z.p_2 modifier = (Z.p_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Z3.i_2.e(modifier, "$this$composed");
                 // Two groups are opened here, and each is closed by one p(false) below. This
@@ -457,7 +457,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 4: {
                 w.d_2 itemScope = (w.d_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -510,7 +510,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 5: {
                 Comic shownComic = (Comic) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(shownComic, "shownComic");
                 if ((((changed & 6) == 0 ? changed | (composer.g(shownComic) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -533,7 +533,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 6: {
                 ComicGroup group = (ComicGroup) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Z3.i_2.e(group, "group");
                 composer.X(1092347051);
@@ -558,7 +558,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 7: {
                 Y3.e_2 inner = (Y3.e_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(inner, "inner");
                 if ((changed & 6) == 0) {
@@ -605,7 +605,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             default: {
                 u.Q_2 flowScope = (u.Q_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(flowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {

@@ -21,7 +21,7 @@ public final class PaneContentLambda implements Y3.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Low bits equal to 2 with skipping allowed means nothing changed, so the previous
                 // output is reused.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -32,7 +32,7 @@ public final class PaneContentLambda implements Y3.e_2 {
                 return J3.o_2.a;
             }
             default: {
-                N.o_2 composer2 = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
                     composer2.R();
                 } else {

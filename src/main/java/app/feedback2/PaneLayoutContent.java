@@ -27,7 +27,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
         switch (this.variant) {
             case 0:
                 u.u_2 constraintsScope = (u.u_2) first;
-                N.o_2 composer = (N.o_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 Z3.i_2.e(constraintsScope, "$this$BoxWithConstraints");
                 // Skip when nothing changed and the composer allows skipping
@@ -110,7 +110,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                 return J3.o_2.a;
             default:
                 u.s_2 paneScope = (u.s_2) first;
-                N.o_2 paneComposer = (N.o_2) second;
+                androidx.compose.runtime.Composer paneComposer = (androidx.compose.runtime.Composer) second;
                 int paneChanged = ((Number) third).intValue();
                 Z3.i_2.e(paneScope, "$this$WindowSafePane");
                 // Skips only when bit 16 is set, bit 1 is clear and the composer allows skipping.

@@ -35,7 +35,7 @@ import app.cloud.onboarding.DefaultValueProvider;
 import app.reader2.ReaderSupport;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import shape.CornerShapes;

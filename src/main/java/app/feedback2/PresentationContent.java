@@ -20,7 +20,7 @@ public final class PresentationContent implements Y3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updated = N.b_2.D(385);
         ModalPaneKt.ModalPane(state, seed, body, composer, updated);

@@ -33,7 +33,7 @@ public abstract class PrivacyDialogKt {
      * Shows the two links with a dot between them. Tapping either one stores a link in openLink,
      * and LinkSheet then shows it.
      */
-    public static final void PrivacyDialog(int changed, N.o_2 composer) {
+    public static final void PrivacyDialog(int changed, androidx.compose.runtime.Composer composer) {
         composer.Y(-1867737756);
         // When changed is 0 and skipping is allowed, the previous output is kept and nothing below
         // runs.
@@ -126,7 +126,7 @@ public abstract class PrivacyDialogKt {
      * that fills the remaining width, and a close text. When onBack is null the back button is
      * left out.
      */
-    public static final void DialogHeader(String title, Y3.a_2 onDismiss, Y3.a_2 onBack, N.o_2 composer, int changed) {
+    public static final void DialogHeader(String title, Y3.a_2 onDismiss, Y3.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
         Z3.i_2.e(onDismiss, "onDismiss");
         composer.Y(-870708273);
         // Each argument adds its own same or changed bit to the incoming mask. Masking with 0x93
@@ -240,7 +240,7 @@ public abstract class PrivacyDialogKt {
      * Full-width rounded row with centered text. Bits 2, 4 and 8 of defaults mark modifier,
      * enabled and primary as omitted; for those, Z.m_2.b, true and false are used.
      */
-    public static final void ClickableRow(int changed, int defaults, N.o_2 composer, Y3.a_2 onClick, Z.p_2 modifier, String text, boolean enabled, boolean primary) {
+    public static final void ClickableRow(int changed, int defaults, androidx.compose.runtime.Composer composer, Y3.a_2 onClick, Z.p_2 modifier, String text, boolean enabled, boolean primary) {
         Z3.i_2.e(text, "text");
         Z3.i_2.e(onClick, "onClick");
         composer.Y(-1358795962);
@@ -366,7 +366,7 @@ public abstract class PrivacyDialogKt {
      * Sheet built by ComicSchemaSetup.sheet. Its content receives the current Context and
      * onDismiss.
      */
-    public static final void AgreementSheet(Y3.a_2 onDismiss, N.o_2 composer, int changed) {
+    public static final void AgreementSheet(Y3.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         Z3.i_2.e(onDismiss, "onDismiss");
         composer.Y(1941639310);
         if ((changed & 3) == 2 && composer.B()) {

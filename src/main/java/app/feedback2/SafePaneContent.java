@@ -11,7 +11,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import modifier.UiModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProgressState;
 import units.ScreenDensity;
 

@@ -22,7 +22,7 @@ import modifier.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import runtime.ComposeEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProgressState;
 import units.ScreenDensity;
 

@@ -29,7 +29,7 @@ public final class ScreenContent implements functions.Function2 {
         // text in default.
         switch (this.variant) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low two bits of the changed flags equal 2 only when no input changed. Even
                 // then the body is skipped only if the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -97,7 +97,7 @@ public final class ScreenContent implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Each of the three method references is remembered in its own group and keyed
                     // on the view model instance. A new view model produces new references, while
@@ -142,7 +142,7 @@ public final class ScreenContent implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     // Renders the page from second using the container in first. The remaining
                     // options are passed as fixed values.
@@ -152,7 +152,7 @@ public final class ScreenContent implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     // The painter comes from the container's image loader for this page image's
                     // source. It fills the full width at a height of 220, cropped to fit.
@@ -164,7 +164,7 @@ public final class ScreenContent implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
                     // Choices sit in one row, 8 apart and vertically centred.
                     layouts.Spacing spacing = layouts.Arrangements.spacedBy(8);
@@ -195,7 +195,7 @@ public final class ScreenContent implements functions.Function2 {
                     for (options.Choice choice : (Iterable<options.Choice>) options.Choice.ENTRIES) {
                         String str = choice.label;
                         text.TextSpec choiceStyle = styles.UiKit.textStyle(12, null, 0L, 6);
-                        ComposeState selected = (runtime.MutableState) this.first;
+                        ComposeState selected = (androidx.compose.runtime.MutableState) this.first;
                         long choiceColor;
                         // The selected and unselected branches use distinct group keys. Changing
                         // the selection then swaps groups instead of reusing the other branch's
@@ -248,10 +248,10 @@ public final class ScreenContent implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             default:
-                runtime.Composer composer6 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     composer6.startReplaceGroup(-1777326652);
-                    ComposeState cacheState = (runtime.MutableState) this.second;
+                    ComposeState cacheState = (androidx.compose.runtime.MutableState) this.second;
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
                     String str2 = ((cache.CacheState) cacheState.getValue()).checking

@@ -6,7 +6,7 @@ import functions.Function2;
 import lang.Unit;
 import app.logging.ComicSchemaSetup;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: it calls SectionBody again with the arguments captured at construction when this

@@ -4,9 +4,9 @@ public final class SlideDragHandler implements functions.Function2 {
     public final velocity.VelocityRecorder tracker;
     public final SlideState state;
     public final float distance;
-    public final runtime.FloatState dragOffset;
+    public final androidx.compose.runtime.FloatState dragOffset;
 
-    public SlideDragHandler(velocity.VelocityRecorder tracker, SlideState state, float distance, runtime.FloatState dragOffset) {
+    public SlideDragHandler(velocity.VelocityRecorder tracker, SlideState state, float distance, androidx.compose.runtime.FloatState dragOffset) {
         this.tracker = tracker;
         this.state = state;
         this.distance = distance;

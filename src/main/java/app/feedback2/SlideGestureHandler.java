@@ -7,11 +7,11 @@ import gestures.DragGestures;
 public final class SlideGestureHandler implements PointerInputEventHandler {
     public final SlideState state;
     public final velocity.VelocityRecorder tracker;
-    public final runtime.FloatState dragOffset;
+    public final androidx.compose.runtime.FloatState dragOffset;
     public final unit.Density density;
     public final float distance;
 
-    public SlideGestureHandler(float distance, SlideState state, runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideGestureHandler(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
         this.state = state;
         this.tracker = tracker;
         this.dragOffset = dragOffset;
@@ -24,7 +24,7 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
         if (this.state.enabled) {
             SlideState slideState = this.state;
             velocity.VelocityRecorder recorder = this.tracker;
-            runtime.FloatState offset = this.dragOffset;
+            androidx.compose.runtime.FloatState offset = this.dragOffset;
             // All callbacks share the same tracker and offset state, so the end callback reads
             // exactly what the drag callback wrote.
             app.cloud.onboarding.ImportLambda importLambda = new app.cloud.onboarding.ImportLambda(slideState, recorder, offset, 3);

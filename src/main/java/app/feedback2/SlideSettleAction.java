@@ -5,9 +5,9 @@ public final class SlideSettleAction implements functions.ActionCallback {
     public final unit.Density density;
     public final SlideState state;
     public final float distance;
-    public final runtime.FloatState dragOffset;
+    public final androidx.compose.runtime.FloatState dragOffset;
 
-    public SlideSettleAction(float distance, SlideState state, runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideSettleAction(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
         this.tracker = tracker;
         this.density = density;
         this.state = state;

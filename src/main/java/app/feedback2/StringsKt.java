@@ -16,7 +16,7 @@ public abstract class StringsKt {
      */
     public static final Y0_2 LocalAppLanguage = new Y0_2(new DefaultValueProvider(11));
 
-    public static final String translate(String value, N.o_2 composer) {
+    public static final String translate(String value, androidx.compose.runtime.Composer composer) {
         Z3.i_2.e(value, "value");
         composer.X(917039493);
         String translated = ((AppLanguage) composer.k(LocalAppLanguage)).translate(value);
@@ -28,7 +28,7 @@ public abstract class StringsKt {
      * args must be non-null. It is copied before it reaches Translations, so changes made there
      * never reach the caller's array.
      */
-    public static final String translateFormat(String key, Object[] args, N.o_2 composer) {
+    public static final String translateFormat(String key, Object[] args, androidx.compose.runtime.Composer composer) {
         composer.X(1866559899);
         AppLanguage appLanguage = (AppLanguage) composer.k(LocalAppLanguage);
         Object[] argsCopy = Arrays.copyOf(args, args.length);

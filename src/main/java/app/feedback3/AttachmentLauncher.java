@@ -8,7 +8,7 @@ import lang.Unit;
 import picker.PickerTab;
 import picker.VisualMediaType;
 import request.PickerRequest;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sdk.SdkLevels;
 import java.util.List;
 

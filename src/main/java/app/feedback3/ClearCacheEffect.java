@@ -11,9 +11,9 @@ import app.feedback2.MessageLevel;
 
 import app.functions.Function2;
 
-import app.runtime.ComposeState;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import runtime.ComposeState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.scope.CoroutineScope;
 

@@ -75,7 +75,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
             case 0:
                 {
                     u.x_2 columnScope = (u.x_2) receiver;
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Z3.i_2.e(columnScope, "$this$IosPanel");
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -181,7 +181,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
             default:
                 {
                     J3.o_2 unit = (J3.o_2) receiver;
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Z3.i_2.e(unit, "it");
                     if ((changed & 0x11) == 16 && composer.B()) {

@@ -6,8 +6,8 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import functions.ActionCallback;
 import lang.Unit;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import text.Strings;
 import java.util.List;
 

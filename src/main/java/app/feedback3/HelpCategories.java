@@ -16,7 +16,7 @@ import app.cloud.onboarding.ServiceProvider;
 import app.effects.DisposeCallback;
 
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
 import app.cloud.ui.FeedbackSheetContent;
@@ -370,7 +370,7 @@ public abstract class HelpCategories {
         });
     }
 
-    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         int changed2;
         ui.Modifier bgModifier;
         long bgColor;
@@ -482,7 +482,7 @@ public abstract class HelpCategories {
      * Draws a clickable card with an icon followed by a translated label, both in the accent
      * colour.
      */
-    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tileClickModifier;
         ui.Modifier tileBgModifier;
         ui.Modifier tilePaddedModifier;
@@ -546,7 +546,7 @@ public abstract class HelpCategories {
     /**
      * Emits a title above an inner column that hosts the given content.
      */
-    public static final void section(String text, lambdas.ComposableContent content, runtime.Composer composer, int startRestartGroup) {
+    public static final void section(String text, lambdas.ComposableContent content, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tiltBodyModifier;
         layout.SpacedArrangement vPad;
         String titleText;
@@ -628,7 +628,7 @@ public abstract class HelpCategories {
      * Shows the feedback dialog. It wires the view model, three pickers, an overlay that appears
      * while the load-error flag is set, and an effect keyed on the pending message.
      */
-    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, runtime.Composer composer, int startRestartGroup) {
+    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         // Both parameters are checked before any group is opened, so a null argument fails without
         // touching the composer.
         jvm.Intrinsics.checkNotNullParameter(graph, "graph");

@@ -4,7 +4,7 @@ import app.base.Unit;
 
 import app.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.logging.ComicSchemaSetup;
 

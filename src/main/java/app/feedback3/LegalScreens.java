@@ -23,12 +23,12 @@ import app.lambda.ComposableLambdas;
 
 import app.restart.RouteRestart;
 
-import app.runtime.ComposeHelpers;
-import app.runtime.Composer;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateRecord;
+import runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import runtime.ScopeUpdateRecord;
 
 import app.logging.ComicSchemaSetup;
 

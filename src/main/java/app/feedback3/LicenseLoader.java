@@ -12,7 +12,7 @@ import app.functions.Function2;
 
 import app.intrinsics.Intrinsics;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.scope.CoroutineScope;
 

@@ -4,7 +4,7 @@ import functions.ActionCallback;
 import functions.Function2;
 import lang.Unit;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 /**

@@ -21,15 +21,15 @@ import app.layout.LayoutHelpers;
 
 import app.measure.MeasurePolicy;
 
-import app.node.ComposeUiNodeKeys;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import node.ComposeUiNodeKeys;
+import node.NodeFactory;
+import node.NodeSetter;
 
-import app.runtime.ComposeHelpers;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState;
+import runtime.ComposeHelpers;
+import runtime.ComposeState;
+import androidx.compose.runtime.Composer;
+import runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import app.logging.ComicSchemaSetup;
 

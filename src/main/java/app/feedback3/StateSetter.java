@@ -2,7 +2,7 @@ package app.feedback3;
 
 import functions.ActionCallback;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**

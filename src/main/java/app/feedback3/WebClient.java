@@ -2,7 +2,7 @@ package app.feedback3;
 
 import app.intrinsics.Intrinsics;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;

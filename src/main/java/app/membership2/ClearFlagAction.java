@@ -1,7 +1,7 @@
 package app.membership2;
 
 import stdlib.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 
 // Closes the sheet unless a logout is still running.

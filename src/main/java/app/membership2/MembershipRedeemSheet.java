@@ -27,7 +27,7 @@ import N.T_2;
 import N.X0_2;
 import N.Y_2;
 import N.l0_2;
-import N.o_2;
+import androidx.compose.runtime.Composer;
 
 import Z.p_2;
 
@@ -118,11 +118,11 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
     public final Object d(Object scope, Object composer, Object changed) {
         // changed must be a Number, or the cast throws. scope and composer must be x_2 and o_2 for
         // render.
-        render((x_2) scope, (o_2) composer, ((Number) changed).intValue());
+        render((x_2) scope, (Composer) composer, ((Number) changed).intValue());
         return J3.o_2.a;
     }
 
-    public final void render(x_2 IosSheet, o_2 composer, int i) {
+    public final void render(x_2 IosSheet, Composer composer, int i) {
         // Skip recomposition when nothing changed
         if ((((i & 6) == 0 ? i | (composer.g(IosSheet) ? 4 : 2) : i) & 0x13) == 18 && composer.B()) {
             composer.R();

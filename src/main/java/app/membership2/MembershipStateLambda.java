@@ -1,6 +1,6 @@
 package app.membership2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import functions.Function2;
 import stdlib.Unit;

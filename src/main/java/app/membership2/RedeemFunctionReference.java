@@ -5,7 +5,7 @@ import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
 import stdlib.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 import jvm.FunctionReferenceImpl;
 import jvm.LocalFunctionOwner;

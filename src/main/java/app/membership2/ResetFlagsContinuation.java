@@ -3,7 +3,7 @@ package app.membership2;
 import app.coroutines.Continuation;
 import results.ResultKt;
 import stdlib.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import continuations.ContinuationImpl;
 import functions.Function2;
 import async.CoroutineScope;

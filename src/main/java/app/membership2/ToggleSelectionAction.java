@@ -2,7 +2,7 @@ package app.membership2;
 
 import app.reader2.ReaderSupport;
 import stdlib.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 
 // kind 0 swaps the two flags, kind 1 clears both, any other kind toggles the first flag.

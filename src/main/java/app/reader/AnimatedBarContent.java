@@ -45,7 +45,7 @@ public final class AnimatedBarContent implements Function3 {
         Function0 action;
 
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
-        N.o_2 composer = (N.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) objIntValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         int i = this.useFirst ? this.firstIndex : this.secondIndex;

@@ -31,7 +31,7 @@ public final class AutoScrollSliderBox implements Y3.f_2 {
     public final Object d(Object obj1, Object obj2, Object obj3) {
 
         u.u_2 boxWithConstraintsScope = (u.u_2) obj1;
-        N.o_2 composer = (N.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int n = ((Number) obj3).intValue();
 
         Z3.i_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");

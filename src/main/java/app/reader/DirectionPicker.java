@@ -18,14 +18,14 @@ public final class DirectionPicker implements Y3.f_2 {
     public final Object d(Object obj1, Object obj2, Object obj3) {
 
         u.x_2 iosPanelScope;
-        N.o_2 composer;
+        androidx.compose.runtime.Composer composer;
 
         switch (this.kind) {
 
             case 0:
 
                 iosPanelScope = (u.x_2)obj1;
-                composer = (N.o_2)obj2;
+                composer = (androidx.compose.runtime.Composer)obj2;
 
                 int i = ((Number)obj3).intValue();
 
@@ -100,7 +100,7 @@ public final class DirectionPicker implements Y3.f_2 {
         }
 
         J3.o_2 it = (J3.o_2)obj1;
-        composer = (N.o_2)obj2;
+        composer = (androidx.compose.runtime.Composer)obj2;
 
         int i = ((Number)obj3).intValue();
 

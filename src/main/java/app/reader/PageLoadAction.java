@@ -39,7 +39,7 @@ public final class PageLoadAction implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // $$changed is combined with bit 1 before N.b_2.D, while $$default goes through as given.
         int flags = N.b_2.D(this.$$changed | 1);
         String str = this.$fontFamily;

@@ -29,7 +29,7 @@ public final class PageSplitAction implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = N.b_2.D(1);
         Y3.a_2 onSuccess = this.$onSuccess;
         Y3.a_2 onError = this.$onError;

@@ -53,7 +53,7 @@ public final class PagerContent implements Function4 {
             case 0: {
                 PagerScope pagerScope = (PagerScope) p02;
                 int page = ((Number) objIntValue).intValue();
-                N.o_2 composer = (N.o_2) p22;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p22;
                 int changed = ((Number) p32).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
                 // The page number comes from the pager and indexes pages directly. A pager count
@@ -97,7 +97,7 @@ public final class PagerContent implements Function4 {
             default: {
                 PagerScope pagerScope2 = (PagerScope) p02;
                 int page2 = ((Number) objIntValue).intValue();
-                N.o_2 composer2 = (N.o_2) p22;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p22;
                 int changed2 = ((Number) p32).intValue();
                 // These are the same steps as the vertical branch, and only the receiver name and
                 // the variants 3 and 1 differ. A change to one branch usually belongs in both.

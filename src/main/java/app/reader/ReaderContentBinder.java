@@ -46,7 +46,7 @@ public final class ReaderContentBinder implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         // 100663297 is 0x06000001, so bits 0, 25 and 26 are set. The flags are fixed and do not
         // depend on the caller.

@@ -24,7 +24,7 @@ public final class ReaderContentHost implements Y3.e_2 {
     @Override
     public final Object e(Object obj1, Object obj2) {
 
-        N.o_2 composer = (N.o_2)obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
         ((Integer)obj2).getClass();
 
         // The changed value is always built from 1. The last constructor argument is not stored.

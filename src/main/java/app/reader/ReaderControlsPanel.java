@@ -69,7 +69,7 @@ public final class ReaderControlsPanel implements Y3.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         m.w_2 AnimatedVisibility = (m.w_2) obj;
-        N.o_2 composer2 = (N.o_2) obj2;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Z3.i_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
         Z.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f);

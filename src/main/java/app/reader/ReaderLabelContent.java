@@ -30,7 +30,7 @@ public final class ReaderLabelContent implements Y3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         // Bit 0 is forced on before D, e.g. flags 6 become 7. $changed is passed through
         // unmodified.

@@ -54,7 +54,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                     // check, and bit 32 or 16 from the page check.
                     w.d_2 pager = (w.d_2) scope;
                     int page = ((Number) obj).intValue();
-                    N.o_2 composer = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     int newFlag = changed;
 
@@ -149,7 +149,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                 {
                     w.d_2 pager = (w.d_2) scope;
                     int page = ((Number) obj).intValue();
-                    N.o_2 composer = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     int newFlag = changed;
 

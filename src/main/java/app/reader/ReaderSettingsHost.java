@@ -19,7 +19,7 @@ public final class ReaderSettingsHost implements Y3.e_2 {
 
             case 0:
 
-                N.o_2 composer = (N.o_2)obj1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
 
                 ((Integer)obj2).getClass();
 
@@ -34,7 +34,7 @@ public final class ReaderSettingsHost implements Y3.e_2 {
 
         }
 
-        N.o_2 composer = (N.o_2)obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
 
         ((Integer)obj2).getClass();
 

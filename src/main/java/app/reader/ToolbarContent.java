@@ -38,7 +38,7 @@ public final class ToolbarContent implements Function3 {
     public final Object invoke(Object p0, Object p1,
         Object objIntValue) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
-        N.o_2 composer = (N.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) objIntValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Z.m_2 base = Z.m_2.b;

@@ -29,7 +29,7 @@ public final class ZoomSliderPanel implements Y3.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         m.w_2 AnimatedVisibility = (m.w_2) obj;
-        N.o_2 composer = (N.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Z3.i_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
         N.Y_2 mutableState = this.$zoomState;

@@ -30,7 +30,7 @@ import lazylist.VerticalRestart;
 
 import lazystate.ListStates;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdateRecord;
 
 import ui.Alignments;

@@ -65,7 +65,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     J3.o_2 result;
                     // The low two bits of changed equal 2 only in the skip case. The body is
                     // skipped, with composer.R(), only when that holds and composer.B() returns
@@ -93,7 +93,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 }
             case 1:
                 {
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int skipBits = ((Number) changed).intValue() & 3;
                     J3.o_2 unit = J3.o_2.a;
                     if (skipBits == 2 && composer.B()) {
@@ -428,7 +428,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 }
             case 2:
                 {
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     J3.o_2 result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
@@ -452,7 +452,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 }
             case 3:
                 {
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     J3.o_2 result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
@@ -506,7 +506,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 }
             default:
                 {
-                    N.o_2 composer = (N.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     // The skip check runs before the list is read, so a skipped pass never touches
                     // the state.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {

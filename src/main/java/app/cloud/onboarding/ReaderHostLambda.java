@@ -22,11 +22,11 @@ import i18n.Language;
 import lambda.ComposableLambdas;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import util.Utils;
 

@@ -61,11 +61,11 @@ import node.NodeSetter;
 import node.NodeSetters;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionUtils;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsModifierKt;
 

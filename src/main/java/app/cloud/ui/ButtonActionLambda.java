@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import functions.Function2;
 import functions.ActionCallback;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
 import app.screens.Ret;

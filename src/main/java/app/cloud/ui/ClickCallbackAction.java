@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import functions.ActionCallback;
 import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import activity.ActivityLauncher;
 import app.task.Comic;
 import core.Unit;

@@ -11,11 +11,11 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
     public final int kind;
     public final Object contextValue;
     public final Object countState;
-    public final N.MutableState statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Object selectedState;
     public final Object targetState;
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, Y3.Function1 callback, N.MutableState mutableState, z.DelayHolder delayHolder, N.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, Y3.Function1 callback, androidx.compose.runtime.MutableState mutableState, z.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.contextValue = coroutineScope;
         this.countState = callback;
@@ -34,7 +34,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 // the comic and selectedState.
                 this.statusState.setValue(null);
                 F2.Comic comic = (F2.Comic) this.targetState;
-                N.MutableState mutableState = (N.MutableState) this.selectedState;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedState;
                 C2.AppContainer appContainer = (C2.AppContainer) this.countState;
                 ChangeCoverTask changeCoverTask = new ChangeCoverTask(appContainer, comic, mutableState, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, changeCoverTask, 3);
@@ -47,7 +47,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 z.DelayHolder delayHolder = (z.DelayHolder) this.targetState;
                 DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(delayHolder, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, delayedRefreshTask, 3);
-                String value = (String) ((N.MutableState) this.selectedState).getValue();
+                String value = (String) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
                 Y3.Function1 callback = (Y3.Function1) this.countState;
                 callback.g(value);
                 return J3.Unit.a;
@@ -55,9 +55,9 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 this.statusState.setValue(null);
                 // kind 2: countState and targetState are cleared only when both flags are false. A
                 // null in either flag state would fail on the Boolean unboxing.
-                if (!((Boolean) ((N.MutableState) this.selectedState).getValue()).booleanValue() && !((Boolean) ((N.MutableState) this.contextValue).getValue()).booleanValue()) {
-                    ((N.MutableState) this.countState).setValue(null);
-                    ((N.MutableState) this.targetState).setValue(null);
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.selectedState).getValue()).booleanValue() && !((Boolean) ((androidx.compose.runtime.MutableState) this.contextValue).getValue()).booleanValue()) {
+                    ((androidx.compose.runtime.MutableState) this.countState).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.targetState).setValue(null);
                 }
                 return J3.Unit.a;
             case 3:
@@ -71,18 +71,18 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
             default:
                 // Default is reached by kind 4 and by any kind other than 0–3.
                 this.statusState.setValue(Boolean.FALSE);
-                N.MutableIntState counter = (N.MutableIntState) this.countState;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.countState;
                 // The counter is bumped by exactly one before the reader state is updated, for
                 // example from 3 to 4.
                 counter.h(counter.g() + 1);
-                F2.ReaderConfig readerConfig = (F2.ReaderConfig) ((N.MutableState) this.selectedState).getValue();
+                F2.ReaderConfig readerConfig = (F2.ReaderConfig) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
                 F2.Comic comic2 = (F2.Comic) this.targetState;
                 ((P2.ReaderViewModel) this.contextValue).updateReaderState(readerConfig, comic2.id);
                 return J3.Unit.a;
         }
     }
 
-    public CollectionActionHandler(N.MutableState mutableState, N.MutableState mutableState2, N.MutableState mutableState3, N.MutableState mutableState4, N.MutableState mutableState5) {
+    public CollectionActionHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.kind = 2;
         this.statusState = mutableState;
         this.selectedState = mutableState2;
@@ -91,7 +91,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = mutableState5;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, Context context, I2.ImageSaver imageSaver, F2.Page page) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, I2.ImageSaver imageSaver, F2.Page page) {
         this.kind = 3;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;
@@ -100,7 +100,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = page;
     }
 
-    public CollectionActionHandler(P2.ReaderViewModel readerViewModel, F2.Comic comic, N.MutableState mutableState, N.MutableIntState counter, N.MutableState mutableState2) {
+    public CollectionActionHandler(P2.ReaderViewModel readerViewModel, F2.Comic comic, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.contextValue = readerViewModel;
         this.targetState = comic;
@@ -109,7 +109,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.selectedState = mutableState2;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, C2.AppContainer appContainer, F2.Comic comic, N.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, C2.AppContainer appContainer, F2.Comic comic, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 0;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;

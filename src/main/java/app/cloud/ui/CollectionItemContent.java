@@ -58,7 +58,7 @@ public final class CollectionItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.d_2 itemScope = (w.d_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope and index bits are worked out here only when the caller left them unset. Each
         // is then recorded as changed or not since the last call.

@@ -40,10 +40,10 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         m.AnimatedVisibilityScope scope = (m.AnimatedVisibilityScope) scopeArg;
-        N.Composer composer = (N.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
-        N.EmptyMarker composeEmpty = N.ComposeEmpty.marker;
+        runtime.EmptyMarker composeEmpty = runtime.ComposeEmpty.marker;
         Z.ModifierCompanion modifierCompanion = Z.ModifierCompanion.instance;
         if (this.collection != null) {
             composer.X(-2026736149);
@@ -82,23 +82,23 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             Z.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
             u.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            N.CompositionLocalMap localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             Z.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);
-            y0.ComposeUiNode.Companion.getClass();
-            y0.NodeFactory factory = y0.NodeOps.constructor;
+            node.ComposeUiNode.Companion.getClass();
+            node.NodeFactory factory = node.NodeOps.constructor;
             composer.a0();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            N.ComposeHelpers.set(composer, y0.NodeOps.setMeasurePolicy, measurePolicy);
-            N.ComposeHelpers.set(composer, y0.NodeOps.setCompositionLocals, localMap);
-            y0.NodeSetter setKeyHash = y0.NodeOps.setCompositeKeyHash;
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setMeasurePolicy, measurePolicy);
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setCompositionLocals, localMap);
+            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
             if (composer.O_3 || !Z3.Intrinsics.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 a0.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            N.ComposeHelpers.set(composer, y0.NodeOps.setModifier, materialized);
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setModifier, materialized);
             // Compares counts only. For example, 5 selected ids and 5 items pick the first icon,
             // and 4 of 5 pick the other.
             int selectAllIcon = this.selectedIds.size() == this.items.size() ? 2131034128 : 2131034127;

@@ -8,7 +8,7 @@ import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Calls SaveToFileDialog with the captured arguments. The `flags` constructor argument is not

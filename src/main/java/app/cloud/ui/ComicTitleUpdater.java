@@ -8,8 +8,8 @@ import geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
 import lazy.LazyListState;
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap callback for one comic. It records the comic's id as selected and, if a visible item has

@@ -40,14 +40,14 @@ public final class ComposeCallLambda implements Function2 {
         Object obj4 = this.$clickRef;
         switch (i6) {
             case 0:
-                N.o_2 Q = (N.o_2) obj;
+                androidx.compose.runtime.Composer Q = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // `| 1` sets bit 0 of $$changed before N.b_2.D, so 6 becomes 7 and an odd value
                 // stays the same.
                 ComicSchemaSetup.ComicItem((AppContainer) this.$chipBg, (Comic) this.$chipBorder, obj4, this.$copy, (Y3.a_2) obj3, Q, N.b_2.D(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                N.o_2 Q2 = (N.o_2) obj;
+                androidx.compose.runtime.Composer Q2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 LibraryUiKt.RenameDialog((String) this.$chipBg, (String) this.$chipBorder, this.$copy, (String) obj4, (Y3.c_2) obj3, Q2, N.b_2.D(this.$$changed | 1));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import functions.Function2;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
 import layout.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
 import core.Unit;

@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import J3.Unit;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import Y3.Function0;
 import Z1.ReaderSupport;
 import app.util2.MiscHelpersKt;

@@ -79,7 +79,7 @@ public final class ExportDialogContent implements Function3 {
         Object obj4;
         switch (this.kind) {
             case 0:
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body runs unless the bits of the third argument masked by 17 equal 16 and
                 // composer.B() is true. In that case only composer.R() is called.
@@ -120,7 +120,7 @@ public final class ExportDialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                N.o_2 composer2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     composer2.X(5004770);

@@ -3,8 +3,8 @@ package app.cloud.ui;
 import java.util.List;
 
 import J3.Unit;
-import N.ComposeHelpers;
-import N.Composer;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 import Y3.Function1;
 import Y3.Function2;
 import app.util2.MiscHelpersKt;

@@ -8,7 +8,7 @@ import app.task.Comic;
 import A4.OutlinedCalls;
 import J3.Unit;
 import K4.ResultUtils;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import N3.Continuation;
 import P3.SuspendLambda;
 import U3.FileSequence;

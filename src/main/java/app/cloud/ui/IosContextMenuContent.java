@@ -6,18 +6,18 @@ package app.cloud.ui;
  */
 public final class IosContextMenuContent implements Y3.ContentFunction {
     public final F2.Comic nest;
-    public final N.MutableState onRename;
-    public final N.MutableState onMove;
-    public final N.MutableState onDelete;
+    public final androidx.compose.runtime.MutableState onRename;
+    public final androidx.compose.runtime.MutableState onMove;
+    public final androidx.compose.runtime.MutableState onDelete;
     public final j4.CoroutineScope repository;
     public final NestViewModel recentRemover;
     public final C2.AppContainer dialogHost;
-    public final N.MutableState onRecentRemoveState;
-    public final N.MutableState selectionState;
-    public final N.MutableState nameState;
-    public final N.MutableState onExport;
+    public final androidx.compose.runtime.MutableState onRecentRemoveState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState onExport;
 
-    public IosContextMenuContent(F2.Comic nest, N.MutableState nameState, j4.CoroutineScope repository, C2.AppContainer dialogHost, NestViewModel recentRemover, N.MutableState selectionState, N.MutableState onRename, N.MutableState onMove, N.MutableState onExport, N.MutableState onRecentRemoveState, N.MutableState onDelete) {
+    public IosContextMenuContent(F2.Comic nest, androidx.compose.runtime.MutableState nameState, j4.CoroutineScope repository, C2.AppContainer dialogHost, NestViewModel recentRemover, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState onRename, androidx.compose.runtime.MutableState onMove, androidx.compose.runtime.MutableState onExport, androidx.compose.runtime.MutableState onRecentRemoveState, androidx.compose.runtime.MutableState onDelete) {
         this.nest = nest;
         this.nameState = nameState;
         this.repository = repository;
@@ -34,7 +34,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         u.MenuScope menuScope = (u.MenuScope) scopeArg;
-        N.Composer composer = (N.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Z3.Intrinsics.e(menuScope, "$this$IosContextMenu");
         // With changedFlags 16 (bit 4 set, bit 0 clear) and composer.B() true, the whole menu is
@@ -44,7 +44,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
         } else {
             composer.X(-1485029132);
             String nestId = this.nest.nestId;
-            N.EmptyMarker composeEmpty = N.ComposeEmpty.marker;
+            runtime.EmptyMarker composeEmpty = runtime.ComposeEmpty.marker;
             // A comic with no nestId gets "new collection" and "add to collection". A comic in a
             // nest gets "move" and "remove" further down instead, so the two pairs never appear
             // together.

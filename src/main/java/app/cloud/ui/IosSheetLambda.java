@@ -75,7 +75,7 @@ public final class IosSheetLambda implements Function3 {
         switch (this.$id) {
             case 0: {
                 u.x_2 IosSheet = (u.x_2) obj;
-                N.o_2 Q = (N.o_2) obj2;
+                androidx.compose.runtime.Composer Q = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // checkNotNullParameter fails at once on a null receiver, before any state is
                 // read.
@@ -174,7 +174,7 @@ public final class IosSheetLambda implements Function3 {
             }
             default: {
                 Unit it = (Unit) obj;
-                N.o_2 Q2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer Q2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
                 if ((intValue2 & 17) == 16 && Q2.B()) {

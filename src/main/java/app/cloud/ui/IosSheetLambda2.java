@@ -86,7 +86,7 @@ public final class IosSheetLambda2 implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 u.x_2 $this$IosSheet = (u.x_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z3.i_2.e($this$IosSheet, "$this$IosSheet");
                 // If bit 6 is clear, the receiver check is folded in first as 4 or 2. For example,
@@ -341,7 +341,7 @@ public final class IosSheetLambda2 implements Y3.f_2 {
             }
             case 1: {
                 u.x_2 $this$IosPanel = (u.x_2) obj;
-                N.o_2 composer2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z3.i_2.e($this$IosPanel, "$this$IosPanel");
                 J3.o_2 unit = J3.o_2.a;
@@ -471,7 +471,7 @@ public final class IosSheetLambda2 implements Y3.f_2 {
             }
             default: {
                 u.x_2 $this$IosSheet2 = (u.x_2) obj;
-                N.o_2 composer3 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.i_2.e($this$IosSheet2, "$this$IosSheet");
                 if ((intValue3 & 17) == 16 && composer3.B()) {

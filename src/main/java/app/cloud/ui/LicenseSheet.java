@@ -46,7 +46,7 @@ public final class LicenseSheet implements Function3 {
         switch (this.variant) {
             case 0: {
                 u.x_2 panelScope = (u.x_2) arg1;
-                N.o_2 composer = (N.o_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$IosPanel");
                 // The body is skipped only when the arguments are marked unchanged and the
@@ -83,7 +83,7 @@ public final class LicenseSheet implements Function3 {
             }
             case 1: {
                 Unit unit = (Unit) arg1;
-                N.o_2 composer = (N.o_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(unit, "it");
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -108,7 +108,7 @@ public final class LicenseSheet implements Function3 {
             }
             default: {
                 u.x_2 sheetScope = (u.x_2) arg1;
-                N.o_2 composer = (N.o_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$IosSheet");
                 // Only the scope bits are filled in here; the skip check below then tests them

@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import pointer.PointerInputChange;
 import app.feedback2.AnimatableState;
 import app.reader2.ReaderSupport;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import app.cloud.onboarding.AppContainer;
 import app.membership.MembershipProduct;

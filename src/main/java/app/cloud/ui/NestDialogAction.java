@@ -6,10 +6,10 @@ package app.cloud.ui;
 public final class NestDialogAction implements Y3.ActionCallback {
     public final int kind;
     public final F2.Nest nest;
-    public final N.MutableState primaryState;
-    public final N.MutableState modeState;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public NestDialogAction(F2.Nest nest, N.MutableState primaryState, N.MutableState modeState, int kind) {
+    public NestDialogAction(F2.Nest nest, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState modeState, int kind) {
         this.kind = kind;
         this.nest = nest;
         this.primaryState = primaryState;

@@ -30,7 +30,7 @@ public final class NestSemanticsAction implements Y3.Function1 {
             default:
                 graphics.GraphicsLayerScope layerScope = (graphics.GraphicsLayerScope) arg;
                 Z3.Intrinsics.e(layerScope, "$this$graphicsLayer");
-                String activeId = (String) ((N.MutableState) this.valueState).getValue();
+                String activeId = (String) ((androidx.compose.runtime.MutableState) this.valueState).getValue();
                 F2.Comic comic = (F2.Comic) this.selectedNest;
                 // 0.65f when Intrinsics.a matches the active id to this comic's id, otherwise
                 // 1.0f.

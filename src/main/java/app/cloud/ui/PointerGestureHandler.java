@@ -5,7 +5,7 @@ import java.util.List;
 import pointer.PointerInputScope;
 import app.coroutines.Continuation;
 import suspension.CoroutineSingletons;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ActionSlot;
 import dimension.Density;
 import app.feedback2.AnimatableState;

@@ -8,9 +8,9 @@ public final class RecentRemoveAction implements Y3.ActionCallback {
     public final int kind;
     public final NestViewModel recentRemover;
     public final F2.Comic nest;
-    public final N.MutableState clearState;
+    public final androidx.compose.runtime.MutableState clearState;
 
-    public RecentRemoveAction(NestViewModel nestViewModel, F2.Comic comic, N.MutableState mutableState, int kind) {
+    public RecentRemoveAction(NestViewModel nestViewModel, F2.Comic comic, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.recentRemover = nestViewModel;
         this.nest = comic;

@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import functions.ActionCallback;
 import dimension.Dp;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProgressState;
 import core.Unit;
 

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.ContentScope;
 import runtime.ComposeEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 lists the three sort options inside the popover. Mode 1 hosts the popover and builds a

@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import dimension.Dp;
 import app.data.LibraryUiKt;
 import core.Unit;

@@ -41,7 +41,7 @@ public final class StorageSourceContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body runs unless the bits masked by 17 equal 16 and composer.B() is true. In
                 // that case only composer.R() is called.
@@ -104,7 +104,7 @@ public final class StorageSourceContent implements Function3 {
                 }
                 return unit;
             case 1:
-                N.o_2 composer2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     u.P_2 arrangement = u.j_2.a;
@@ -116,7 +116,7 @@ public final class StorageSourceContent implements Function3 {
                 }
                 return unit;
             default:
-                N.o_2 composer3 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     composer3.X(5004770);

@@ -18,7 +18,7 @@ import app.cloud.SmbUrlHandler
 import app.collection.LongList
 import app.collection.internal.Logger2
 import app.compose.ComposeHelpers
-import app.compose.ComposeState
+import runtime.ComposeState
 import app.compose.lock.ImmediateLock
 import app.compose.lock.LockRequest
 import app.concurrent.ThreadFactoryHolder

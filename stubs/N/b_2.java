@@ -1,0 +1,163 @@
+// Stand-in for Compose's runtime top-level functions (Updater.set, remember helpers, effects, mutableStateOf, CompositionLocalProvider) under their shrunk name N.b_2.
+package N;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public class b_2 {
+
+    /** Updater.set: writes value to the current node through setter when it is new or differs from the last one. */
+    public static void A(o_2 composer, Object setter, Object value) {
+        if (composer.O_3 || !java.util.Objects.equals(composer.L(), value)) {
+            composer.h0(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** updateChangedFlags: the flags as given. */
+    public static int D(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf(value). */
+    public static h0_2 v(Object value) {
+        return new Y_2.Impl(value);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int r(o_2 composer) {
+        return composer.P;
+    }
+
+    /** CompositionLocalProvider(provided) { content }. */
+    public static void a(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+        composer.startProviders(o_2.one(provided.local, provided.value));
+        ((Function2) content).invoke(composer, changed >> 3 & 14);
+        composer.endProviders();
+    }
+
+    /** SideEffect(effect): runs effect after the pass. */
+    public static void i(Object effect, o_2 composer) {
+        composer.sideEffect(() -> ((Function0) effect).invoke());
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void f(o_2 composer, Object block, Object key) {
+        launched(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void g(Object key1, Object key2, Object block, o_2 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    static void launched(o_2 composer, Object block, Object... keys) {
+        composer.X(-1371986847);
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.g(key);
+        }
+        Object effect = composer.L();
+        if (invalid || effect == k_2.a) {
+            composer.h0(new Launched(block));
+        }
+        composer.p(false);
+    }
+
+    /** DisposableEffect(keys) { effect }: effect (a scope -> result) runs when remembered; the result's a() when forgotten. */
+    static void disposable(o_2 composer, Object effect, Object... keys) {
+        composer.X(-1371986847);
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.g(key);
+        }
+        Object remembered = composer.L();
+        if (invalid || remembered == k_2.a) {
+            composer.h0(new Disposable(effect));
+        }
+        composer.p(false);
+    }
+
+    /** rememberCoroutineScope's scope: main-thread work cancelled when it leaves the composition. */
+    public static Scope n(o_2 composer) {
+        return new Scope();
+    }
+
+    /** The coroutine context of effects: the main thread. */
+    static CoroutineContext effectContext() {
+        return Dispatchers.getMain();
+    }
+
+    /** A LaunchedEffect's job: started when remembered, cancelled when forgotten. */
+    public static final class Launched implements o_2.Remembered {
+        private final Object block;
+        private Job job;
+
+        Launched(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(effectContext()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (Function2) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** A DisposableEffect: its result is disposed when it leaves the composition. */
+    public static final class Disposable implements o_2.Remembered {
+        private final Object effect;
+        private D_2 result;
+
+        Disposable(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (D_2) ((Function1) effect).invoke(E_2.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+
+    /** The scope rememberCoroutineScope gives. */
+    public static final class Scope implements j4.z_2, o_2.Remembered {
+        private final CoroutineContext context = JobKt.Job(null).plus(effectContext());
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            JobKt.cancel(context, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose's MutableFloatState under its shrunk name N.d0_2: g() reads, h(v) writes the float.
+package N;
+
+public interface d0_2 extends Y_2<Float>, androidx.compose.runtime.MutableFloatState {
+
+    default float g() {
+        return getFloatValue();
+    }
+
+    default void h(float value) {
+        setFloatValue(value);
+    }
+
+    /** The float cell mutableFloatStateOf makes. */
+    final class Impl extends Y_2.Impl<Float> implements d0_2 {
+        public Impl(float value) {
+            super(value);
+        }
+
+        @Override
+        public float getFloatValue() {
+            return ((Number) getValue()).floatValue();
+        }
+
+        @Override
+        public void setFloatValue(float value) {
+            setValue(value);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose's MutableIntState under its shrunk name N.e0_2: g() reads, h(v) writes the int.
+package N;
+
+public interface e0_2 extends Y_2<Integer>, androidx.compose.runtime.MutableIntState {
+
+    default int g() {
+        return getIntValue();
+    }
+
+    default void h(int value) {
+        setIntValue(value);
+    }
+
+    /** The int cell mutableIntStateOf makes. */
+    final class Impl extends Y_2.Impl<Integer> implements e0_2 {
+        public Impl(int value) {
+            super(value);
+        }
+
+        @Override
+        public int getIntValue() {
+            return ((Number) getValue()).intValue();
+        }
+
+        @Override
+        public void setIntValue(int value) {
+            setValue(value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode.Companion (constructor and setters) under the name node.UiNodeSetters; all of it is y0.j_2's.
+package node;
+
+public class UiNodeSetters extends y0.j_2 {
+}
