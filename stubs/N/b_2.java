@@ -97,6 +97,99 @@ public class b_2 {
         return Dispatchers.getMain();
     }
 
+
+    // ---- the same functions under the names other files call them by ----
+
+    public static void set(o_2 composer, Object setter, Object value) {
+        A(composer, setter, value);
+    }
+
+    public static void update(o_2 composer, Object setter, Object value) {
+        A(composer, setter, value);
+    }
+
+    public static void updateNode(o_2 composer, Object setter, Object value) {
+        A(composer, setter, value);
+    }
+
+    public static void applyUpdate(o_2 composer, Object setter, Object value) {
+        A(composer, setter, value);
+    }
+
+    public static void setNodeValue(o_2 composer, Object setter, Object value) {
+        A(composer, setter, value);
+    }
+
+    /** Writes the composite key hash to the current node: remembers it, then applies setter. */
+    public static void applyKeyHash(int hash, o_2 composer, int value, Object setter) {
+        composer.h0(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void setHash(int hash, o_2 composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedKey(int flags) {
+        return flags;
+    }
+
+    public static <T> h0_2<T> mutableStateOf(T value) {
+        return new Y_2.Impl<>(value);
+    }
+
+    public static <T> h0_2<T> stateOf(T value) {
+        return new Y_2.Impl<>(value);
+    }
+
+    public static int currentCompositeKeyHash(o_2 composer) {
+        return composer.P;
+    }
+
+    public static void sideEffect(Object effect, o_2 composer) {
+        i(effect, composer);
+    }
+
+    public static void launchedEffect(o_2 composer, Object block, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, o_2 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void disposableEffect(Object key, Object effect, o_2 composer) {
+        disposable(composer, effect, key);
+    }
+
+    public static Scope coroutineScope(o_2 composer) {
+        return n(composer);
+    }
+
+    public static void provide(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+        a(provided, content, composer, changed);
+    }
+
+    /** produceState(null, key) { producer }: a state that producer, run on the main thread while key stays, writes. */
+    public static <T> androidx.compose.runtime.MutableState<T> produceState(Object key, Object producer, o_2 composer) {
+        composer.X(10454275);
+        Object state = composer.L();
+        if (state == k_2.a) {
+            state = new Y_2.Impl<T>(null);
+            composer.h0(state);
+        }
+        Y_2.Impl<T> result = (Y_2.Impl<T>) state;
+        launched(composer, (Function2<Object, Object, Object>) (scope, continuation) ->
+                ((Function2) producer).invoke(new androidx.compose.runtime.ProduceStateScope.Impl<>(result,
+                        ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation), key);
+        composer.p(false);
+        return result;
+    }
+
     /** A LaunchedEffect's job: started when remembered, cancelled when forgotten. */
     public static final class Launched implements o_2.Remembered {
         private final Object block;

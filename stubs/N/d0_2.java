@@ -3,14 +3,6 @@ package N;
 
 public interface d0_2 extends Y_2<Float>, androidx.compose.runtime.MutableFloatState {
 
-    default float g() {
-        return getFloatValue();
-    }
-
-    default void h(float value) {
-        setFloatValue(value);
-    }
-
     /** The float cell mutableFloatStateOf makes. */
     final class Impl extends Y_2.Impl<Float> implements d0_2 {
         public Impl(float value) {

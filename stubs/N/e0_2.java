@@ -3,14 +3,6 @@ package N;
 
 public interface e0_2 extends Y_2<Integer>, androidx.compose.runtime.MutableIntState {
 
-    default int g() {
-        return getIntValue();
-    }
-
-    default void h(int value) {
-        setIntValue(value);
-    }
-
     /** The int cell mutableIntStateOf makes. */
     final class Impl extends Y_2.Impl<Integer> implements e0_2 {
         public Impl(int value) {

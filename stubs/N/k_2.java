@@ -6,6 +6,7 @@ public class k_2 {
     public static final T_2 EMPTY = a;
     public static final T_2 Empty = a;
     public static final T_2 marker = a;
+    public static final T_2 empty = a;
     public static final k_2 INSTANCE = new k_2();
 
     public final T_2 getEmpty() {

@@ -398,6 +398,10 @@ public abstract class o_2 {
         endGroup0();
     }
 
+    public void endGroup(boolean isNode) {
+        endGroup0();
+    }
+
     private void endGroup0() {
         Frame done = frames.remove(frames.size() - 1);
         closeGroup(done);
@@ -575,6 +579,10 @@ public abstract class o_2 {
     }
 
     public boolean f(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean d(float value) {
         return changed((Object) value);
     }
 
