@@ -1,7 +1,7 @@
 // Stand-in for Compose's DisposableEffectScope under its shrunk name N.E_2: the receiver of a DisposableEffect block.
 package N;
 
-public class E_2 {
+public class E_2 extends androidx.compose.runtime.DisposableEffectScope {
     public static final E_2 INSTANCE = new E_2();
 
     /** onDispose { }: the result whose a() runs the block. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaKt (rememberComposableLambda) under its shrunk name V.j_2.
 package V;
 
-public final class j_2 {
+public class j_2 {
 
     /** The composable lambda remembered at this call site, pointed at block. */
     public static d_2 d(int key, Object block, N.o_2 composer) {
