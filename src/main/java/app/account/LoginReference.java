@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import jvminternal.AccountSheetKt;
 import kotlin.jvm.internal.FunctionReference;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 
 /**

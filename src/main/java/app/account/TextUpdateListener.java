@@ -3,7 +3,7 @@ package app.account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change callback for one form field. On every change it stores the new text in its state,

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 
 /**

@@ -4,7 +4,7 @@ import app.task.CloudDrive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on one drive entry and then always sets progressState to null. Kind 0 opens it as a folder;

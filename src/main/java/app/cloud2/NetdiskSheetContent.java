@@ -14,7 +14,7 @@ import Z3.Intrinsics;
 
 import kotlin.Unit;
 
-import N.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.Modifier;
 

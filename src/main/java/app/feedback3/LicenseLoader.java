@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.intrinsics.Intrinsics;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.feedback3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package app.membership2;
 
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 // Closes the sheet unless a logout is still running.

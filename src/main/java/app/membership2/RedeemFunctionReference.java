@@ -5,7 +5,7 @@ import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.LocalFunctionOwner;

@@ -3,7 +3,7 @@ package app.membership2;
 import kotlin.coroutines.Continuation;
 import results.ResultKt;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.membership2;
 
 import app.reader2.ReaderSupport;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 // kind 0 swaps the two flags, kind 1 clears both, any other kind toggles the first flag.

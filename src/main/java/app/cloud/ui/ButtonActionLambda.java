@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
 import app.screens.Ret;

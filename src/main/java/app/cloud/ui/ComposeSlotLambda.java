@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;
 import kotlin.Unit;

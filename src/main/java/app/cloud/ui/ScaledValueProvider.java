@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.jvm.functions.Function0;
 import dimension.Dp;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProgressState;
 import kotlin.Unit;
 
