@@ -2,8 +2,8 @@ package app.account;
 
 import C2.ActionRunner;
 
-import F2.Comic;
-import F2.Nest;
+import app.task.Comic;
+import app.task.Nest;
 
 import J0.L_2;
 

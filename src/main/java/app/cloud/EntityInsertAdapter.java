@@ -1,12 +1,12 @@
 package app.cloud;
 
-import F2.CloudDrive;
-import F2.Comic;
-import F2.DownloadTask;
-import F2.ImportTask;
-import F2.Nest;
-import F2.Page;
-import F2.ReaderConfig;
+import app.task.CloudDrive;
+import app.task.Comic;
+import app.task.DownloadTask;
+import app.task.ImportTask;
+import app.task.Nest;
+import app.task.Page;
+import app.task.ReaderConfig;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * index is the 1-based position of its column in the matching SQL list, so adding a column means
  * changing both.
  */
-public final class EntityInsertAdapter {
+public final class EntityInsertAdapter extends D2.o_2 {
     public final int kind;
 
     /**

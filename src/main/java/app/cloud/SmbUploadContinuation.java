@@ -1,6 +1,6 @@
 package app.cloud;
 
-import F2.DownloadTask;
+import app.task.DownloadTask;
 import U2.ServiceClient;
 import jcifs.smb.SmbFile;
 import jcifs.smb.SmbRandomAccessFile;

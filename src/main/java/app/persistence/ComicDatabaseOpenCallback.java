@@ -13,9 +13,9 @@ import app.logging.ComicSchemaSetup;
 
 import app.ui.UiHelpers;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import com.tordelix.android.comicmanager.persistence.ComicDatabase_Impl;
 
@@ -24,9 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import validation.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
-import resources.ResourceCloser;
+import app.db.ResourceCloser;
 
 public final class ComicDatabaseOpenCallback extends RoomOpenDelegate {
     public final ComicDatabase_Impl database;
@@ -35,11 +35,11 @@ public final class ComicDatabaseOpenCallback extends RoomOpenDelegate {
         // The first string must stay identical to the hash written into room_master_table at line
         // 53. The 4 is the schema version. Any change to a table, column, default, key or index
         // needs both updated together, or a stored database will not match this schema.
-        super("6074e0b6d3fe20f3af792ef98d92102c", 4, "e08d8bf0279311cccad70ac7b2875876");
+        super(4, "6074e0b6d3fe20f3af792ef98d92102c", "e08d8bf0279311cccad70ac7b2875876");
         this.database = impl;
     }
 
-    @Override // room.RoomOpenDelegate
+    @Override // androidx.room.RoomOpenDelegate
     public final void createAllTables(SQLiteConnection connection) {
         // This references nests before nests is created. SQLite accepts that because a foreign key
         // is only resolved when it is enforced. Every DEFAULT here must match the default string
@@ -67,7 +67,7 @@ public final class ComicDatabaseOpenCallback extends RoomOpenDelegate {
         UiHelpers.executeSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6074e0b6d3fe20f3af792ef98d92102c')");
     }
 
-    @Override // room.RoomOpenDelegate
+    @Override // androidx.room.RoomOpenDelegate
     public final void dropAllTables(SQLiteConnection connection) {
         // room_master_table is not dropped here, so the identity row survives. IF EXISTS lets this
         // run on a database where only some of the tables exist.
@@ -79,28 +79,28 @@ public final class ComicDatabaseOpenCallback extends RoomOpenDelegate {
         UiHelpers.executeSql(connection, "DROP TABLE IF EXISTS `download_tasks`");
     }
 
-    @Override // room.RoomOpenDelegate
+    @Override // androidx.room.RoomOpenDelegate
     public final void onCreate(SQLiteConnection connection) {
     }
 
-    @Override // room.RoomOpenDelegate
-    public final void onOpen(SQLiteConnection connection) throws Exception {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onOpen(SQLiteConnection connection) {
         UiHelpers.executeSql(connection, "PRAGMA foreign_keys = ON");
         this.database.onConnectionOpened(connection);
     }
 
-    @Override // room.RoomOpenDelegate
+    @Override // androidx.room.RoomOpenDelegate
     public final void onPostMigrate(SQLiteConnection connection) {
     }
 
-    @Override // room.RoomOpenDelegate
-    public final void onPreMigrate(SQLiteConnection connection) throws Exception {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onPreMigrate(SQLiteConnection connection) {
         // This runs before any migration step, on the same connection.
         ComicSchemaSetup.prepareMigration(connection);
     }
 
-    @Override // room.RoomOpenDelegate
-    public final ValidationResult onValidateSchema(SQLiteConnection connection) throws Exception {
+    @Override // androidx.room.RoomOpenDelegate
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
         // Each table is checked in turn, and the first mismatch returns at once, so tables after
         // it are not compared. For a match, every expected value must equal what is read back from
         // the database.

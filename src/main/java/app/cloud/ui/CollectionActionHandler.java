@@ -33,7 +33,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 // kind 0: clears statusState, then launches ChangeCoverTask with the container,
                 // the comic and selectedState.
                 this.statusState.setValue(null);
-                F2.Comic comic = (F2.Comic) this.targetState;
+                app.task.Comic comic = (app.task.Comic) this.targetState;
                 N.MutableState mutableState = (N.MutableState) this.selectedState;
                 C2.AppContainer appContainer = (C2.AppContainer) this.countState;
                 ChangeCoverTask changeCoverTask = new ChangeCoverTask(appContainer, comic, mutableState, null);
@@ -63,7 +63,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
             case 3:
                 this.statusState.setValue(null);
                 I2.ImageSaver imageSaver = (I2.ImageSaver) this.countState;
-                F2.Page page = (F2.Page) this.targetState;
+                app.task.Page page = (app.task.Page) this.targetState;
                 Context context = (Context) this.selectedState;
                 P2.SavePageTask savePageTask = new P2.SavePageTask(context, imageSaver, page, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
@@ -75,8 +75,8 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 // The counter is bumped by exactly one before the reader state is updated, for
                 // example from 3 to 4.
                 counter.h(counter.g() + 1);
-                F2.ReaderConfig readerConfig = (F2.ReaderConfig) ((N.MutableState) this.selectedState).getValue();
-                F2.Comic comic2 = (F2.Comic) this.targetState;
+                app.task.ReaderConfig readerConfig = (app.task.ReaderConfig) ((N.MutableState) this.selectedState).getValue();
+                app.task.Comic comic2 = (app.task.Comic) this.targetState;
                 ((P2.ReaderViewModel) this.contextValue).updateReaderState(readerConfig, comic2.id);
                 return J3.Unit.a;
         }
@@ -91,7 +91,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = mutableState5;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, Context context, I2.ImageSaver imageSaver, F2.Page page) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, Context context, I2.ImageSaver imageSaver, app.task.Page page) {
         this.kind = 3;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;
@@ -100,7 +100,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = page;
     }
 
-    public CollectionActionHandler(P2.ReaderViewModel readerViewModel, F2.Comic comic, N.MutableState mutableState, N.MutableIntState counter, N.MutableState mutableState2) {
+    public CollectionActionHandler(P2.ReaderViewModel readerViewModel, app.task.Comic comic, N.MutableState mutableState, N.MutableIntState counter, N.MutableState mutableState2) {
         this.kind = 4;
         this.contextValue = readerViewModel;
         this.targetState = comic;
@@ -109,7 +109,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.selectedState = mutableState2;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, C2.AppContainer appContainer, F2.Comic comic, N.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, C2.AppContainer appContainer, app.task.Comic comic, N.MutableState mutableState2) {
         this.kind = 0;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;

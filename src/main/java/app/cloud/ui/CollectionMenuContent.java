@@ -13,7 +13,7 @@ import java.util.Set;
 public final class CollectionMenuContent implements Y3.ContentFunction {
     public final e0.InputController actionState;
     public final boolean canRemove;
-    public final F2.Nest collection;
+    public final app.task.Nest collection;
     public final Y3.ActionCallback onCreate;
     public final Y3.ActionCallback onDelete;
     public final Y3.ActionCallback onMove;
@@ -23,7 +23,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
     public final List items;
     public final Set selectedIds;
 
-    public CollectionMenuContent(F2.Nest nest, List list, Y3.Function1 onSelectAll, Y3.ActionCallback onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, Y3.ActionCallback onCreate, Y3.ActionCallback onMove, Y3.ActionCallback onRemoveFromCollection, Y3.ActionCallback onDelete) {
+    public CollectionMenuContent(app.task.Nest nest, List list, Y3.Function1 onSelectAll, Y3.ActionCallback onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, Y3.ActionCallback onCreate, Y3.ActionCallback onMove, Y3.ActionCallback onRemoveFromCollection, Y3.ActionCallback onDelete) {
         this.collection = nest;
         this.items = list;
         this.onSelectAll = onSelectAll;
@@ -51,14 +51,14 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             // empty selection gives an empty title list.
             ArrayList selectedItems = new ArrayList();
             for (Object item : this.items) {
-                if (this.selectedIds.contains(((F2.Comic) item).id)) {
+                if (this.selectedIds.contains(((app.task.Comic) item).id)) {
                     selectedItems.add(item);
                 }
             }
             ArrayList titles = new ArrayList(K3.CollectionsKt.g0(selectedItems));
             Iterator it = selectedItems.iterator();
             while (it.hasNext()) {
-                titles.add(((F2.Comic) it.next()).title);
+                titles.add(((app.task.Comic) it.next()).title);
             }
             String movingTitle = app.ui.UiHelpers.movingTitle(titles, this.collection.name, composer, 4);
             // A new ValueEmitter is built only when composer.g reports onSelectAll as changed, or

@@ -5,7 +5,7 @@ package app.cloud.ui;
  * lastReadAt is positive. Rename, change cover, export and delete always appear.
  */
 public final class IosContextMenuContent implements Y3.ContentFunction {
-    public final F2.Comic nest;
+    public final app.task.Comic nest;
     public final N.MutableState onRename;
     public final N.MutableState onMove;
     public final N.MutableState onDelete;
@@ -17,7 +17,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
     public final N.MutableState nameState;
     public final N.MutableState onExport;
 
-    public IosContextMenuContent(F2.Comic nest, N.MutableState nameState, j4.CoroutineScope repository, C2.AppContainer dialogHost, NestViewModel recentRemover, N.MutableState selectionState, N.MutableState onRename, N.MutableState onMove, N.MutableState onExport, N.MutableState onRecentRemoveState, N.MutableState onDelete) {
+    public IosContextMenuContent(app.task.Comic nest, N.MutableState nameState, j4.CoroutineScope repository, C2.AppContainer dialogHost, NestViewModel recentRemover, N.MutableState selectionState, N.MutableState onRename, N.MutableState onMove, N.MutableState onExport, N.MutableState onRecentRemoveState, N.MutableState onDelete) {
         this.nest = nest;
         this.nameState = nameState;
         this.repository = repository;

@@ -5,11 +5,11 @@ package app.cloud.ui;
  */
 public final class NestDialogAction implements Y3.ActionCallback {
     public final int kind;
-    public final F2.Nest nest;
+    public final app.task.Nest nest;
     public final N.MutableState primaryState;
     public final N.MutableState modeState;
 
-    public NestDialogAction(F2.Nest nest, N.MutableState primaryState, N.MutableState modeState, int kind) {
+    public NestDialogAction(app.task.Nest nest, N.MutableState primaryState, N.MutableState modeState, int kind) {
         this.kind = kind;
         this.nest = nest;
         this.primaryState = primaryState;

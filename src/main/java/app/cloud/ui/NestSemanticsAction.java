@@ -21,17 +21,17 @@ public final class NestSemanticsAction implements Y3.Function1 {
             case 0:
                 G0.SemanticsPropertyReceiver receiver = (G0.SemanticsPropertyReceiver) arg;
                 Z3.Intrinsics.e(receiver, "$this$semantics");
-                F2.Nest selected = (F2.Nest) this.selectedNest;
+                app.task.Nest selected = (app.task.Nest) this.selectedNest;
                 // With no selected nest, the id compared is null.
                 String selectedId = selected != null ? selected.id : null;
-                F2.Nest current = (F2.Nest) this.valueState;
+                app.task.Nest current = (app.task.Nest) this.valueState;
                 G0.SemanticsProperties.setSelected(receiver, Z3.Intrinsics.a(selectedId, current.id));
                 return J3.Unit.a;
             default:
                 graphics.GraphicsLayerScope layerScope = (graphics.GraphicsLayerScope) arg;
                 Z3.Intrinsics.e(layerScope, "$this$graphicsLayer");
                 String activeId = (String) ((N.MutableState) this.valueState).getValue();
-                F2.Comic comic = (F2.Comic) this.selectedNest;
+                app.task.Comic comic = (app.task.Comic) this.selectedNest;
                 // 0.65f when Intrinsics.a matches the active id to this comic's id, otherwise
                 // 1.0f.
                 layerScope.a(Z3.Intrinsics.a(activeId, comic.id) ? 0.65f : 1.0f);

@@ -7,10 +7,10 @@ package app.cloud.ui;
 public final class RecentRemoveAction implements Y3.ActionCallback {
     public final int kind;
     public final NestViewModel recentRemover;
-    public final F2.Comic nest;
+    public final app.task.Comic nest;
     public final N.MutableState clearState;
 
-    public RecentRemoveAction(NestViewModel nestViewModel, F2.Comic comic, N.MutableState mutableState, int kind) {
+    public RecentRemoveAction(NestViewModel nestViewModel, app.task.Comic comic, N.MutableState mutableState, int kind) {
         this.kind = kind;
         this.recentRemover = nestViewModel;
         this.nest = comic;
