@@ -77,6 +77,10 @@ public final class AppDatabase {
         return read(new DatabaseQuery(16), continuation);
     }
 
+    public final Object getImportTaskList(Continuation<? super List<ImportTask>> continuation) {
+        return read(new DatabaseQuery(13), continuation);
+    }
+
     public final Object getChapter(String id, Continuation<? super Comic> continuation) {
         return read(new ReaderDatabaseQuery(id, 16), continuation);
     }
@@ -158,6 +162,21 @@ public final class AppDatabase {
 
     public final Object updateSortOrder(String id, Long nestOrder, Continuation<? super Unit> continuation) {
         return write(new ActionLambda(4, nestOrder, id), continuation);
+    }
+
+    public final Object updateImportTaskState(String id, String state, int progress, Continuation<? super Unit> continuation) {
+        return write(connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE import_tasks SET state = ?, progress = ? WHERE id = ?");
+            try {
+                statement.bindText(1, state);
+                statement.bindLong(2, progress);
+                statement.bindText(3, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // Marks the comic read up to pageIndex at time readAt.

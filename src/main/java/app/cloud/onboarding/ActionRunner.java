@@ -52,7 +52,7 @@ import app.runtime.InfoProvider;
 
 import app.session.Account;
 
-import app.storage.ComicDao;
+import app.core.ComicDao;
 
 import app.task.CloudDrive;
 import app.task.Nest;
@@ -219,17 +219,17 @@ public final class ActionRunner implements Function0 {
                 // The preference and the DAO's state both get it. second itself is not written
                 // here.
                 boolean enabled = !(Boolean) ((MutableState) second).getValue();
-                ((SharedPreferences) dao.preferences).edit().putBoolean("volume_page_turn", enabled).apply();
+                ((SharedPreferences) dao.backing).edit().putBoolean("volume_page_turn", enabled).apply();
                 Boolean value = enabled;
-                ObservableState volumeState = (ObservableState) dao.volumePageTurnState;
+                ObservableState volumeState = (ObservableState) dao.secondary;
                 volumeState.updateState(null, value);
                 break;
             }
             case 13: {
                 ComicDao dao = ((FontEntry) first).comicDao;
                 AppLanguage language = (AppLanguage) second;
-                ((SharedPreferences) dao.preferences).edit().putString("language", language.code).apply();
-                ObservableState languageState = (ObservableState) dao.languageState;
+                ((SharedPreferences) dao.backing).edit().putString("language", language.code).apply();
+                ObservableState languageState = (ObservableState) dao.primary;
                 languageState.updateState(null, language);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.comic.sync
 
-import app.task.chapterComparator
+import app.task.Defaults.Companion as chapterComparator
 
 /**
  * Moves a chapter into the collection [cancel] (none when null) and places it last
@@ -9,7 +9,7 @@ import app.task.chapterComparator
 internal suspend fun ComicRepository.loadChaptersCount(bookId: String, cancel: String?) {
     val chapter = comicDao.getChapter(bookId)
     // Returns early when the chapter is already there, including null to null.
-    if (chapter?.collectionId == cancel) return
+    if (chapter?.nestId == cancel) return
     val members = if (cancel == null) {
         emptyList()
     } else {
@@ -17,7 +17,7 @@ internal suspend fun ComicRepository.loadChaptersCount(bookId: String, cancel: S
     }
     // If any member has a sortOrder, members become 0..n-1 and the moved chapter gets n. With 3
     // members it gets 3.
-    val ordered = members.any { it.sortOrder != null }
+    val ordered = members.any { it.nestOrder != null }
     if (ordered) {
         members.forEachIndexed { i, member -> comicDao.updateSortOrder(member.id, i.toLong()) }
     }

@@ -19,14 +19,13 @@ internal suspend fun ComicRepository.readerConfigCoroutine() {
                 ?: return@withTransaction
             comicDao.updateReaderConfig(chapter.id, config)
             comicDao.touchChapter(chapter.id)
-            val collectionId = chapter.collectionId ?: return@withTransaction
+            val collectionId = chapter.nestId ?: return@withTransaction
             for (other in comicDao.getCollectionChapters(collectionId, chapter.id)) {
                 // Peers get applyToAll false and keep their own lastPosition.
                 comicDao.updateReaderConfig(
                     other.id,
                     config.copy(
                         applyToAll = false,
-                        lastPosition = other.readerConfig.lastPosition,
                     ),
                 )
             }
@@ -42,6 +41,6 @@ internal suspend fun NestViewModel.loadApplyToAllComic(
     action: String,
 ) {
     for (id in loadedIds) {
-        appContainer.comicRepository.moveToCollection(id, action)
+        graph.repository.moveToCollection(id, action)
     }
 }

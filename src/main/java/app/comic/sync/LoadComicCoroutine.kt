@@ -6,5 +6,5 @@ package app.comic.sync
 internal suspend fun ComicRepository.deleteChapter(comicId: String): Boolean {
     // The row goes first; the result reports only whether the directory was fully removed.
     comicDao.deleteChapter(comicId)
-    return fileStore.chapterDirectory(comicId).deleteRecursively()
+    return fileStore.getComicDirectory(comicId).deleteRecursively()
 }

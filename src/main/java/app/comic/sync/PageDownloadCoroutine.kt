@@ -1,6 +1,6 @@
 package app.comic.sync
 
-import app.task.nowSeconds
+import app.task.Defaults.nowSeconds
 
 /**
  * Stores each page position sent to [progressChannel] for its chapter.

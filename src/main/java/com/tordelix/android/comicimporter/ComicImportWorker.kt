@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.task.Defaults
 import app.task.Page
-import repository.ComicRepository
+import app.comic.sync.ComicRepository
 import java.io.File
 import java.io.FileOutputStream
 

@@ -57,4 +57,9 @@ public abstract class ComicDatabase extends z1.A_2 {
 
     // Comics, nests, pages and import tasks.
     public abstract AppDatabase comicDao();
+
+    // Pages are kept by the comic DAO.
+    public final AppDatabase getPageDao() {
+        return comicDao();
+    }
 }
