@@ -60,23 +60,23 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                             // columns are read directly, so the schema must keep them non-null.
                             while (step()) add(
                                 DownloadTask(
-                                    id = getText(idColumn),
-                                    driveId = getText(driveIdColumn),
-                                    sourceKey = getText(sourceKeyColumn),
-                                    fileId = getText(fileIdColumn),
-                                    fileName = getText(fileNameColumn),
-                                    parentId = getText(parentIdColumn),
-                                    size = getLong(sizeColumn),
-                                    sourceEtag = getText(sourceEtagColumn),
-                                    nestId = if (isNull(nestIdColumn)) null else getText(nestIdColumn),
-                                    state = getText(stateColumn),
-                                    stage = getText(stageColumn),
-                                    downloadedBytes = getLong(downloadedBytesColumn),
-                                    httpEtag = if (isNull(httpEtagColumn)) null else getText(httpEtagColumn),
-                                    httpLastModified = if (isNull(httpLastModifiedColumn)) null else getText(httpLastModifiedColumn),
-                                    error = if (isNull(errorColumn)) null else getText(errorColumn),
-                                    createdAt = getLong(createdAtColumn),
-                                    updatedAt = getLong(updatedAtColumn)
+                                    getText(idColumn),
+                                    getText(driveIdColumn),
+                                    getText(sourceKeyColumn),
+                                    getText(fileIdColumn),
+                                    getText(fileNameColumn),
+                                    getText(parentIdColumn),
+                                    getLong(sizeColumn),
+                                    getText(sourceEtagColumn),
+                                    if (isNull(nestIdColumn)) null else getText(nestIdColumn),
+                                    getText(stateColumn),
+                                    getText(stageColumn),
+                                    getLong(downloadedBytesColumn),
+                                    if (isNull(httpEtagColumn)) null else getText(httpEtagColumn),
+                                    if (isNull(httpLastModifiedColumn)) null else getText(httpLastModifiedColumn),
+                                    if (isNull(errorColumn)) null else getText(errorColumn),
+                                    getLong(createdAtColumn),
+                                    getLong(updatedAtColumn)
                                 )
                             )
                         }
@@ -156,23 +156,23 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                         ArrayList<DownloadTask>().apply {
                             while (step()) add(
                                 DownloadTask(
-                                    id = getText(idColumn),
-                                    driveId = getText(driveIdColumn),
-                                    sourceKey = getText(sourceKeyColumn),
-                                    fileId = getText(fileIdColumn),
-                                    fileName = getText(fileNameColumn),
-                                    parentId = getText(parentIdColumn),
-                                    size = getLong(sizeColumn),
-                                    sourceEtag = getText(sourceEtagColumn),
-                                    nestId = if (isNull(nestIdColumn)) null else getText(nestIdColumn),
-                                    state = getText(stateColumn),
-                                    stage = getText(stageColumn),
-                                    downloadedBytes = getLong(downloadedBytesColumn),
-                                    httpEtag = if (isNull(httpEtagColumn)) null else getText(httpEtagColumn),
-                                    httpLastModified = if (isNull(httpLastModifiedColumn)) null else getText(httpLastModifiedColumn),
-                                    error = if (isNull(errorColumn)) null else getText(errorColumn),
-                                    createdAt = getLong(createdAtColumn),
-                                    updatedAt = getLong(updatedAtColumn)
+                                    getText(idColumn),
+                                    getText(driveIdColumn),
+                                    getText(sourceKeyColumn),
+                                    getText(fileIdColumn),
+                                    getText(fileNameColumn),
+                                    getText(parentIdColumn),
+                                    getLong(sizeColumn),
+                                    getText(sourceEtagColumn),
+                                    if (isNull(nestIdColumn)) null else getText(nestIdColumn),
+                                    getText(stateColumn),
+                                    getText(stageColumn),
+                                    getLong(downloadedBytesColumn),
+                                    if (isNull(httpEtagColumn)) null else getText(httpEtagColumn),
+                                    if (isNull(httpLastModifiedColumn)) null else getText(httpLastModifiedColumn),
+                                    if (isNull(errorColumn)) null else getText(errorColumn),
+                                    getLong(createdAtColumn),
+                                    getLong(updatedAtColumn)
                                 )
                             )
                         }
@@ -267,19 +267,19 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                                     readingSourceOffset = if (isNull(readingSourceOffsetColumn)) null else getDouble(readingSourceOffsetColumn),
                                     sourceDriveFile = if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
                                     readerConfig = ReaderConfig(
-                                        pageMode = getLong(pageModeColumn).toInt(),
-                                        autoPages = getLong(autoPagesColumn).toInt() != 0,
-                                        autoSplitHorizontalPages = getLong(autoSplitHorizontalPagesColumn).toInt() != 0,
-                                        splitVersion = if (isNull(splitVersionColumn)) null else getText(splitVersionColumn),
-                                        borderTrimMode = getText(borderTrimModeColumn),
-                                        webtoonContentWidthRatio = getDouble(webtoonContentWidthRatioColumn).toFloat(),
-                                        orientation = getLong(orientationColumn).toInt(),
-                                        background = getLong(backgroundColumn).toInt(),
-                                        showInfo = getLong(showInfoColumn).toInt() != 0,
-                                        allTapNext = getLong(allTapNextColumn).toInt() != 0,
-                                        animated = getLong(animatedColumn).toInt() != 0,
-                                        applyToAll = getLong(applyToAllColumn).toInt() != 0,
-                                        autoPagingDuration = getDouble(autoPagingDurationColumn).toFloat()
+                                        getLong(pageModeColumn).toInt(),
+                                        getLong(autoPagesColumn).toInt() != 0,
+                                        getLong(autoSplitHorizontalPagesColumn).toInt() != 0,
+                                        if (isNull(splitVersionColumn)) null else getText(splitVersionColumn),
+                                        getText(borderTrimModeColumn),
+                                        getDouble(webtoonContentWidthRatioColumn).toFloat(),
+                                        getLong(orientationColumn).toInt(),
+                                        getLong(backgroundColumn).toInt(),
+                                        getLong(showInfoColumn).toInt() != 0,
+                                        getLong(allTapNextColumn).toInt() != 0,
+                                        getLong(animatedColumn).toInt() != 0,
+                                        getLong(applyToAllColumn).toInt() != 0,
+                                        getDouble(autoPagingDurationColumn).toFloat()
                                     )
                                 )
                             )
@@ -300,9 +300,9 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                         ArrayList<Nest>().apply {
                             while (step()) add(
                                 Nest(
-                                    id = getText(idColumn),
-                                    name = getText(nameColumn),
-                                    createdAt = getLong(createdAtColumn)
+                                    getText(idColumn),
+                                    getText(nameColumn),
+                                    getLong(createdAtColumn)
                                 )
                             )
                         }
@@ -329,15 +329,15 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                         ArrayList<ImportTask>().apply {
                             while (step()) add(
                                 ImportTask(
-                                    id = getText(idColumn),
-                                    sourceUri = getText(sourceUriColumn),
-                                    displayName = getText(displayNameColumn),
-                                    nestId = if (isNull(nestIdColumn)) null else getText(nestIdColumn),
-                                    sourceDriveFile = if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
-                                    state = getText(stateColumn),
-                                    progress = getLong(progressColumn).toInt(),
-                                    error = if (isNull(errorColumn)) null else getText(errorColumn),
-                                    createdAt = getLong(createdAtColumn)
+                                    getText(idColumn),
+                                    getText(sourceUriColumn),
+                                    getText(displayNameColumn),
+                                    if (isNull(nestIdColumn)) null else getText(nestIdColumn),
+                                    if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
+                                    getText(stateColumn),
+                                    getLong(progressColumn).toInt(),
+                                    if (isNull(errorColumn)) null else getText(errorColumn),
+                                    getLong(createdAtColumn)
                                 )
                             )
                         }
@@ -411,21 +411,21 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                                 readingSourceOffset = if (isNull(readingSourceOffsetColumn)) null else getDouble(readingSourceOffsetColumn),
                                 sourceDriveFile = if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
                                 readerConfig = ReaderConfig(
-                                    pageMode = getLong(pageModeColumn).toInt(),
-                                    autoPages = getLong(autoPagesColumn).toInt() != 0,
-                                    autoSplitHorizontalPages = getLong(autoSplitHorizontalPagesColumn).toInt() != 0,
-                                    splitVersion = if (isNull(splitVersionColumn)) null else getText(splitVersionColumn),
-                                    borderTrimMode = getText(borderTrimModeColumn),
-                                    webtoonContentWidthRatio = getDouble(
+                                    getLong(pageModeColumn).toInt(),
+                                    getLong(autoPagesColumn).toInt() != 0,
+                                    getLong(autoSplitHorizontalPagesColumn).toInt() != 0,
+                                    if (isNull(splitVersionColumn)) null else getText(splitVersionColumn),
+                                    getText(borderTrimModeColumn),
+                                    getDouble(
                                         webtoonContentWidthRatioColumn
                                     ).toFloat(),
-                                    orientation = getLong(orientationColumn).toInt(),
-                                    background = getLong(backgroundColumn).toInt(),
-                                    showInfo = getLong(showInfoColumn).toInt() != 0,
-                                    allTapNext = getLong(allTapNextColumn).toInt() != 0,
-                                    animated = getLong(animatedColumn).toInt() != 0,
-                                    applyToAll = getLong(applyToAllColumn).toInt() != 0,
-                                    autoPagingDuration = getDouble(autoPagingDurationColumn).toFloat()
+                                    getLong(orientationColumn).toInt(),
+                                    getLong(backgroundColumn).toInt(),
+                                    getLong(showInfoColumn).toInt() != 0,
+                                    getLong(allTapNextColumn).toInt() != 0,
+                                    getLong(animatedColumn).toInt() != 0,
+                                    getLong(applyToAllColumn).toInt() != 0,
+                                    getDouble(autoPagingDurationColumn).toFloat()
                                 )
                             )
                         } else null
@@ -453,17 +453,17 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
                         ArrayList<ImportTask>().apply {
                             while (step()) add(
                                 ImportTask(
-                                    id = getText(idColumn),
-                                    sourceUri = getText(sourceUriColumn),
-                                    displayName = getText(displayNameColumn),
-                                    nestId = if (isNull(nestIdColumn)) null else getText(nestIdColumn),
-                                    sourceDriveFile = if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
-                                    state = getText(stateColumn),
-                                    progress = getLong(progressColumn).toInt(),
-                                    error = if (isNull(errorColumn)) null else getText(
+                                    getText(idColumn),
+                                    getText(sourceUriColumn),
+                                    getText(displayNameColumn),
+                                    if (isNull(nestIdColumn)) null else getText(nestIdColumn),
+                                    if (isNull(sourceDriveFileColumn)) null else getText(sourceDriveFileColumn),
+                                    getText(stateColumn),
+                                    getLong(progressColumn).toInt(),
+                                    if (isNull(errorColumn)) null else getText(
                                         errorColumn
                                     ),
-                                    createdAt = getLong(createdAtColumn)
+                                    getLong(createdAtColumn)
                                 )
                             )
                         }

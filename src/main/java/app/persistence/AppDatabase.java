@@ -50,17 +50,17 @@ public final class AppDatabase {
 
     // Every comic, newest first, again after each change to comics.
     public final Flow<List<Comic>> comics() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"comics"}, new DatabaseQuery(11));
+        return FlowUtil.createFlow(this.database, false, new String[]{"comics"}, (Function1) new DatabaseQuery(11));
     }
 
     // Every nest, oldest first.
     public final Flow<List<Nest>> nests() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"nests"}, new DatabaseQuery(12));
+        return FlowUtil.createFlow(this.database, false, new String[]{"nests"}, (Function1) new DatabaseQuery(12));
     }
 
     // Every import task, newest first.
     public final Flow<List<ImportTask>> importTasks() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"import_tasks"}, new DatabaseQuery(13));
+        return FlowUtil.createFlow(this.database, false, new String[]{"import_tasks"}, (Function1) new DatabaseQuery(13));
     }
 
     public final Object countComics(Continuation<? super Integer> continuation) {
