@@ -16,7 +16,7 @@ import java.util.List;
  * index is the 1-based position of its column in the matching SQL list, so adding a column means
  * changing both.
  */
-public final class EntityInsertAdapter {
+public final class EntityInsertAdapter extends D2.o_2 {
     public final int kind;
 
     /**
