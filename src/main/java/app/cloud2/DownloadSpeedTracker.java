@@ -2,8 +2,8 @@ package app.cloud2;
 
 import android.os.SystemClock;
 
-import N.MutableDoubleState;
-import N.MutableLongState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
 
 import Y3.Function2;
 
@@ -19,7 +19,7 @@ import K4.ResultKt;
 
 import j4.CoroutineScope;
 
-import J3.Unit;
+import kotlin.Unit;
 
 // Samples the download progress and publishes the speed in bytes per second, capped at 100 MiB/s.
 public final class DownloadSpeedTracker extends SuspendLambda implements Function2 {

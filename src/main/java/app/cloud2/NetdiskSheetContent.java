@@ -12,11 +12,11 @@ import Y3.Function3;
 
 import Z3.Intrinsics;
 
-import J3.Unit;
+import kotlin.Unit;
 
-import N.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w0.MeasurePolicy;
 

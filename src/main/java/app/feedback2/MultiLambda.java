@@ -74,7 +74,7 @@ public final class MultiLambda implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 u.x_2 panelScope = (u.x_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(panelScope, "$this$IosPanel");
                 // The content is emitted unless the bits under mask 0x11 equal 16 and composer.B()
@@ -167,7 +167,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 1: {
                 u.u_2 constraintsScope = (u.u_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(constraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the bits under mask 6 clear, the receiver's bits are filled
@@ -380,7 +380,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 2: {
                 Y3.e_2 inner = (Y3.e_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(inner, "inner");
                 // The same completion of the changed bits as in branch 1, done in place so the
@@ -416,7 +416,7 @@ public final class MultiLambda implements Y3.f_2 {
                     // inner is emitted after it, inside the same full-size box, whether or not the
                     // placeholder was shown.
                     if (((String) ((N.Y_2) second).getValue()).length() == 0) {
-                        String placeholder = Strings.localizedFormat("%s 需要密码",
+                        String placeholder = StringsKt.translateFormat("%s 需要密码",
                                 new Object[]{((ImportItem) first).name}, composer);
                         J0.L_2 placeholderStyle = a5.e_2.a0(18, null, 0L, 6);
                         composer.X(-99863993);
@@ -434,7 +434,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 3: {
                 Z.p_2 modifier = (Z.p_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Z3.i_2.e(modifier, "$this$composed");
                 // Two groups are opened here, and each is closed by one p(false) below. This
@@ -457,7 +457,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 4: {
                 w.d_2 itemScope = (w.d_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -510,7 +510,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 5: {
                 Comic shownComic = (Comic) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(shownComic, "shownComic");
                 if ((((changed & 6) == 0 ? changed | (composer.g(shownComic) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
@@ -533,7 +533,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 6: {
                 ComicGroup group = (ComicGroup) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Z3.i_2.e(group, "group");
                 composer.X(1092347051);
@@ -558,7 +558,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             case 7: {
                 Y3.e_2 inner = (Y3.e_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(inner, "inner");
                 if ((changed & 6) == 0) {
@@ -589,8 +589,8 @@ public final class MultiLambda implements Y3.f_2 {
                     composer.X(2129947016);
                     if (((String) ((N.Y_2) second).getValue()).length() == 0) {
                         // The same layout as branch 2, except that the box has no fill-size
-                        // modifier and the placeholder is first passed through Strings.localized.
-                        String placeholder = Strings.localized((String) first, composer);
+                        // modifier and the placeholder is first passed through StringsKt.translate.
+                        String placeholder = StringsKt.translate((String) first, composer);
                         J0.L_2 placeholderStyle = a5.e_2.a0(18, null, 0L, 6);
                         composer.X(-99863993);
                         long placeholderColor = g0.m_2.d(K4.l_2.H(composer) ? 4285427310L : 4288256409L);
@@ -605,7 +605,7 @@ public final class MultiLambda implements Y3.f_2 {
             }
             default: {
                 u.Q_2 flowScope = (u.Q_2) receiver;
-                N.o_2 composer = (N.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.i_2.e(flowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -688,7 +688,7 @@ public final class MultiLambda implements Y3.f_2 {
                             composer.p(false);
                         }
                         m0.f_2 removeIcon = a5.e_2.Q();
-                        String removeLabel = Strings.localized("移除", composer);
+                        String removeLabel = StringsKt.translate("移除", composer);
                         // The remove button is 20 in size, placed at the c_2.c alignment of the
                         // tile and shifted by 6 and -6.
                         Z.p_2 removeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.g(boxScope.a(companion,

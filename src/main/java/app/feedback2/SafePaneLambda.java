@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.logging.ComicSchemaSetup;
 import checks.Intrinsics;
-import core.Unit;
-import functions.ActionCallback;
-import functions.ContentFunction;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValues;
 import input.InputDispatcher;
@@ -18,11 +18,11 @@ import layout.Boxes;
 import layout.ConstraintsScope;
 import layout.InsetSides;
 import layout.SafePaneScope;
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import runtime.ComposeEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProgressState;
 import units.ScreenDensity;
 

@@ -1,8 +1,8 @@
 package app.feedback3;
 
-import functions.ActionCallback;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**

@@ -1,12 +1,12 @@
 package app.membership2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import results.ResultKt;
-import stdlib.Unit;
-import runtime.MutableState;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import async.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets both variant flags to false.

@@ -1,11 +1,11 @@
 package app.scope;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope over a fixed context that cancels this context when closed.

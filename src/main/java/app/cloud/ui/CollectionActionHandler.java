@@ -11,11 +11,11 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
     public final int kind;
     public final Object contextValue;
     public final Object countState;
-    public final N.MutableState statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Object selectedState;
     public final Object targetState;
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, Y3.Function1 callback, N.MutableState mutableState, z.DelayHolder delayHolder, N.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, Y3.Function1 callback, androidx.compose.runtime.MutableState mutableState, z.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.contextValue = coroutineScope;
         this.countState = callback;
@@ -33,12 +33,12 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 // kind 0: clears statusState, then launches ChangeCoverTask with the container,
                 // the comic and selectedState.
                 this.statusState.setValue(null);
-                F2.Comic comic = (F2.Comic) this.targetState;
-                N.MutableState mutableState = (N.MutableState) this.selectedState;
-                C2.AppContainer appContainer = (C2.AppContainer) this.countState;
+                app.task.Comic comic = (app.task.Comic) this.targetState;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedState;
+                app.cloud.onboarding.AppContainer appContainer = (app.cloud.onboarding.AppContainer) this.countState;
                 ChangeCoverTask changeCoverTask = new ChangeCoverTask(appContainer, comic, mutableState, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, changeCoverTask, 3);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // kind 1: sets statusState to FALSE and starts DelayedRefreshTask. Only after that
                 // is the selected string read and passed to the callback, so the callback sees the
@@ -47,42 +47,42 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 z.DelayHolder delayHolder = (z.DelayHolder) this.targetState;
                 DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(delayHolder, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, delayedRefreshTask, 3);
-                String value = (String) ((N.MutableState) this.selectedState).getValue();
+                String value = (String) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
                 Y3.Function1 callback = (Y3.Function1) this.countState;
                 callback.g(value);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.statusState.setValue(null);
                 // kind 2: countState and targetState are cleared only when both flags are false. A
                 // null in either flag state would fail on the Boolean unboxing.
-                if (!((Boolean) ((N.MutableState) this.selectedState).getValue()).booleanValue() && !((Boolean) ((N.MutableState) this.contextValue).getValue()).booleanValue()) {
-                    ((N.MutableState) this.countState).setValue(null);
-                    ((N.MutableState) this.targetState).setValue(null);
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.selectedState).getValue()).booleanValue() && !((Boolean) ((androidx.compose.runtime.MutableState) this.contextValue).getValue()).booleanValue()) {
+                    ((androidx.compose.runtime.MutableState) this.countState).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.targetState).setValue(null);
                 }
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.statusState.setValue(null);
-                I2.ImageSaver imageSaver = (I2.ImageSaver) this.countState;
-                F2.Page page = (F2.Page) this.targetState;
+                app.feedback.ImageSaver imageSaver = (app.feedback.ImageSaver) this.countState;
+                app.task.Page page = (app.task.Page) this.targetState;
                 Context context = (Context) this.selectedState;
-                P2.SavePageTask savePageTask = new P2.SavePageTask(context, imageSaver, page, null);
+                app.reader.SavePageTask savePageTask = new app.reader.SavePageTask(context, imageSaver, page, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default is reached by kind 4 and by any kind other than 0–3.
                 this.statusState.setValue(Boolean.FALSE);
-                N.MutableIntState counter = (N.MutableIntState) this.countState;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.countState;
                 // The counter is bumped by exactly one before the reader state is updated, for
                 // example from 3 to 4.
                 counter.h(counter.g() + 1);
-                F2.ReaderConfig readerConfig = (F2.ReaderConfig) ((N.MutableState) this.selectedState).getValue();
-                F2.Comic comic2 = (F2.Comic) this.targetState;
-                ((P2.ReaderViewModel) this.contextValue).updateReaderState(readerConfig, comic2.id);
-                return J3.Unit.a;
+                app.task.ReaderConfig readerConfig = (app.task.ReaderConfig) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
+                app.task.Comic comic2 = (app.task.Comic) this.targetState;
+                ((app.reader.ReaderViewModel) this.contextValue).updateReaderState(readerConfig, comic2.id);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public CollectionActionHandler(N.MutableState mutableState, N.MutableState mutableState2, N.MutableState mutableState3, N.MutableState mutableState4, N.MutableState mutableState5) {
+    public CollectionActionHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.kind = 2;
         this.statusState = mutableState;
         this.selectedState = mutableState2;
@@ -91,7 +91,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = mutableState5;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, Context context, I2.ImageSaver imageSaver, F2.Page page) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, app.feedback.ImageSaver imageSaver, app.task.Page page) {
         this.kind = 3;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;
@@ -100,7 +100,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = page;
     }
 
-    public CollectionActionHandler(P2.ReaderViewModel readerViewModel, F2.Comic comic, N.MutableState mutableState, N.MutableIntState counter, N.MutableState mutableState2) {
+    public CollectionActionHandler(app.reader.ReaderViewModel readerViewModel, app.task.Comic comic, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.contextValue = readerViewModel;
         this.targetState = comic;
@@ -109,7 +109,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.selectedState = mutableState2;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, N.MutableState mutableState, C2.AppContainer appContainer, F2.Comic comic, N.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, app.cloud.onboarding.AppContainer appContainer, app.task.Comic comic, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 0;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;

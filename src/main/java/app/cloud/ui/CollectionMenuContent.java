@@ -13,7 +13,7 @@ import java.util.Set;
 public final class CollectionMenuContent implements Y3.ContentFunction {
     public final e0.InputController actionState;
     public final boolean canRemove;
-    public final F2.Nest collection;
+    public final app.task.Nest collection;
     public final Y3.ActionCallback onCreate;
     public final Y3.ActionCallback onDelete;
     public final Y3.ActionCallback onMove;
@@ -23,7 +23,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
     public final List items;
     public final Set selectedIds;
 
-    public CollectionMenuContent(F2.Nest nest, List list, Y3.Function1 onSelectAll, Y3.ActionCallback onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, Y3.ActionCallback onCreate, Y3.ActionCallback onMove, Y3.ActionCallback onRemoveFromCollection, Y3.ActionCallback onDelete) {
+    public CollectionMenuContent(app.task.Nest nest, List list, Y3.Function1 onSelectAll, Y3.ActionCallback onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, Y3.ActionCallback onCreate, Y3.ActionCallback onMove, Y3.ActionCallback onRemoveFromCollection, Y3.ActionCallback onDelete) {
         this.collection = nest;
         this.items = list;
         this.onSelectAll = onSelectAll;
@@ -40,25 +40,25 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         m.AnimatedVisibilityScope scope = (m.AnimatedVisibilityScope) scopeArg;
-        N.Composer composer = (N.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
-        N.EmptyMarker composeEmpty = N.ComposeEmpty.marker;
-        Z.ModifierCompanion modifierCompanion = Z.ModifierCompanion.instance;
+        runtime.EmptyMarker composeEmpty = runtime.ComposeEmpty.marker;
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         if (this.collection != null) {
             composer.X(-2026736149);
             // Keeps the order of items. Ids in selectedIds that match no item add nothing, and an
             // empty selection gives an empty title list.
             ArrayList selectedItems = new ArrayList();
             for (Object item : this.items) {
-                if (this.selectedIds.contains(((F2.Comic) item).id)) {
+                if (this.selectedIds.contains(((app.task.Comic) item).id)) {
                     selectedItems.add(item);
                 }
             }
             ArrayList titles = new ArrayList(K3.CollectionsKt.g0(selectedItems));
             Iterator it = selectedItems.iterator();
             while (it.hasNext()) {
-                titles.add(((F2.Comic) it.next()).title);
+                titles.add(((app.task.Comic) it.next()).title);
             }
             String movingTitle = app.ui.UiHelpers.movingTitle(titles, this.collection.name, composer, 4);
             // A new ValueEmitter is built only when composer.g reports onSelectAll as changed, or
@@ -73,32 +73,32 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             }
             Y3.ActionCallback clearSelection = (Y3.ActionCallback) remembered;
             composer.p(false);
-            Z.Modifier barModifier = u.PaddingModifiers.applyInsets(modifierCompanion);
+            androidx.compose.ui.Modifier barModifier = u.PaddingModifiers.applyInsets(modifierCompanion);
             app.logging.ComicSchemaSetup.titleBar(movingTitle, clearSelection, this.onSelectionChanged, null, barModifier, composer, 0, 8);
             composer.p(false);
         } else {
             composer.X(-2026727570);
-            Z.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
-            Z.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
             u.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            N.CompositionLocalMap localMap = composer.m();
-            Z.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);
-            y0.ComposeUiNode.Companion.getClass();
-            y0.NodeFactory factory = y0.NodeOps.constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);
+            node.ComposeUiNode.Companion.getClass();
+            node.NodeFactory factory = node.NodeOps.constructor;
             composer.a0();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.k0();
             }
-            N.ComposeHelpers.set(composer, y0.NodeOps.setMeasurePolicy, measurePolicy);
-            N.ComposeHelpers.set(composer, y0.NodeOps.setCompositionLocals, localMap);
-            y0.NodeSetter setKeyHash = y0.NodeOps.setCompositeKeyHash;
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setMeasurePolicy, measurePolicy);
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setCompositionLocals, localMap);
+            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
             if (composer.O_3 || !Z3.Intrinsics.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 a0.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            N.ComposeHelpers.set(composer, y0.NodeOps.setModifier, materialized);
+            runtime.ComposeHelpers.set(composer, node.NodeOps.setModifier, materialized);
             // Compares counts only. For example, 5 selected ids and 5 items pick the first icon,
             // and 4 of 5 pick the other.
             int selectAllIcon = this.selectedIds.size() == this.items.size() ? 2131034128 : 2131034127;
@@ -109,7 +109,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             boolean selectAllChanged = composer.i(inputController) | composer.g(this.onSelectAll) | composer.i(this.selectedIds) | composer.i(this.items);
             Object selectAllRemembered = composer.L();
             if (selectAllChanged || selectAllRemembered == composeEmpty) {
-                M2.ServiceActionTask serviceActionTask = new M2.ServiceActionTask(inputController, this.onSelectAll, this.selectedIds, this.items, 4);
+                app.cloud2.ServiceActionTask serviceActionTask = new app.cloud2.ServiceActionTask(inputController, this.onSelectAll, this.selectedIds, this.items, 4);
                 composer.h0(serviceActionTask);
                 selectAllRemembered = serviceActionTask;
             }
@@ -133,6 +133,6 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             composer.p(true);
             composer.p(false);
         }
-        return J3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

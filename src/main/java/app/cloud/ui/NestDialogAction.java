@@ -5,11 +5,11 @@ package app.cloud.ui;
  */
 public final class NestDialogAction implements Y3.ActionCallback {
     public final int kind;
-    public final F2.Nest nest;
-    public final N.MutableState primaryState;
-    public final N.MutableState modeState;
+    public final app.task.Nest nest;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public NestDialogAction(F2.Nest nest, N.MutableState primaryState, N.MutableState modeState, int kind) {
+    public NestDialogAction(app.task.Nest nest, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState modeState, int kind) {
         this.kind = kind;
         this.nest = nest;
         this.primaryState = primaryState;
@@ -24,22 +24,22 @@ public final class NestDialogAction implements Y3.ActionCallback {
             case 0:
                 this.primaryState.setValue(null);
                 this.modeState.setValue(this.nest);
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Rename stores the nest name, not the nest, in primaryState.
                 String name = this.nest.name;
                 this.primaryState.setValue(name);
                 this.modeState.setValue("renameNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.primaryState.setValue(this.nest);
                 this.modeState.setValue("deleteNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Default covers kind 3 and any other kind not matched above.
             default:
                 this.primaryState.setValue(this.nest);
                 this.modeState.setValue("dissolveNest");
-                return J3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

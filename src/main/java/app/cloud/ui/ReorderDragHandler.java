@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.task.Comic;
 import f0.Offset;
-import J3.Unit;
+import kotlin.Unit;
 import K3.ListIndex;
 import K3.MutableCollections;
-import N.MutableFloatState;
-import N.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import Y3.Function2;
-import Z1.ReaderSupport;
+import app.reader2.ReaderSupport;
 import Z3.Intrinsics;
 import j4.CoroutineBuilders;
 import j4.CoroutineScope;
