@@ -17,6 +17,6 @@ public final class d_2 implements Y3.a_2 {
     @Override
     public final Object a() {
         ((c.j_2) this.launcher).S("image/*");
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class i_2 implements Y3.c_2 {
 
     @Override
     public final Object g(Object receiver) {
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class AccountContent implements Y3.f_2 {
         Object obj6 = this.viewModel;
         Object obj7 = this.selection;
         Object obj8 = this.items;
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Z.m_2 modifierCompanion = Z.m_2.b;
         // kind 0: account form footer, 1: remove/delete confirmation, 2: web page sheet
         switch (this.kind) {

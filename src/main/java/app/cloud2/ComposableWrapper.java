@@ -51,29 +51,29 @@ public final class ComposableWrapper implements Y3.e_2 {
                 // 6 becomes 7.
                 int changedFlags = N.b_2.D(this.changed | 1);
                 UiHelpers.CloudAuthorizationPanel((CloudAuthorization) this.first, this.action, (Y3.c_2) this.second, composer, changedFlags);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changedFlags2 = N.b_2.D(this.changed | 1);
                 ComicSchemaSetup.ComicDetailSheet((AppContainer) this.first, (Comic) this.second, this.action, composer, changedFlags2);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int changedFlags3 = N.b_2.D(this.changed | 1);
                 UiHelpers.AccessWallScreen((AppContainer) this.first, (AccessWall) this.second, this.action, composer, changedFlags3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // getClass here and intValue in the other branches both dereference num, so a null
                 // Integer throws in every branch.
                 num.getClass();
                 int changedFlags4 = N.b_2.D(this.changed | 1);
                 UiHelpers.SectionScreen((String) this.first, this.action, (V.d_2) this.second, composer, changedFlags4);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int changedFlags5 = N.b_2.D(this.changed | 1);
                 LegalScreens.LegalPage((String) this.first, this.action, (Y3.a_2) this.second, composer, changedFlags5);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

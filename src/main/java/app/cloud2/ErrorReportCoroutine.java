@@ -18,7 +18,7 @@ public final class ErrorReportCoroutine extends P3.i_2 implements Y3.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The form is shared between instances, but the coroutine state is not.
         ErrorReportCoroutine coroutine = (ErrorReportCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ErrorReportCoroutine extends P3.i_2 implements Y3.e_2 {
         if (str != null) {
             MessageHub.show(str, MessageLevel.ERROR, 12);
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

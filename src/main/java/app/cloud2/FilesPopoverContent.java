@@ -177,7 +177,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
             $composer.R();
          }
 
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;
@@ -200,7 +200,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
             ComicSchemaSetup.IosPopover(onDismiss, V.j_2.d(482445419, new FilesPopoverContent(this.$category, this.$selectionActive, this.$viewModel, this.$selectedIds, this.$popupState, this.$itemState, this.$renameState, this.$unbindState), $composer), $composer, 54);
          }
 
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -41,6 +41,6 @@ public final class FolderScreenContent implements Y3.e_2 {
         Y3.a_2 first = this.primaryAction;
         Y3.a_2 second = this.secondaryAction;
         UiHelpers.FolderScreen(this.container, file, this.downloadTask, this.comic, this.enabled, first, second, composer, changedFlags);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

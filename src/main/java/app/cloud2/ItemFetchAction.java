@@ -54,15 +54,15 @@ public final class ItemFetchAction implements Y3.a_2 {
                     str = "";
                 }
                 ((Y3.c_2) this.first).g(NetworkServiceForm.copyWith$default(networkServiceForm, discoveredService.name, discoveredService.type, discoveredService.host, null, null, num, str, false, null, 817));
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 File file = ((AppContainer) this.first).assetStore.resolveFile(((Page) this.second).path);
                 ((N.Y_2) this.third).setValue(file);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((N.Y_2) this.second).setValue(null);
                 ((N.Y_2) this.third).setValue((List) this.first);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

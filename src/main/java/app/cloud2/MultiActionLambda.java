@@ -55,7 +55,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 Y3.c_2 callback = (Y3.c_2) this.third;
                 Y3.a_2 action = (Y3.a_2) this.fourth;
                 UiHelpers.ImportScreen((AppContainer) this.first, viewModel, callback, action, composer, changedFlags);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -63,7 +63,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 Y3.a_2 action2 = (Y3.a_2) this.fourth;
                 Y3.c_2 callback2 = (Y3.c_2) this.second;
                 UiHelpers.DriveList((List) this.first, (Y3.c_2) this.third, action2, callback2, composer2, changedFlags2);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -71,7 +71,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 Y3.a_2 action3 = (Y3.a_2) this.fourth;
                 Y3.a_2 action4 = (Y3.a_2) this.second;
                 AppUtilKt.NetworkFormContent((NetworkServiceForm) this.first, (Y3.c_2) this.third, action3, action4, composer3, changedFlags3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s0.r_2 pointerEvent = (s0.r_2) obj;
                 f0.a_2 dragDelta = (f0.a_2) obj2;
@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Y3.e_2 {
                 float base = ((Z3.q_2) this.second).a;
                 // Drag distance relative to the width, added to the base value and clamped
                 onScale.g(Z1.x_2.N(offset.a / (int) (((s0.G_2) (s0.u_2) this.third).z >> 32) + base, 0.55F, 1.0F));
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class PendingCallback implements Y3.a_2 {
             UiHelpers.openTask(item, viewModel);
          }
 
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          Integer activeSessionId = ((K3.A_2)this.$dismiss).a;
          N.Y_2 sessionState = (N.Y_2)this.$onLoginResult;
@@ -50,7 +50,7 @@ public final class PendingCallback implements Y3.a_2 {
          sessionState.setValue(activeSessionId);
          ReaderSupport.setPickerVisible(pickerState, false);
          ReaderSupport.setDialogVisible(dialogState, false);
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -20,7 +20,7 @@ public final class PopoverCoroutine extends P3.i_2 implements Y3.e_2 {
    @Override
    public final Object e(Object p1, Object p2) {
       j4.z_2 $this$launch = (j4.z_2)p1;
-      return ((PopoverCoroutine)this.j((kotlin.coroutines.Continuation)p2, $this$launch)).m(J3.o_2.a);
+      return ((PopoverCoroutine)this.j((kotlin.coroutines.Continuation)p2, $this$launch)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class PopoverCoroutine extends P3.i_2 implements Y3.e_2 {
          this.$viewModel.refresh(true);
       }
 
-      return J3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class RemoveFileAction implements Y3.a_2 {
          CloudBrowserViewModel viewModel = this.$containerState;
          String id = item.id;
          viewModel.launch(new NodeFetcher(viewModel, id, null, 0));
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          DownloadTask task = this.$dismiss;
          if(task != null) {
@@ -43,7 +43,7 @@ public final class RemoveFileAction implements Y3.a_2 {
             taskViewModel.launch(new NodeFetcher(taskViewModel, taskId, null, 0));
          }
 
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -107,7 +107,7 @@ public final class SelectionUpdateAction implements Y3.a_2 {
             }
          }
 
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          N.Y_2 $this$update = (N.Y_2)this.$selected$delegate;
          // The selection is cleared before the transfer is launched.
@@ -116,7 +116,7 @@ public final class SelectionUpdateAction implements Y3.a_2 {
          AppContainer container = (AppContainer)this.$coroutineScope;
          j4.z_2 scope = (j4.z_2)this.$onFinish;
          AppUtilKt.launchTransfer(scope, transferState, container, (Nest)this.$settings, (List)this.$item);
-         return J3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

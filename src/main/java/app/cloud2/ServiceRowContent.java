@@ -81,7 +81,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                 Y3.c_2 listContent = (Y3.c_2) remembered;
                 composer.p(false);
                 a.a_2.e(listModifier, null, contentPadding, false, arrangement, null, null, false, null, listContent, composer, 24966, 490);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.x_2 popoverScope = (u.x_2) obj;
@@ -116,10 +116,10 @@ public final class ServiceRowContent implements Y3.f_2 {
                         ComicSchemaSetup.PopoverItem(label, null, onSelect, composer2, 0, 2);
                     }
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                J3.o_2 unit = (J3.o_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.i_2.e(unit, "it");
@@ -142,7 +142,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                     // onChange.
                     ComicSchemaSetup.IosPopover(onDismiss, V.j_2.d(-1550574047, new ServiceRowContent(this.onChange, this.form, mutableState), composer3), composer3, 54);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 n0_2 rowScope = (n0_2) obj;
@@ -155,7 +155,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.g(rowScope) ? 4 : 2;
                 }
-                J3.o_2 unit = J3.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if ((intValue4 & 19) == 18 && composer4.B()) {
                     composer4.R();
                 } else {
@@ -305,7 +305,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                     composer5.p(false);
                     K.l_2.a(icon, description, iconModifier, tint, composer5, 0);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class ActionWrapper implements Y3.e_2 {
                 Q2.K_2.a(this.action, composer, defaultChanged);
                 break;
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

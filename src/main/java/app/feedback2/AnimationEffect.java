@@ -29,7 +29,7 @@ public final class AnimationEffect extends P3.i_2 implements Y3.e_2 {
         j4.z_2 scope = (j4.z_2) first;
         // Builds a fresh instance for this call and runs its body right away.
         AnimationEffect animationEffect = (AnimationEffect) j((kotlin.coroutines.Continuation) second, scope);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         animationEffect.m(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class AnimationEffect extends P3.i_2 implements Y3.e_2 {
         ScheduleCallback onFinished = new ScheduleCallback(0, this.presentedState, this.fallbackState, visible);
         // Mask 4 resets the start velocity to 0.
         AnimatableState.animateTo(this.animatable, target, animationSpec, 0.0F, onFinished, 4);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 // Arguments are reordered for the callee. The payload cast means variant 0 needs a
                 // modifier payload.
                 PrivacyDialogKt.OptionRow(updatedChanged, defaultFlags, composer, action, (Z.p_2) this.payload, text, this.selected, this.enabled);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
@@ -72,7 +72,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 String text2 = this.label;
                 boolean isSelected = this.selected;
                 a5.e_2.j(updatedChanged2, defaultFlags2, composer2, action2, (Z.p_2) this.payload, text2, isSelected, this.enabled);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
@@ -83,7 +83,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 Y3.a_2 action3 = this.onClick;
                 int defaultFlags3 = this.defaults;
                 h2.f_2.n(text3, icon, this.selected, this.enabled, action3, composer3, updatedChanged3, defaultFlags3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

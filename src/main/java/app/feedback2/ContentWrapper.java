@@ -24,6 +24,6 @@ public final class ContentWrapper implements Y3.e_2 {
         } else {
             composer.R();
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

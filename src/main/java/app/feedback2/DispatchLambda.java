@@ -51,7 +51,7 @@ public final class DispatchLambda implements Y3.e_2 {
             case 0: {
                 int key = N.b_2.D(1);
                 PrivacyDialogKt.DialogHeader((String) this.source, (Y3.a_2) this.owner, (Y3.a_2) payload, composer, key);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 passes 439 where every other kind passes 1.
@@ -59,20 +59,20 @@ public final class DispatchLambda implements Y3.e_2 {
                 V.d_2 sourceLambda = (V.d_2) this.source;
                 V.d_2 payloadLambda = (V.d_2) payload;
                 ComicSchemaSetup.configure((Y3.a_2) this.owner, sourceLambda, payloadLambda, composer, key);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int key = N.b_2.D(1);
                 Y3.a_2 callback = (Y3.a_2) this.owner;
                 Y3.a_2 payloadCallback = (Y3.a_2) payload;
                 UiHelpers.CloudDriveRow((CloudDrive) this.source, callback, payloadCallback, composer, key);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int key = N.b_2.D(1);
                 ArrayList list = (ArrayList) payload;
                 LibraryUiKt.NestContent((AppContainer) this.source, (Nest) this.owner, list, composer, key);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

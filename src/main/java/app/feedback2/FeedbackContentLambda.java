@@ -47,7 +47,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
         Z.m_2 modifier = Z.m_2.b;
         List list = null;
         int unchangedBits = 2;
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.Y_2 queryState = this.queryState;
         switch (this.kind) {
             case 0: {
@@ -88,7 +88,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 return unit;
             }
             case 1: {
-                J3.o_2 unitArg = (J3.o_2) first;
+                kotlin.Unit unitArg = (kotlin.Unit) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(unitArg, "it");
@@ -433,7 +433,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                 return unit;
             }
             case 8: {
-                J3.o_2 unitArg = (J3.o_2) first;
+                kotlin.Unit unitArg = (kotlin.Unit) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int flags = ((Number) third).intValue();
                 Z3.i_2.e(unitArg, "it");

@@ -28,32 +28,32 @@ public final class FunctionDispatcher implements Y3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 PrivacyDialogKt.PrivacyDialog(N.b_2.D(1), composer);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 a.a_2.c(N.b_2.D(1), composer2);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 a5.e_2.i(N.b_2.D(1), composer3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 h2.f_2.d(N.b_2.D(1), composer4);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 h2.f_2.c(N.b_2.D(1), composer5);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 K4.d_2.e(N.b_2.D(1), composer6);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String accumulated = (String) first;
                 N3.f_2 element = (N3.f_2) second;

@@ -29,6 +29,6 @@ public final class LabelContentLambda implements Y3.e_2 {
         V.d_2 content = this.content;
         int defaults = this.defaults;
         ModalPaneKt.ModalSafePane(tag, content, composer, updated, defaults);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class MultiLambda implements Y3.f_2 {
         // and stores a new value through h0 when they match or when one of its inputs changed.
         Z.m_2 companion = Z.m_2.b;
         N.T_2 empty = N.k_2.a;
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -29,7 +29,7 @@ public final class PaneContentLambda implements Y3.e_2 {
                 } else {
                     ModalPaneKt.ModalSafePane("app-safe-pane", V.j_2.d(-19456834, new FeedbackLambda(1, content), composer), composer, 54, 0);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
@@ -39,7 +39,7 @@ public final class PaneContentLambda implements Y3.e_2 {
                     Integer zero = 0;
                     this.content.d(androidx.compose.foundation.layout.b_2.a, composer2, zero);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -107,7 +107,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                     this.content.d(columnScope, composer, 6);
                     composer.p(true);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.s_2 paneScope = (u.s_2) first;
                 androidx.compose.runtime.Composer paneComposer = (androidx.compose.runtime.Composer) second;
@@ -119,7 +119,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                 } else {
                     u.c_2.a(u.c_2.m(androidx.compose.foundation.layout.c_2.c), null, V.j_2.d(-1265563496, new PaneLayoutContent(this.density, this.channelProvider, this.content, 0), paneComposer), paneComposer, 3072, 6);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

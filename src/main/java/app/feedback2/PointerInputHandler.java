@@ -15,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(s0.u_2 scope, kotlin.coroutines.Continuation continuation) {
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The pointer block only runs while input is disabled
         if (!this.enabled) {
             Object result = ((s0.G_2) scope).I0(new pointerInputBlock(null), continuation);

@@ -24,6 +24,6 @@ public final class PresentationContent implements Y3.e_2 {
         ((Integer) changedArg).getClass();
         int updated = N.b_2.D(385);
         ModalPaneKt.ModalPane(state, seed, body, composer, updated);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

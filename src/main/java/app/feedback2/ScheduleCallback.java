@@ -35,12 +35,12 @@ public final class ScheduleCallback implements Y3.a_2 {
                     // The state's callback, or else the fallback, must be non-null at this point.
                     callback.a();
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.skipAction) {
                     ((C2.b_2) this.receiver).k.e(((J2.n_2) this.argument).a);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,12 +26,12 @@ public final class SetValueAction implements Y3.a_2 {
                 if (current != null) {
                     this.state.setValue(current);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.value == null) {
                     this.state.setValue(null);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
         ClearDraftAction action = (ClearDraftAction) j((kotlin.coroutines.Continuation) completion, coroutineScope);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
             MessageHub.show(value, null, 14);
             draftState.setValue(null);
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

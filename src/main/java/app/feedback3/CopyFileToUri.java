@@ -25,7 +25,7 @@ public final class CopyFileToUri extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        return ((CopyFileToUri) j((kotlin.coroutines.Continuation) completion, coroutineScope)).m(J3.o_2.a);
+        return ((CopyFileToUri) j((kotlin.coroutines.Continuation) completion, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ implements Y3.e_2 {
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
         DeleteAttachmentFile task = (DeleteAttachmentFile) j((kotlin.coroutines.Continuation) completion, coroutineScope);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ implements Y3.e_2 {
     public final Object m(Object result) {
         K4.d_2.M(result);
         attachment.file.delete();
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

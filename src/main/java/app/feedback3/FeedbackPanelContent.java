@@ -176,11 +176,11 @@ public final class FeedbackPanelContent implements Y3.f_2 {
                                 false);
                         composer.p(true);
                     }
-                    return J3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    J3.o_2 unit = (J3.o_2) receiver;
+                    kotlin.Unit unit = (kotlin.Unit) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Z3.i_2.e(unit, "it");
@@ -209,7 +209,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
                                         attachLauncher), composer),
                                 composer, 390, 2);
                     }
-                    return J3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -33,7 +33,7 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
     public final Object e(Object scope, Object completion) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
         ImportAttachments task = (ImportAttachments) j((kotlin.coroutines.Continuation) completion, coroutineScope);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -202,7 +202,7 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
                 file.delete();
                 throw failure;
             }
-            return J3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

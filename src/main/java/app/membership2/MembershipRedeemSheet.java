@@ -63,7 +63,7 @@ import z0.O0_2;
 
 /**
  * One instance carries twenty values fixed at construction. Each d call renders the membership
- * sheet from them and returns J3.o_2.a.
+ * sheet from them and returns kotlin.Unit.INSTANCE.
  */
 public final class MembershipRedeemSheet implements Y3.f_2 {
     public final boolean updateOnlineText;
@@ -119,7 +119,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
         // changed must be a Number, or the cast throws. scope and composer must be x_2 and o_2 for
         // render.
         render((x_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void render(x_2 IosSheet, Composer composer, int i) {

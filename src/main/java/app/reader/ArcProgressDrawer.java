@@ -22,7 +22,7 @@ public final class ArcProgressDrawer implements Y3.c_2 {
 
                 AutoTurnContent.dragOffset(this.startAngle, this.sweep, this.reverse, this.strokeWidth, this.progress, this.state, floatValue);
 
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -33,7 +33,7 @@ public final class ArcProgressDrawer implements Y3.c_2 {
 
         AutoTurnContent.dragOffset(this.startAngle, this.sweep, this.reverse, this.strokeWidth, this.progress, this.state, floatValue);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -161,7 +161,7 @@ public final class AutoScrollSliderBox implements Y3.f_2 {
 
         }
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -36,7 +36,7 @@ public final class CanvasRingDrawer implements Y3.c_2 {
         // A start angle of -90 begins the sweep at the top.
         i0.d_2.J(drawScope, this.progressColor, -90.0f, sweepAngle, halfOffset, adjustedSize, stroke2, 832);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -93,13 +93,13 @@ public final class DirectionPicker implements Y3.f_2 {
 
                 }
 
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
         }
 
-        J3.o_2 it = (J3.o_2)obj1;
+        kotlin.Unit it = (kotlin.Unit)obj1;
         composer = (androidx.compose.runtime.Composer)obj2;
 
         int i = ((Number)obj3).intValue();
@@ -132,7 +132,7 @@ public final class DirectionPicker implements Y3.f_2 {
 
         }
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -21,7 +21,7 @@ public final class DragChangeHandler implements Y3.e_2 {
 
         AutoTurnContent.dragOffset(this.startX, this.startY, this.reverse, this.strokeWidth, this.progress, this.state, floatValue);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

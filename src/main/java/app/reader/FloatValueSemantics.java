@@ -22,7 +22,7 @@ public final class FloatValueSemantics implements Y3.c_2 {
                 G0.f_2 value = new G0.f_2(ReaderSupport.clamp(f, 0.0f, 1.0f), range);
                 G0.t_2.e(semantics, value);
 
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 

@@ -42,7 +42,7 @@ public final class LazyAnimationHandler implements Y3.f_2 {
                 N.Y_2 zoomState = (N.Y_2)this.state;
                 zoomState.setValue(new f0.a_2(newZoomValue));
 
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -51,7 +51,7 @@ public final class LazyAnimationHandler implements Y3.f_2 {
         // Any kind other than 0 runs on cancellation. It clears the field on the target through
         // the field updater and then calls a(null), in that order.
         Throwable cancellationException = (Throwable)obj1;
-        J3.o_2 unused = (J3.o_2)obj2;
+        kotlin.Unit unused = (kotlin.Unit)obj2;
         N3.h_2 coroutineContext = (N3.h_2)obj3;
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = r4.c_2.h;
 
@@ -63,7 +63,7 @@ public final class LazyAnimationHandler implements Y3.f_2 {
 
         mutex.a(null);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -47,6 +47,6 @@ public final class PageLoadAction implements Y3.e_2 {
         int defaults = this.$$default;
         UiHelpers.renderSliderRow(this.$fontSize, this.$lineSpacing, str, this.$language, this.$vertical,
                 this.$startTime, this.$endTime, this.$onChange, this.$startLine, onDone, composer, flags, defaults);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class PageSemantics implements Y3.c_2 {
         G0.u_2 customActionsKey = G0.i_2.w;
         kotlin.reflect.KProperty customActionsProperty = properties[26];
         customActionsKey.a(semantics, list);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class PageSplitAction implements Y3.e_2 {
         Y3.a_2 onError = this.$onError;
         UiHelpers.renderConfigPanel(this.$settings, this.$delayMs, this.$timeoutMs, this.$useSpread,
                 this.$onProgress, onSuccess, onError, composer, flags);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

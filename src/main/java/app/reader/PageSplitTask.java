@@ -43,7 +43,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         j4.z_2 coroutineScope = (j4.z_2) scope;
-        return ((PageSplitTask) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(J3.o_2.a);
+        return ((PageSplitTask) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

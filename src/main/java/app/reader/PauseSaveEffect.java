@@ -25,7 +25,7 @@ public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once. It always returns unit.
         PauseSaveEffect pauseSaveEffect = (PauseSaveEffect) j(continuation, (j4.z_2) obj);
-        J3.o_2 unit = J3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pauseSaveEffect.m(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class PauseSaveEffect extends P3.i_2 implements Y3.e_2 {
             }
         }
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(s0.u_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
 
-        Object unit = J3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 

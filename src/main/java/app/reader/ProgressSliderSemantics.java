@@ -30,7 +30,7 @@ public final class ProgressSliderSemantics implements Y3.c_2 {
         ProgressValueUpdater updater = new ProgressValueUpdater(maxValue, progressState, this.onProgress);
         semantics.d(G0.i_2.h, new G0.a_2(null, updater));
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -57,6 +57,6 @@ public final class ReaderContentBinder implements Y3.e_2 {
             this.$onPageChange, this.$onError, this.$onProgress, this.$onRequestFinished,
             this.$autoSplit, composer, flags);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ReaderContentHost implements Y3.e_2 {
 
         ReaderSupport.pageProgress(this.currentPage, this.pageCount, this.startColor, this.endColor, onAction, modifier, composer, i);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -64,7 +64,7 @@ public final class ReaderControlsPanel implements Y3.f_2 {
 
     /**
      * Builds the whole panel. The third argument is cast to Number and then ignored. Always
-     * returns J3.o_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
@@ -234,6 +234,6 @@ public final class ReaderControlsPanel implements Y3.f_2 {
         u.c_2.d(composer2, androidx.compose.foundation.a_2.b(modifierT.g(new u.A_2(windowInsets.m)), backgroundColor, rectangleShape));
         // Closes the outermost container opened at the start of this method.
         composer2.p(true);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ReaderGestureHandler implements PointerInputEventHandler {
 
         // Follows the coroutine convention: returns the suspension marker when the detector
         // suspends, otherwise unit.
-        Object obj = (q.Q_2.f(scope, tapEffect, updateAction, updateAction2, multiActionLambda, continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : J3.o_2.a;
+        Object obj = (q.Q_2.f(scope, tapEffect, updateAction, updateAction2, multiActionLambda, continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : kotlin.Unit.INSTANCE;
         return obj;
     }
 }

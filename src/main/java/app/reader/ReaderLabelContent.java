@@ -41,6 +41,6 @@ public final class ReaderLabelContent implements Y3.e_2 {
             this.$style, this.$onClick, this.$onLongClick, composer, updatedFlags, this.$changed
         );
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,7 +143,7 @@ public final class ReaderPageContent extends kotlin.jvm.internal.Lambda implemen
                         // Taken when O returns false. Nothing is built for this page.
                         composer.R();
                     }
-                    return J3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -218,7 +218,7 @@ public final class ReaderPageContent extends kotlin.jvm.internal.Lambda implemen
                     } else {
                         composer.R();
                     }
-                    return J3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

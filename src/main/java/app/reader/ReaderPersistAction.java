@@ -36,6 +36,6 @@ public final class ReaderPersistAction extends kotlin.jvm.internal.FunctionRefer
 
         ReaderSupport.updateSelectedPage(pages, viewModel, selectedPageState, progressState, readerUnit);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

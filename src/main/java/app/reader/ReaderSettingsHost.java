@@ -28,7 +28,7 @@ public final class ReaderSettingsHost implements Y3.e_2 {
 
                 ReaderSupport.comicSettings(this.settings, (Comic)this.source, (List)this.extra, (ReaderViewModel)this.holder, this.onChange, this.onDismiss, composer, changed);
 
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -46,7 +46,7 @@ public final class ReaderSettingsHost implements Y3.e_2 {
 
         ReaderSupport.pageMenu(this.settings, (Page)this.source, (Z.p_2)this.extra, (f0.b_2)this.holder, this.onChange, this.onDismiss, composer, changed, defaults);
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -110,6 +110,6 @@ public final class ReaderViewUpdater implements Y3.c_2 {
         // not.
         it.requestLoad();
         it.invalidate();
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SliderStateUpdater implements Y3.c_2 {
                 fraction
         );
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

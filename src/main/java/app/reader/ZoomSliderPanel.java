@@ -68,6 +68,6 @@ public final class ZoomSliderPanel implements Y3.f_2 {
         }
         composer.p(false);
         Z1.x_2.B(widthRatio, this.sliderWidth, (Y3.a_2) objL, (Y3.c_2) objL2, (Y3.a_2) objL3, composer, 384);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,10 +66,10 @@ public final class CloudOnboardingContent implements Y3.e_2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     // The low two bits of changed equal 2 only in the skip case. The body is
                     // skipped, with composer.R(), only when that holds and composer.B() returns
-                    // true. Both paths return J3.o_2.a.
+                    // true. Both paths return kotlin.Unit.INSTANCE.
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         composer.X(5004770);
                         Y_2 value = (Y_2) this.valueState;
@@ -84,10 +84,10 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         Y3.a_2 onSet = (Y3.a_2) remembered;
                         composer.p(false);
                         ReaderSupport.Screen((FontEntry) this.state, (String) this.host, onSet, composer, 0);
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -95,7 +95,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int skipBits = ((Number) changed).intValue() & 3;
-                    J3.o_2 unit = J3.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (skipBits == 2 && composer.B()) {
                         composer.R();
                     } else {
@@ -429,7 +429,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
             case 2:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
                         ComicSchemaSetup.setup(0, composer);
@@ -443,17 +443,17 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         V.d_2 firstContent = (V.d_2) this.host;
                         V.d_2 secondContent = (V.d_2) this.valueState;
                         u.c_2.a(modifier, center, V.j_2.d(1491587572, new PanelLayout(provider, firstContent, secondContent, 2), composer), composer, 3120, 4);
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
             case 3:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
                         ComicSchemaSetup.setup(0, composer);
@@ -497,10 +497,10 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         V0.c_2 paneHost = (V0.c_2) this.host;
                         PanelHost.Content(null, V.j_2.d(-218703698, new PaneLayoutContent(paneHost, provider, content, 1), composer), composer, 48, 1);
                         composer.p(true);
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -511,7 +511,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                     // the state.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.R();
-                        return J3.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Only comics whose nestId matches the nest's id under Z3.i_2.a are passed on.
                     // An empty list yields an empty result, and NestComics is still called. A null
@@ -524,7 +524,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                     }
                     ScreensKt.NestComics((FontEntry) this.state, (Nest) this.host, arrayList, composer, 0);
-                    return J3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

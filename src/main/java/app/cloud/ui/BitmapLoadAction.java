@@ -52,6 +52,6 @@ public final class BitmapLoadAction implements Y3.a_2 {
                 j4.B_2.w(coroutineScope, null, null, coroutine, 3);
             }
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

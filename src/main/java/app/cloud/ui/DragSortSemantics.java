@@ -9,6 +9,6 @@ public final class DragSortSemantics implements Y3.c_2 {
     @Override
     public final Object g(Object obj) {
         G0.t_2.d((G0.j_2) obj, "拖动排序");
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -337,14 +337,14 @@ public final class IosSheetLambda2 implements Y3.f_2 {
                 } else {
                     composer.R();
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.x_2 $this$IosPanel = (u.x_2) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z3.i_2.e($this$IosPanel, "$this$IosPanel");
-                J3.o_2 unit = J3.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // This branch masks with 17 rather than the 19 used in kind 0. For example, flags
                 // 16 can take the R() path, while 17 always draws.
                 if ((intValue2 & 17) == 16 && composer2.B()) {
@@ -515,7 +515,7 @@ public final class IosSheetLambda2 implements Y3.f_2 {
                         composer3.p(false);
                     }
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

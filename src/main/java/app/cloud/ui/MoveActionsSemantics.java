@@ -42,6 +42,6 @@ public final class MoveActionsSemantics implements Y3.c_2 {
         }
         kotlin.reflect.KProperty property = G0.t_2.a[26];
         G0.i_2.w.a(semanticsPropertyReceiver, arrayList);
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class ResetStateAction implements Y3.a_2 {
                     this.selectedItem.setValue(null);
                     this.step.setValue(K3.z_2.a);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 resets everything and sets step to "createNest".
             default:
                 this.searchText.setValue("");
                 this.result.setValue(null);
                 this.selectedItem.setValue(null);
                 this.step.setValue("createNest");
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,13 +22,13 @@ public final class ScopeLauncher implements Y3.a_2 {
                 j4.z_2 coroutineScope = this.scope;
                 ResetCoverHostCoroutine coroutine = new ResetCoverHostCoroutine(this.target, null);
                 j4.B_2.w(coroutineScope, null, null, coroutine, 3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 j4.z_2 coroutineScope2 = this.scope;
                 ResetCoverHostCoroutineAlt coroutineAlt = new ResetCoverHostCoroutineAlt(this.target, null);
                 j4.B_2.w(coroutineScope2, null, null, coroutineAlt, 3);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,13 +26,13 @@ public final class SelectionNotifier implements Y3.a_2 {
                 if (((String) this.textState.getValue()) == null) {
                     this.callback.g(this.item.id);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (((String) this.textState.getValue()) == null) {
                     this.callback.g(this.item);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -64,7 +64,7 @@ public final class SortToggler implements Y3.a_2 {
                 e0.h(index);
                 ((SharedPreferences) prefs).edit().putInt("field", e0.g()).putBoolean(org.bouncycastle.pqc.crypto.lms.a_2.a(e0.g(), "ascending"), ((Boolean) ((List) listState.getValue()).get(e0.g())).booleanValue()).apply();
                 ((N.Y_2) flag).setValue(Boolean.FALSE);
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Y3.a_2) prefs).a();

@@ -27,6 +27,6 @@ public final class ZoomGestureHandler implements Y3.g_2 {
         f0.a_2 current = (f0.a_2) mutableState.getValue();
         long f = f0.a_2.f(current.a, pan.a);
         mutableState.setValue(new f0.a_2(f));
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
