@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A state flow that also takes (expected, new) updates: a null expected value sets the new value,
  * any other only replaces that value.
  */
-class ObservableState(value: Any?) : MutableStateFlow<Any?> by MutableStateFlow(value) {
+open class ObservableState(value: Any?) : MutableStateFlow<Any?> by MutableStateFlow(value) {
     fun updateState(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
             this.value = value
