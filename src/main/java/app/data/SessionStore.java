@@ -711,6 +711,13 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
     }
 
     /**
+     * Kind 1: deletes the stored session; the key stays for the next writeSession.
+     */
+    public synchronized void clear() {
+        ((AtomicFile) this.second).delete();
+    }
+
+    /**
      * UUID.fromString throws IllegalArgumentException for an id that does not parse, before any
      * path is built. readDriveToken and writeDriveToken call this outside their try blocks, so
      * that exception reaches their callers unchanged.

@@ -102,9 +102,9 @@ class StateHolder(
         val expected = mapOf("yearly" to 3800L, "lifetime" to 6800L)
         // Exactly two products are accepted: yearly at 3800 and lifetime at 6800 minor units. A
         // duplicate id, a different price or an extra entry fails.
-        require(products.size == 2 && products.associate { it.productId to it.priceMinor } == expected)
+        require(products.size == 2 && products.associate { it.code to it.amountMinor } == expected)
         val url = obj.getString("purchaseUrl")
-        return RedemptionCatalog(url.normalizeUrl(), products)
+        return RedemptionCatalog(url.normalizeUrl(), ArrayList(products))
     }
 
     fun getLongPreference(s: String): Long? {

@@ -1,5 +1,6 @@
 package app.membership
 
+import app.session.logout
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +13,11 @@ suspend fun CoroutineScope.accessRetryJob(
     try {
         // Logout runs on the IO dispatcher; its result only updates the wall if it still has this
         // id.
-        withContext(Dispatchers.IO) { LogoutFlow(session.accountStore).invoke() }
+        withContext(Dispatchers.IO) { session.accountStore.logout() }
         session.updateIfMatches(sessionId, AccessWallLoggedOutAction)
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        session.updateIfMatches(sessionId, AccessWallErrorAction(error, unavailable = true))
+        session.updateIfMatches(sessionId, AccessWallErrorAction(error, 1))
     }
 }

@@ -107,12 +107,12 @@ class PaywallSession(
                 pendingAction = null
             }
             // Access is restored: retry the action that opened the wall, then close it.
-            pending.action()
+            (pending.action as suspend () -> Unit)()
             release(wallId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            updateIfMatches(wallId, AccessWallErrorAction(error))
+            updateIfMatches(wallId, AccessWallErrorAction(error, 0))
         }
     }
 
@@ -127,10 +127,10 @@ class PaywallSession(
     /**
      * Returns null when no wall with this id is open; an update returning null closes it.
      */
-    fun updateIfMatches(wallId: Long, update: (AccessWall) -> AccessWall?): Unit? {
+    fun updateIfMatches(wallId: Long, update: (AccessWall) -> Any?): Unit? {
         synchronized(lock) {
             val current = state.value?.takeIf { it.wallId == wallId } ?: return null
-            state.value = update(current)
+            state.value = update(current) as AccessWall?
         }
         return Unit
     }
@@ -156,8 +156,8 @@ class PaywallSession(
                         // Falls back to the account present after the failure when none was signed
                         // in at the start.
                         accountId = accountId ?: accountStore.state.value.account?.id
-                        pendingAction = PendingAction(block, accountId)
-                        state.value = AccessWall(++revision, reason)
+                        pendingAction = PendingAction(block as Function1<*, *>, accountId)
+                        state.value = AccessWall(++revision, reason, 58)
                     }
                 }
             }

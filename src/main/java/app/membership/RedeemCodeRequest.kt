@@ -1,7 +1,7 @@
 package app.membership
 
 import app.session.CodedException
-import app.session.SessionActionRunner
+import app.session.runSessionAction
 import app.session.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -27,11 +27,10 @@ class RedeemCodeRequest(
         }
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                SessionActionRunner(
-                    sessionManager = controller.stateHolder.extra as SessionManager,
-                    accountId = accountId,
-                    action = SessionBlock(controller.stateHolder, code, accountId),
-                ).invoke()
+                (controller.stateHolder.extra as SessionManager).runSessionAction(
+                    accountId,
+                    SessionBlock(controller.stateHolder, code, accountId),
+                )
             }
         }
         val redeemResult = result.getOrElse { throwable ->
@@ -57,7 +56,7 @@ class RedeemCodeRequest(
             if (!membership.active) {
                 controller.state.update {
                     it.copy(
-                        message = if (redeemResult.alreadyRedeemed) {
+                        message = if (redeemResult.applied) {
                             "该兑换码已兑换到当前账号，会员已到期，请使用新的兑换码续期。"
                         } else {
                             "兑换已记录，请刷新会员状态或联系作者核对。"
@@ -69,21 +68,21 @@ class RedeemCodeRequest(
             }
             controller.state.update {
                 it.copy(
-                    message = if (redeemResult.alreadyRedeemed) {
+                    message = if (redeemResult.applied) {
                         "该兑换码已兑换到当前账号，会员已恢复。"
                     } else {
                         "兑换成功，会员已开通。"
                     },
                     owner = accountId,
-                    successCount = it.successCount + 1,
+                    successCount = it.purchases + 1,
                 )
             }
-            controller.serviceProvider.ensureRunning()
+            controller.serviceProvider.invoke()
         } catch (error: CodedException) {
             // Keeps the error code but says the redemption was recorded.
             throw CodedException(
-                code = error.code,
-                msg = "兑换已记录，会员状态暂未刷新，请联网后点「刷新会员状态」。"
+                error.code,
+                "兑换已记录，会员状态暂未刷新，请联网后点「刷新会员状态」。"
             )
         }
     }

@@ -4,6 +4,7 @@ import app.cloud.onboarding.DefaultValueProvider
 import app.session.AccountMembership
 import app.session.CodedException
 import app.session.SessionManager
+import app.session.checkSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +53,7 @@ class VipAccess(
         // as active.
         lastCheckMillis = null
         membershipState.value = null
-        val membership = withContext(Dispatchers.IO) { session.checkMembership() }
+        val membership = withContext(Dispatchers.IO) { session.checkSession() }
         // The account may have changed during the network call; its result is then discarded.
         if (session.state.value.account?.id != membership.accountId) {
             throw CodedException("SESSION_EXPIRED", "账号已变化，请重新登录")

@@ -4,9 +4,10 @@ import app.remote.service.ServiceClient
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.URI
 import org.json.JSONObject
 
-private class AccountRequest(
+internal class AccountRequest(
     private val client: ServiceClient,
     private val path: String,
     private val body: JSONObject?,
@@ -14,7 +15,7 @@ private class AccountRequest(
 ) {
     operator fun invoke(): JSONObject? {
         // A missing target fails with NOT_CONFIGURED before any connection is opened.
-        val target = client.target ?: throw CodedException("NOT_CONFIGURED", "账号服务暂未开放，请稍后再试")
+        val target = client.target as URI? ?: throw CodedException("NOT_CONFIGURED", "账号服务暂未开放，请稍后再试")
         val connection = target.resolve(path).toURL().openConnection() as HttpURLConnection
         try {
             // A 3xx response is not followed; it falls into the non-2xx handling below with its

@@ -10,8 +10,8 @@ internal suspend fun SessionManager.passwordLogin(username: String, secret: Stri
         // storage.
         initialized = true
         mutableState.value = AccountState(
-            account = created.account,
-            connection = ConnectionState.CONNECTED,
+            created.account,
+            ConnectionState.CONNECTED, null,
         )
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun SessionManager.reconnect() {
         if (initialized) return
         initialized = true
         session = try {
-            storage.loadSession()
+            storage.readSession()
         } catch (error: CodedException) {
             // An unloadable stored session is cleared and its message passed on.
             clearSession(error.message)
@@ -18,8 +18,8 @@ internal suspend fun SessionManager.reconnect() {
         val restored = session ?: return
 
         mutableState.value = AccountState(
-            account = restored.account,
-            connection = ConnectionState.CHECKING,
+            restored.account,
+            ConnectionState.CHECKING, null,
         )
         try {
             refreshAndConnect()

@@ -15,7 +15,7 @@ internal suspend fun SessionManager.checkSession(): AccountMembership {
             }
             val expected = session!!
             // A membership belonging to another account is rejected rather than returned.
-            if (currentMembership.accountId != expected.account.accountId) {
+            if (currentMembership.accountId != expected.account.id) {
                 throw CodedException("INVALID_RESPONSE", "会员信息异常，请重新登录")
             }
             currentMembership

@@ -10,28 +10,28 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class SessionManager(
-    private val api: ServiceClient,
-    private val storage: SessionStore,
+    internal val api: ServiceClient,
+    internal val storage: SessionStore,
 ) {
     val refreshMutex = Mutex()
-    private val mutableState = MutableStateFlow(AccountState())
+    internal val mutableState = MutableStateFlow(AccountState(null, ConnectionState.GUEST, null))
     val state: StateFlow<AccountState> = mutableState
     var session: AccountInfo? = null
-    private var initialized = false
-    private suspend fun refreshAndConnect() {
+    internal var initialized = false
+    internal suspend fun refreshAndConnect() {
         val account = withSession { accessToken ->
-            api.fetchSessionFlow(this, accessToken)
+            fetchSession(accessToken)
         }
         val current = session!!
         val accountInfo = AccountInfo(
             account = account,
             accessToken = current.accessToken,
-            accessTokenExpiresAt = current.accessTokenExpiresAt,
+            accessExpiresAt = current.accessExpiresAt,
             refreshToken = current.refreshToken,
-            serverTime = current.serverTime,
+            refreshExpiresAt = current.refreshExpiresAt,
         )
         saveSession(accountInfo)
-        mutableState.value = AccountState(account, ConnectionState.CONNECTED)
+        mutableState.value = AccountState(account, ConnectionState.CONNECTED, null)
     }
     fun handleError(error: CodedException) {
         // Expired sessions and storage failures log out; other errors keep the account and mark it
@@ -42,9 +42,9 @@ class SessionManager(
         }
         val current = session
         mutableState.value = AccountState(
-            account = current?.account,
-            connectionState = if (current == null) ConnectionState.GUEST else ConnectionState.OFFLINE,
-            lastError = error.message,
+            current?.account,
+            if (current == null) ConnectionState.GUEST else ConnectionState.OFFLINE,
+            error.message,
         )
     }
 
@@ -52,7 +52,7 @@ class SessionManager(
         var current = session ?: throw CodedException("SESSION_EXPIRED", "请先登录")
         // Refreshes a token expiring within 60 seconds; expiry is in seconds, so at time 940 an
         // expiry of 1000 already refreshes.
-        val refreshed = current.accessTokenExpiresAt <= System.currentTimeMillis() / 1000 + 60
+        val refreshed = current.accessExpiresAt <= System.currentTimeMillis() / 1000 + 60
         if (refreshed) current = refreshSession(current)
         return try {
             block(current.accessToken)
@@ -66,7 +66,7 @@ class SessionManager(
         }
     }
 
-    private suspend fun saveSession(accountInfo: AccountInfo) {
+    internal suspend fun saveSession(accountInfo: AccountInfo) {
         // The in-memory session changes only after the write succeeds; on failure the refresh
         // token is revoked best effort and the write error rethrown.
         try {
@@ -83,9 +83,9 @@ class SessionManager(
         }
     }
 
-    private suspend fun checkMembership() {
+    internal suspend fun checkMembership() {
         val membership = withContext(Dispatchers.IO) {
-            api.sessionCheckFlow(this@SessionManager)
+            checkSession()
         }
         if (!membership.active) {
             throw CodedException("MEMBERSHIP_REQUIRED", "从网盘下载漫画需要会员权限，绑定和浏览网盘可免费使用。")
@@ -94,7 +94,7 @@ class SessionManager(
 
     suspend fun loadUserState() {
         withContext(Dispatchers.IO) {
-            api.reconnectFlow(this@SessionManager)
+            reconnect()
         }
     }
 
@@ -110,11 +110,11 @@ class SessionManager(
         return loaded
     }
 
-    private fun clearSession(message: String?) {
+    internal fun clearSession(message: String?) {
         synchronized(storage) {
             storage.clear()
         }
         session = null
-        mutableState.value = AccountState(lastError = message)
+        mutableState.value = AccountState(null, ConnectionState.GUEST, message)
     }
 }

@@ -9,8 +9,8 @@ internal suspend fun SessionManager.tokenLogin(input: String, apiToken: String) 
         // Set under the lock so reconnect() skips the stored session afterwards.
         initialized = true
         mutableState.value = AccountState(
-            account = created.account,
-            connection = ConnectionState.CONNECTED,
+            created.account,
+            ConnectionState.CONNECTED, null,
         )
     }
 }

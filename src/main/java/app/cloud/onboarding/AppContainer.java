@@ -182,7 +182,7 @@ public final class AppContainer {
         this.database = (ComicDatabase) databaseHelper.build();
         this.repository = new ComicRepository(this.database, this.assetStore, this.scope);
         ServiceClient serviceClient = new ServiceClient(1);
-        URI endpoint = (URI) serviceClient.endpoint;
+        URI endpoint = (URI) serviceClient.target;
         String origin;
         if (endpoint != null) {
             origin = TextJoin.concat(endpoint.getScheme(), "://", endpoint.getRawAuthority());

@@ -108,7 +108,7 @@ import org.json.JSONObject
  */
 class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, NodeVisitor, ServiceSource {
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int, target: Any?) : this(kind, false) {
         this.target = target
@@ -865,7 +865,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         return builder.toString()
     }
 
-    suspend fun postAndParse(path: String, token: String, body: JSONObject): JSONObject {
+    suspend fun postAndParse(path: String, token: String?, body: JSONObject?): JSONObject {
         val post = postJson(
             path = path,
             body = body,
@@ -928,11 +928,11 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         // without lifetime is inactive.
         val active = isLifetime || (expiresAt != null && expiresAt > serverTime)
         return AccountMembership(
-            accountId = accountId,
-            isActive = active,
-            expiresAt = expiresAt,
-            isLifetime = isLifetime,
-            serverTime = serverTime
+            accountId,
+            active,
+            expiresAt,
+            isLifetime,
+            serverTime
         )
     }
 
