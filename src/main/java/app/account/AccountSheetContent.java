@@ -447,7 +447,7 @@ public final class AccountSheetContent implements ContentFunction {
                     submitLabel = "\u6ce8\u518c\u5e76\u767b\u5f55";
                 }
                 boolean loading = ComicSchemaSetup.loadingState(isLoading).isActive();
-                boolean serviceEnabled = viewModel.serviceEnabled;
+                boolean serviceEnabled = viewModel.hasServerUri;
                 // canSubmit requires all of the following: no active load, the service enabled, a
                 // phone that is not blank, and a non-empty password. The confirm field must also
                 // be non-empty, but only in register mode. A whitespace-only password passes,

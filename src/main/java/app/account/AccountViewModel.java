@@ -11,7 +11,7 @@ import m4.D_2;
 import m4.N_2;
 
 public final class AccountViewModel extends Z_2 {
-    public final N_2 accountsState;
+    public final kotlinx.coroutines.flow.StateFlow accountsState;
     public final SessionManager accounts;
     public final boolean hasServerUri;
     public final N_2 mutableState;
@@ -20,8 +20,8 @@ public final class AccountViewModel extends Z_2 {
     public AccountViewModel(SessionManager accounts) {
         Z3.i_2.e(accounts, "accounts");
         this.accounts = accounts;
-        this.accountsState = accounts.accountsState;
-        URI uri = (URI) accounts.api.serverUri;
+        this.accountsState = accounts.getState();
+        URI uri = (URI) accounts.api.target;
         // This is evaluated once at construction and cannot change afterwards.
         this.hasServerUri = uri != null;
         N_2 c2 = D_2.c(new ComicUiState(null, 3));

@@ -3,7 +3,7 @@ package app.session
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-private class PasswordChanger(
+internal class PasswordChanger(
     private val accountService: SessionManager,
     private val initialCurrentPassword: String,
     private val initialNewPassword: String,

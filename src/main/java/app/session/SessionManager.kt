@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class SessionManager(
-    internal val api: ServiceClient,
+    @JvmField internal val api: ServiceClient,
     internal val storage: SessionStore,
 ) {
     val refreshMutex = Mutex()

@@ -26,7 +26,7 @@ import app.flow.FlowUtils;
 import app.flow.ObservableState;
 import app.flow.ReadOnlyState;
 import app.logging.CommonHelpers;
-import app.membership.ComicLoaderTask;
+import app.membership.MembershipController;
 import app.membership.PaywallSession;
 import app.membership.VipAccess;
 import app.persistence.DatabaseFactory;
@@ -85,7 +85,7 @@ public final class AppContainer {
     public final SessionManager httpApi;
     public final VipAccess library;
     public final PaywallSession downloader;
-    public final ComicLoaderTask comicLoader;
+    public final MembershipController comicLoader;
     public final ComicImportManager importer;
     public final CloudDriveRepository cloudSync;
     public final ComicDao workScheduler;
@@ -205,7 +205,7 @@ public final class AppContainer {
         // This callback receives the container before the constructor finishes. Kind 0 reaches
         // downloader, which is already assigned at this point.
         ServiceProvider loaderCallback = new ServiceProvider(this, 0);
-        ComicLoaderTask comicLoaderTask = new ComicLoaderTask(this.httpApi, this.library, service, this.scope, loaderCallback);
+        MembershipController comicLoaderTask = new MembershipController(this.httpApi, this.library, service, this.scope, loaderCallback);
 
         this.comicLoader = comicLoaderTask;
 

@@ -62,7 +62,7 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         val app = application as TordeLixApplication
-        val membership = app.graph.membership
+        val membership = app.graph.comicLoader
         // Membership is refreshed on every resume, including a return from the background.
         membership.scope.launch {
             membership.refresh()
