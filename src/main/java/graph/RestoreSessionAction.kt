@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class RestoreSessionAction(
     private val app: TordeLixApplication,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         app.graph.httpApi.loadUserState()
     }

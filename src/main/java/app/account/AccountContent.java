@@ -162,7 +162,7 @@ public final class AccountContent implements Y3.f_2 {
                         boolean i3 = g3 | composer.i(accountViewModel);
                         Object L3 = composer.L();
                         if (i3 || L3 == emptyMarker) {
-                            L3 = new ToggleModeAction(accountViewModel, mutableState3, focusManager, keyboardController, mutableState2, this.pendingState, (Y_2) obj4);
+                            L3 = new FormActionTask(accountViewModel, mutableState3, focusManager, keyboardController, mutableState2, this.pendingState, (Y_2) obj4);
                             composer.h0(L3);
                         }
                         composer.p(false);
@@ -178,7 +178,7 @@ public final class AccountContent implements Y3.f_2 {
                         boolean g4 = composer.i(focusManager) | composer.g(keyboardController);
                         Object L4 = composer.L();
                         if (g4 || L4 == emptyMarker) {
-                            L4 = new ForgotPasswordAction(focusManager, keyboardController, (Y_2) obj5, 0);
+                            L4 = new ToggleFlagTask(focusManager, keyboardController, (Y_2) obj5, 0);
                             composer.h0(L4);
                         }
                         composer.p(false);

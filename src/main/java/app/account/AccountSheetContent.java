@@ -344,7 +344,7 @@ public final class AccountSheetContent implements ContentFunction {
                 boolean phoneInvalid = composer.changed(phone) | composer.changedInstance(viewModel);
                 Object phoneRemembered = composer.rememberedValue();
                 if (phoneInvalid || phoneRemembered == empty) {
-                    phoneRemembered = new FieldChangeHandler(viewModel, phone, 0);
+                    phoneRemembered = new TextUpdateListener(viewModel, phone, 0);
                     composer.updateRememberedValue(phoneRemembered);
                 }
                 ValueCallback onPhoneChange = (ValueCallback) phoneRemembered;
@@ -359,7 +359,7 @@ public final class AccountSheetContent implements ContentFunction {
                 boolean passwordInvalid = composer.changedInstance(viewModel);
                 Object passwordRemembered = composer.rememberedValue();
                 if (passwordInvalid || passwordRemembered == empty) {
-                    passwordRemembered = new FieldChangeHandler(viewModel, password, 1);
+                    passwordRemembered = new TextUpdateListener(viewModel, password, 1);
                     composer.updateRememberedValue(passwordRemembered);
                 }
                 ValueCallback onPasswordChange = (ValueCallback) passwordRemembered;
@@ -380,7 +380,7 @@ public final class AccountSheetContent implements ContentFunction {
                             | composer.changedInstance(viewModel) | composer.changed(phone);
                     Object imeRemembered = composer.rememberedValue();
                     if (imeInvalid || imeRemembered == empty) {
-                        imeRemembered = new SubmitAction(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
+                        imeRemembered = new LoginReference(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
                                 confirmRegisterPassword, 0);
                         composer.updateRememberedValue(imeRemembered);
                     }
@@ -397,7 +397,7 @@ public final class AccountSheetContent implements ContentFunction {
                     boolean confirmInvalid = composer.changedInstance(viewModel);
                     Object confirmRemembered = composer.rememberedValue();
                     if (confirmInvalid || confirmRemembered == empty) {
-                        confirmRemembered = new FieldChangeHandler(viewModel, confirmRegisterPassword, 2);
+                        confirmRemembered = new TextUpdateListener(viewModel, confirmRegisterPassword, 2);
                         composer.updateRememberedValue(confirmRemembered);
                     }
                     ValueCallback onConfirmChange = (ValueCallback) confirmRemembered;
@@ -408,7 +408,7 @@ public final class AccountSheetContent implements ContentFunction {
                             | composer.changedInstance(viewModel) | composer.changed(phone);
                     Object confirmImeRemembered = composer.rememberedValue();
                     if (confirmImeInvalid || confirmImeRemembered == empty) {
-                        confirmImeRemembered = new SubmitAction(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
+                        confirmImeRemembered = new LoginReference(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
                                 confirmRegisterPassword, 1);
                         composer.updateRememberedValue(confirmImeRemembered);
                     }
@@ -464,7 +464,7 @@ public final class AccountSheetContent implements ContentFunction {
                 // model or the phone state changes. The three SubmitAction instances in this form
                 // are distinct objects that differ only by their last argument.
                 if (submitInvalid || submitRemembered == empty) {
-                    SubmitAction submit = new SubmitAction(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
+                    LoginReference submit = new LoginReference(viewModel, isLoading, accountStore, navigator, registerMode, phone, password,
                             confirmRegisterPassword, 2);
                     composer.updateRememberedValue(submit);
                     submitRemembered = submit;
@@ -473,7 +473,7 @@ public final class AccountSheetContent implements ContentFunction {
                 composer.endReplaceGroup();
                 PrivacyDialogKt.PrimaryButton(48, 8, composer, (ActionCallback) submitAction, submitModifier, submitLabel, canSubmit, false);
                 FlowLayout.flowRow(SizeKt.fillMaxWidth(modifier), Arrangements.spacedByAligned(formSpacing, start), null, null, 0, 0,
-                        ComposableLambdas.remember(-1714696071, new AccountLinksContent(viewModel, isLoading, registerMode, password,
+                        ComposableLambdas.remember(-1714696071, new AccountContent(viewModel, isLoading, registerMode, password,
                                 confirmRegisterPassword, supportContact, accountStore, navigator), composer), composer, 1572918, 60);
                 // This closes the form column. The notice, availability and agreement texts below
                 // are children of the outer sheet column.
@@ -543,7 +543,7 @@ public final class AccountSheetContent implements ContentFunction {
                 boolean currentInvalid = composer.changedInstance(viewModel);
                 Object currentRemembered = composer.rememberedValue();
                 if (currentInvalid || currentRemembered == empty) {
-                    currentRemembered = new FieldChangeHandler(viewModel, currentPassword, 3);
+                    currentRemembered = new TextUpdateListener(viewModel, currentPassword, 3);
                     composer.updateRememberedValue(currentRemembered);
                 }
                 ValueCallback onCurrentChange = (ValueCallback) currentRemembered;
@@ -556,7 +556,7 @@ public final class AccountSheetContent implements ContentFunction {
                 boolean newInvalid = composer.changedInstance(viewModel);
                 Object newRemembered = composer.rememberedValue();
                 if (newInvalid || newRemembered == empty) {
-                    newRemembered = new FieldChangeHandler(viewModel, newPassword, 4);
+                    newRemembered = new TextUpdateListener(viewModel, newPassword, 4);
                     composer.updateRememberedValue(newRemembered);
                 }
                 ValueCallback onNewChange = (ValueCallback) newRemembered;
@@ -569,7 +569,7 @@ public final class AccountSheetContent implements ContentFunction {
                 boolean confirmInvalid = composer.changedInstance(viewModel);
                 Object confirmRemembered = composer.rememberedValue();
                 if (confirmInvalid || confirmRemembered == empty) {
-                    confirmRemembered = new FieldChangeHandler(viewModel, confirmPassword, 5);
+                    confirmRemembered = new TextUpdateListener(viewModel, confirmPassword, 5);
                     composer.updateRememberedValue(confirmRemembered);
                 }
                 ValueCallback onConfirmChange = (ValueCallback) confirmRemembered;
@@ -596,7 +596,7 @@ public final class AccountSheetContent implements ContentFunction {
                 // The save action is keyed on the store, navigator and view model instances. The
                 // password states are captured once, when the action is built.
                 if (saveInvalid || saveRemembered == empty) {
-                    saveRemembered = new ChangePasswordAction(0, currentPassword, newPassword, viewModel, accountStore, navigator, confirmPassword);
+                    saveRemembered = new AccountActionTask(0, currentPassword, newPassword, viewModel, accountStore, navigator, confirmPassword);
                     composer.updateRememberedValue(saveRemembered);
                 }
                 ActionCallback onSave = (ActionCallback) saveRemembered;
@@ -618,7 +618,7 @@ public final class AccountSheetContent implements ContentFunction {
                 // Cancel is rebuilt when the loading state, the store, the navigator or the view
                 // model changes. It captures every form field, including both password sets.
                 if (cancelInvalid || cancelRemembered == empty) {
-                    CancelChangePassword cancel = new CancelChangePassword(isLoading, viewModel, accountStore, navigator, changePasswordMode,
+                    ResetFormTask cancel = new ResetFormTask(isLoading, viewModel, accountStore, navigator, changePasswordMode,
                             registerMode, password, currentPassword, newPassword, confirmPassword, confirmRegisterPassword);
                     composer.updateRememberedValue(cancel);
                     cancelRemembered = cancel;

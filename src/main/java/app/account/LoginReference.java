@@ -3,7 +3,7 @@ package app.account;
 import core.Unit;
 import focus.FocusManager;
 import functions.Function0;
-import jvminternal.AccountSheetKt;
+import app.account.AccountSheetKt;
 import jvminternal.FunctionReference;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
@@ -48,13 +48,13 @@ final class LoginReference extends FunctionReference implements Function0 {
             case 0:
                 // The order differs from the constructor. The focus manager and keyboard
                 // controller go last, after the four states.
-                ComicSchemaSetup.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
+                AccountSheetKt.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
                 return Unit.INSTANCE;
             case 1:
-                ComicSchemaSetup.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
+                AccountSheetKt.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
                 return Unit.INSTANCE;
             default:
-                ComicSchemaSetup.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
+                AccountSheetKt.login(this.viewModel, this.current_state, this.content_state, this.current, this.state, this.feedbackVm, this.current_text, this.next);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.session.ConnectFlowKt;
 import app.session.PasswordChanger;
 import app.session.PasswordLoginFlowKt;
 import app.session.SessionManager;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * One account request for AccountViewModel.refresh, as a suspend function of its continuation.
  * kind picks it: 0 logs in with phone and password, 1 changes the password from first to second,
- * any other registers phone and password.
+ * 2 registers phone and password, any other fetches the signed-in account again.
  */
 public final class PasswordChangeTask implements Y3.c_2 {
     public final int kind;
@@ -33,8 +34,10 @@ public final class PasswordChangeTask implements Y3.c_2 {
                 return PasswordLoginFlowKt.passwordLogin(accounts, this.first, this.second, completion);
             case 1:
                 return new PasswordChanger(accounts, this.first, this.second).invoke(completion);
-            default:
+            case 2:
                 return TokenLoginFlowKt.tokenLogin(accounts, this.first, this.second, completion);
+            default:
+                return ConnectFlowKt.connect(accounts, completion);
         }
     }
 }

@@ -13,7 +13,7 @@ class RefreshCoroutine(
     private val callback: Y3.c_2,
     private val viewModel: AccountViewModel,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val next = try {
             // The callback is a suspend function of its continuation.

@@ -3,7 +3,7 @@ package app.account;
 import core.Unit;
 import focus.FocusManager;
 import functions.Function0;
-import jvminternal.AccountSheetKt;
+import app.account.AccountSheetKt;
 import jvminternal.FunctionReference;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
@@ -45,7 +45,7 @@ final class ResetFormReference extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         // Arguments are passed in the same order the constructor takes them.
-        ComicSchemaSetup.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
+        AccountSheetKt.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
         return Unit.INSTANCE;
     }
 }

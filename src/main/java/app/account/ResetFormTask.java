@@ -50,7 +50,7 @@ final class ResetFormTask implements Function0 {
         if(((ComicUiState)this.loadingState.getValue()).loading) {
             return Unit.INSTANCE;
         } else {
-            ComicSchemaSetup.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
+            AccountSheetKt.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
             return Unit.INSTANCE;
         }
     }
