@@ -2,6 +2,7 @@ package app.membership
 
 import app.session.logout
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,5 +20,15 @@ suspend fun CoroutineScope.accessRetryJob(
         throw error
     } catch (error: Exception) {
         session.updateIfMatches(sessionId, AccessWallErrorAction(error, 1))
+    }
+}
+
+class AccessRetryJob(
+    private val session: PaywallSession,
+    private val sessionId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.accessRetryJob(session, sessionId)
     }
 }

@@ -1,5 +1,6 @@
 package app.membership
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.revokeAccessJob(
@@ -8,4 +9,14 @@ suspend fun CoroutineScope.revokeAccessJob(
 ) {
     // Forced refresh, skipped if the wall is busy or replaced.
     session.performAction(sessionId, true, false)
+}
+
+class RevokeAccessJob(
+    private val session: PaywallSession,
+    private val sessionId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.revokeAccessJob(session, sessionId)
+    }
 }

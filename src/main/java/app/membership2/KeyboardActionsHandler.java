@@ -1,6 +1,6 @@
 package app.membership2;
 
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
@@ -18,14 +18,14 @@ public final class KeyboardActionsHandler implements Function1 {
     public final boolean expanded;
     public final boolean enabled;
     public final boolean loading;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final AccessWall paywall;
     public final MutableState inputState;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState confirmVariant;
 
-    public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppGraph appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
+    public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
         this.expanded = expanded;
         this.enabled = enabled;
         this.loading = loading;

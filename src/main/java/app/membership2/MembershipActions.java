@@ -1,10 +1,10 @@
 package app.membership2;
 
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import app.membership.AccessPage;
 import app.membership.AccessScreen;
 import app.membership.AccessWall;
-import purchase.PaywallRefreshJob;
+import app.membership.PaywallRefreshJob;
 import app.membership.PaywallSession;
 import app.membership.RevokeAccessJob;
 import app.session.AccountState;
@@ -17,10 +17,10 @@ import transforms.WallTransforms;
 // Paywall actions for one access wall; kind selects which action runs.
 public final class MembershipActions implements ActionCallback {
     public final int kind;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final AccessWall wall;
 
-    public MembershipActions(AppGraph appGraph, AccessWall wall, int kind) {
+    public MembershipActions(AppContainer appGraph, AccessWall wall, int kind) {
         this.kind = kind;
         this.appGraph = appGraph;
         this.wall = wall;
@@ -33,8 +33,8 @@ public final class MembershipActions implements ActionCallback {
         switch (this.kind) {
             case 0:
                 {
-                    PaywallSession session = this.appGraph.paywallSession;
-                    long id = this.wall.id;
+                    PaywallSession session = this.appGraph.downloader;
+                    long id = this.wall.wallId;
                     RevokeAccessJob job = new RevokeAccessJob(session, id, null);
                     // Revocation runs on the session scope, and this call returns before the job
                     // finishes.
@@ -43,8 +43,8 @@ public final class MembershipActions implements ActionCallback {
                 }
             case 1:
                 {
-                    PaywallSession session = this.appGraph.paywallSession;
-                    long id = this.wall.id;
+                    PaywallSession session = this.appGraph.downloader;
+                    long id = this.wall.wallId;
                     // The wall is read and written under the session lock, so the id check and the
                     // update see the same wall.
                     synchronized (session.lock) {
@@ -52,7 +52,7 @@ public final class MembershipActions implements ActionCallback {
                         if (value != null) {
                             // A wall that was replaced after this action was built has a different
                             // id, so it is left untouched.
-                            if (value.id != id) {
+                            if (value.wallId != id) {
                                 value = null;
                             }
                             if (value != null) {
@@ -66,8 +66,8 @@ public final class MembershipActions implements ActionCallback {
                 }
             case 2:
                 {
-                    PaywallSession session = this.appGraph.paywallSession;
-                    long id = this.wall.id;
+                    PaywallSession session = this.appGraph.downloader;
+                    long id = this.wall.wallId;
                     session.updateIfMatches(id, new WallTransforms(18));
                     // The refresh job starts only when an account is signed in. Without one, only
                     // transform 18 is applied.
@@ -78,16 +78,16 @@ public final class MembershipActions implements ActionCallback {
                     return Unit.INSTANCE;
                 }
             case 3:
-                this.appGraph.paywallSession.dismiss(this.wall.id);
+                this.appGraph.downloader.dismiss(this.wall.wallId);
                 return Unit.INSTANCE;
             case 4:
-                this.appGraph.paywallSession.updateIfMatches(this.wall.id, new WallTransforms(19));
+                this.appGraph.downloader.updateIfMatches(this.wall.wallId, new WallTransforms(19));
                 return Unit.INSTANCE;
             case 5:
-                this.appGraph.paywallSession.showPaywall(this.wall.id, AccessPage.REDEEM);
+                this.appGraph.downloader.showPaywall(this.wall.wallId, AccessPage.REDEEM);
                 return Unit.INSTANCE;
             default:
-                this.appGraph.paywallSession.showPaywall(this.wall.id, AccessPage.PURCHASE);
+                this.appGraph.downloader.showPaywall(this.wall.wallId, AccessPage.PURCHASE);
                 return Unit.INSTANCE;
         }
     }

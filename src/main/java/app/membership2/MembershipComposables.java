@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.cloud.onboarding.ActionRunner;
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import app.cloud.onboarding.SettingsLambda;
 import app.cloud.onboarding.StateSetter;
 import app.cloud2.BindingActions;
@@ -61,7 +61,7 @@ public final class MembershipComposables implements ContentFunction {
     public MembershipComposables(
         boolean loggingOut,
         MutableState membershipState,
-        AppGraph appGraph,
+        AppContainer appGraph,
         AccessWall wall,
         MutableState isSelecting
     ) {
@@ -144,7 +144,7 @@ public final class MembershipComposables implements ContentFunction {
                         // Each replace-group key must stay fixed for its call site, so remembered
                         // actions line up across recompositions.
                         composer.startReplaceGroup(-1746271574);
-                        AppGraph appGraph = (AppGraph) this.target;
+                        AppContainer appGraph = (AppContainer) this.target;
                         boolean appGraphChanged = composer.changedInstance(appGraph);
                         AccessWall wall = (AccessWall) this.extra;
                         // The confirm action is rebuilt when the AppGraph instance or the wall
@@ -216,7 +216,7 @@ public final class MembershipComposables implements ContentFunction {
                         // The nested panel is kind 0 and reuses this instance's flag, AppGraph and
                         // wall. The fixed key ties the remembered lambda to this call site.
                         ComicSchemaSetup.sheet(onDismiss, null,
-                                ComposableLambdas.rememberLambda(1556436987, new MembershipComposables(this.flag, (AppGraph) this.target, (AccessWall) this.extra, dialogState, sheetState, 0), composer), composer,
+                                ComposableLambdas.rememberLambda(1556436987, new MembershipComposables(this.flag, (AppContainer) this.target, (AccessWall) this.extra, dialogState, sheetState, 0), composer), composer,
                                 384, 2);
                     }
                     return Unit.INSTANCE;

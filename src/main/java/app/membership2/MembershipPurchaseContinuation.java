@@ -1,6 +1,6 @@
 package app.membership2;
 
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import app.coroutines.Continuation;
 import app.membership.AccessWall;
 import results.ResultKt;
@@ -19,10 +19,10 @@ public final class MembershipPurchaseContinuation extends ContinuationImpl imple
     public final boolean hasAccount;
     public final boolean showVariant;
     public final boolean confirmVariant;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final AccessWall wall;
 
-    public MembershipPurchaseContinuation(boolean codeVariant, boolean hasAccount, boolean showVariant, boolean confirmVariant, AppGraph appGraph, AccessWall wall, Continuation continuation) {
+    public MembershipPurchaseContinuation(boolean codeVariant, boolean hasAccount, boolean showVariant, boolean confirmVariant, AppContainer appGraph, AccessWall wall, Continuation continuation) {
         super(2, continuation);
         this.codeVariant = codeVariant;
         this.hasAccount = hasAccount;
@@ -47,7 +47,7 @@ public final class MembershipPurchaseContinuation extends ContinuationImpl imple
     @Override
     public final Object invokeSuspend(Object result) {
         boolean purchaseVariant;
-        final AppGraph appGraph;
+        final AppContainer appGraph;
         final AccessWall wall;
         ResultKt.throwOnFailure(result);
         purchaseVariant = this.codeVariant;
@@ -56,7 +56,7 @@ public final class MembershipPurchaseContinuation extends ContinuationImpl imple
             appGraph = this.appGraph;
             wall = this.wall;
             // The wall is targeted by id rather than by instance.
-            appGraph.paywallSession.updateIfMatches(wall.id, new WallTransforms(19));
+            appGraph.downloader.updateIfMatches(wall.wallId, new WallTransforms(19));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.membership2;
 
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import app.coroutines.Continuation;
-import purchase.RedemptionStore;
+import app.membership.MembershipController;
 import app.membership.RefreshSessionTask;
 import results.ResultKt;
 import scopes.ContextScope;
@@ -17,9 +17,9 @@ import async.CoroutineScope;
  * own scope.
  */
 public final class MembershipRefreshContinuation extends ContinuationImpl implements Function2 {
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
 
-    public MembershipRefreshContinuation(AppGraph appGraph, Continuation continuation) {
+    public MembershipRefreshContinuation(AppContainer appGraph, Continuation continuation) {
         super(2, continuation);
         this.appGraph = appGraph;
     }
@@ -37,13 +37,13 @@ public final class MembershipRefreshContinuation extends ContinuationImpl implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final AppGraph appGraph;
+        final AppContainer appGraph;
         ResultKt.throwOnFailure(result);
         appGraph = this.appGraph;
         // The reset must come before the launch so the refresh task starts from the cleared store.
         // The task is not awaited.
-        appGraph.redemptions.reset();
-        RedemptionStore store = appGraph.redemptions;
+        appGraph.comicLoader.reset();
+        MembershipController store = appGraph.comicLoader;
         RefreshSessionTask task = new RefreshSessionTask(store, null);
         CoroutineBuilders.launch((ContextScope) store.scope, null, null, task, 3);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.membership2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import app.coroutines.Continuation;
 import app.feedback2.MessageHub;
 import focus.FocusManager;
@@ -35,13 +35,13 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
     public Object scope;
     public final AccessWall wall;
     public final boolean redeemNavigate;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final Context context;
     public final MutableState membershipState;
 
-    public OpenProfileContinuation(AccessWall wall, boolean redeemNavigate, AppGraph appGraph, FocusManager focusManager, SoftwareKeyboardController keyboardController, Context context, MutableState membershipState, Continuation continuation) {
+    public OpenProfileContinuation(AccessWall wall, boolean redeemNavigate, AppContainer appGraph, FocusManager focusManager, SoftwareKeyboardController keyboardController, Context context, MutableState membershipState, Continuation continuation) {
         super(2, continuation);
         this.wall = wall;
         this.redeemNavigate = redeemNavigate;
@@ -77,8 +77,8 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
         done: {
             // Any other page, or a redeem navigation, skips all work and returns.
             if (page == purchasePage && !this.redeemNavigate) {
-                PaywallSession session = this.appGraph.paywallSession;
-                long id = state.id;
+                PaywallSession session = this.appGraph.downloader;
+                long id = state.wallId;
                 Object lock = session.lock;
                 // The profile only opens if this purchase paywall is still the current one.
                 reset: {
@@ -89,7 +89,7 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
                             // not the paywall screen, not the purchase page, still loading, no
                             // signed-in account, or billing busy. A missing wall cancels it too,
                             // and then nothing opens.
-                            if (value.id != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.loading
+                            if (value.wallId != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.loading
                                     || ((AccountState) session.accountStore.state.getValue()).account == null || session.billing.isBusy()) {
                                 value = null;
                             }

@@ -1,6 +1,6 @@
 package app.membership2;
 
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import focus.FocusManager;
 import app.membership.AccessWall;
 import app.ui.UiHelpers;
@@ -16,14 +16,14 @@ public final class RedeemFunctionReference extends FunctionReferenceImpl impleme
     public final boolean expanded;
     public final boolean enabled;
     public final boolean loading;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final AccessWall paywall;
     public final MutableState inputState;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState confirmVariant;
 
-    public RedeemFunctionReference(boolean expanded, boolean enabled, boolean loading, AppGraph appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
+    public RedeemFunctionReference(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
         // Arity 0, the name and the signature string describe the referenced local function for
         // reflection and reference equality. Keep the string in line if that function's parameters
         // change.
