@@ -13,15 +13,15 @@ import kotlinx.coroutines.sync.Mutex
  * Every change checks the wall id, so work started for a closed or replaced wall does nothing.
  */
 class PaywallSession(
-    val accountStore: SessionManager,
+    @JvmField val accountStore: SessionManager,
     val remoteSource: VipAccess,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    val lock = Any()
+    @JvmField val lock = Any()
     val mutex = Mutex()
     var revision = 0L
-    var pendingAction: PendingAction? = null
-    val state = MutableStateFlow<AccessWall?>(null)
+    @JvmField var pendingAction: PendingAction? = null
+    @JvmField val state = MutableStateFlow<AccessWall?>(null)
     val stateFlow = state.asStateFlow()
 
     fun release(wallId: Long): Unit =

@@ -11,7 +11,7 @@ import app.session.AccountState;
 import stdlib.Unit;
 import functions.ActionCallback;
 import async.CoroutineBuilders;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import transforms.WallTransforms;
 
 // Paywall actions for one access wall; kind selects which action runs.
@@ -48,7 +48,7 @@ public final class MembershipActions implements ActionCallback {
                     // The wall is read and written under the session lock, so the id check and the
                     // update see the same wall.
                     synchronized (session.lock) {
-                        AccessWall value = (AccessWall) session.wallState.getValue();
+                        AccessWall value = (AccessWall) session.state.getValue();
                         if (value != null) {
                             // A wall that was replaced after this action was built has a different
                             // id, so it is left untouched.
@@ -56,9 +56,9 @@ public final class MembershipActions implements ActionCallback {
                                 value = null;
                             }
                             if (value != null) {
-                                ObservableState wallState = session.wallState;
+                                MutableStateFlow wallState = session.state;
                                 AccessWall updated = AccessWall.copy(value, AccessScreen.PAYWALL, false, null, AccessPage.OVERVIEW, 5);
-                                wallState.updateState(null, updated);
+                                wallState.setValue(updated);
                             }
                         }
                     }

@@ -499,7 +499,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             composer.X(-776604232);
             // wall.reason is dereferenced directly, so it must be non-null in the membership
             // centre. The notice row appears only when h4.g_2.U0 returns false for its text.
-            if (!h4.g_2.U0(wall.reason.text)) {
+            if (!h4.g_2.U0(wall.reason.message)) {
                 p_2 noticeBase = androidx.compose.foundation.layout.c_2.d(companion);
                 long accent = PrivacyDialogKt.ACCENT_COLOR;
                 p_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(noticeBase,
@@ -526,7 +526,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 m0.f_2 noticeIcon = K4.l_2.y();
                 p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 18);
                 K.l_2.a(noticeIcon, null, iconModifier, accent, composer, 3504);
-                String noticeText = wall.reason.text;
+                String noticeText = wall.reason.message;
                 L_2 noticeStyle = ComicSchemaSetup.textStyleSpec(14, null, 0L, 6);
                 composer.X(1743103457);
                 long noticeColor = K4.l_2.H(composer) ? g0.m_2.d(4293322470L) : g0.m_2.d(4279900698L);

@@ -24,7 +24,7 @@ import runtime.State;
 import continuations.ContinuationImpl;
 import functions.Function2;
 import async.CoroutineScope;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import platform.SoftwareKeyboardController;
 
 /**
@@ -83,20 +83,20 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
                 // The profile only opens if this purchase paywall is still the current one.
                 reset: {
                     synchronized (lock) {
-                        AccessWall value = (AccessWall) session.wallState.getValue();
+                        AccessWall value = (AccessWall) session.state.getValue();
                         if (value != null) {
                             // Any one of these conditions cancels the action: a different wall,
                             // not the paywall screen, not the purchase page, still loading, no
                             // signed-in account, or billing busy. A missing wall cancels it too,
                             // and then nothing opens.
-                            if (value.wallId != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.loading
-                                    || ((AccountState) session.accountStore.state.getValue()).account == null || session.billing.isBusy()) {
+                            if (value.wallId != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.busy
+                                    || ((AccountState) session.accountStore.state.getValue()).account == null || ((RedemptionState) this.appGraph.comicLoader.getState().getValue()).busy) {
                                 value = null;
                             }
                             if (value != null) {
-                                ObservableState wallState = session.wallState;
+                                MutableStateFlow wallState = session.state;
                                 AccessWall updated = AccessWall.copy(value, null, false, null, AccessPage.OVERVIEW, 31);
-                                wallState.updateState(null, updated);
+                                wallState.setValue(updated);
                                 // Control reaches the profile steps only after the state update,
                                 // and it leaves the lock first.
                                 break reset;
@@ -117,7 +117,7 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
                     RedemptionCatalog catalog = ((RedemptionState) membershipState.getValue()).catalog;
                     // With no catalog, a fixed fallback URL is used. Both paths go through
                     // sanitizeProfileUrl.
-                    String url = MiscHelpersKt.sanitizeProfileUrl(catalog != null ? catalog.profileUrl
+                    String url = strings.UrlsKt.normalizeUrl(catalog != null ? catalog.purchaseUrl
                             : "https://www.xiaohongshu.com/user/profile/000000000000000000000000");
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     value = Unit.INSTANCE;

@@ -15,7 +15,7 @@ class SessionManager(
 ) {
     val refreshMutex = Mutex()
     internal val mutableState = MutableStateFlow(AccountState(null, ConnectionState.GUEST, null))
-    val state: StateFlow<AccountState> = mutableState
+    @JvmField val state: StateFlow<AccountState> = mutableState
     var session: AccountInfo? = null
     internal var initialized = false
     internal suspend fun refreshAndConnect() {
