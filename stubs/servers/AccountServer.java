@@ -120,7 +120,10 @@ public final class AccountServer implements LoopbackHttps.Host {
             }
             reply.put("data", data);
         } catch (Failure failure) {
-            status = failure.status;
+            // The JDK's HttpURLConnection (the Robolectric host's) drops a 401's body when the request
+            // was sent in fixed-length streaming mode, as the client's POSTs are; 403 carries the
+            // same error envelope, which is what the client reads.
+            status = failure.status == 401 ? 403 : failure.status;
             reply.put("error", new JSONObject().put("code", failure.code).put("message", failure.getMessage()));
         }
         reply.put("serverTime", now());

@@ -345,12 +345,12 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         fun parseAccount(obj: JSONObject): Account {
             return try {
                 Account(
-                    id = UUID.fromString(obj.getString("id")).toString(),
-                    phoneMasked = obj.getString("phoneMasked").also { masked ->
+                    UUID.fromString(obj.getString("id")).toString(),
+                    obj.getString("phoneMasked").also { masked ->
                         require(Pattern.compile("1[3-9][0-9]\\*{4}[0-9]{4}").matcher(masked).matches())
                     },
-                    phoneVerified = obj.getBoolean("phoneVerified"),
-                    createdAt = obj.getLong("createdAt")
+                    obj.getBoolean("phoneVerified"),
+                    obj.getLong("createdAt")
                 )
             } catch (e: Exception) {
                 throw CodedException("INVALID_RESPONSE", "账号服务响应异常，请稍后重试")
