@@ -46,9 +46,9 @@ import o.u0_2;
 import paywall.UiHelpers;
 
 import app.feedback2.ClipboardAction;
-import sheet.CodeFieldDecoration;
+import app.feedback2.FeedbackContentLambda;
 import app.feedback2.PrivacyDialogKt;
-import sheet.RefreshAction;
+import app.feedback2.ScheduleCallback;
 
 import theme.ThemeColors;
 
@@ -423,7 +423,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 Y3.c_2 onValueChange = (Y3.c_2) inputAction;
                 composer.s();
                 C.o_2.a(code, onValueChange, keyModifier, fieldEnabled, fieldStyle, keyboardOptions, keyboardActions, true,
-                        0, 0, null, null, cursorBrush, V.j_2.d(269821675, new CodeFieldDecoration(redeemState, 7), composer),
+                        0, 0, null, null, cursorBrush, V.j_2.d(269821675, new FeedbackContentLambda(redeemState, 7), composer),
                         composer, 102236160, 196608, 15888);
                 composer.X(1729906208);
                 // Only null hides the message; an empty String still lays out a line with this
@@ -835,7 +835,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             Object restoreAction = composer.L();
             if (restoreInvalid || restoreAction == empty) {
                 // The refresh action captures redeeming, so it is rebuilt when that flag flips.
-                restoreAction = new RefreshAction(1, container, wall, redeeming);
+                restoreAction = new ScheduleCallback(1, container, wall, redeeming);
                 composer.h0(restoreAction);
             }
             Y3.a_2 onRestore = (Y3.a_2) restoreAction;
