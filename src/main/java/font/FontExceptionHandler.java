@@ -1,6 +1,6 @@
 package font;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
+import app.coroutines.ContextElement;
 
 import contexts.ContextKey;
 

@@ -10,7 +10,7 @@ import callbacks.Callback;
 
 import app.logging.CommonHelpers;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines.EmptyContext;
 
 import app.coroutines.CoroutineBuilders;
 

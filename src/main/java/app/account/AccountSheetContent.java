@@ -26,13 +26,13 @@ import kotlin.Unit;
 
 import font.FontWeight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
+import functions.ContentFunction;
+import functions.ValueCallback;
 
 import graphics.Colors;
 
-import kotlin.jvm.internal.CallableReference;
+import internal.CallableBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
@@ -71,7 +71,7 @@ import shape.RoundedCornerShapeKt;
 
 import store.AccountStore;
 
-import strings.StringsKt;
+import text.StringsKt;
 
 import textstyle.TextStyleSpec;
 

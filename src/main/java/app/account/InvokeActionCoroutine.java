@@ -2,7 +2,7 @@ package app.account;
 
 import compat.Results;
 import kotlin.Unit;
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import jvminternal.AccountSheetKt;
-import kotlin.jvm.internal.FunctionReference;
+import jvminternal.FunctionReference;
 import platform.SoftwareKeyboardController;
 import runtime.MutableState;
 import app.logging.ComicSchemaSetup;

@@ -4,7 +4,7 @@ import app.logging.ComicSchemaSetup;
 import app.data.LibraryUiKt;
 import app.util2.MiscHelpersKt;
 import app.util.CollectionsList;
-import app.util.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.hash.StringHasher;
 import app.cloud.onboarding.AppContainer;
 import app.cloud.onboarding.StateSetter;

@@ -2,7 +2,7 @@ package app.cloud2;
 
 import app.task.CloudDrive;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import runtime.MutableState;
 
 /**

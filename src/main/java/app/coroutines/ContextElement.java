@@ -1,6 +1,9 @@
 package app.coroutines;
 
 import app.util.ColumnList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**

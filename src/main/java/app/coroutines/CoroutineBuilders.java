@@ -1,18 +1,17 @@
 package app.coroutines;
 
+import app.scope.AppScope;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Job, scope and launch builders over kotlinx-coroutines.
@@ -24,12 +23,15 @@ public final class CoroutineBuilders {
     /**
      * A root job whose children fail on their own, so one failed task does not cancel the scope.
      */
-    public static CompletableJob newJob() {
-        return SupervisorKt.SupervisorJob(null);
+    public static RootJob newJob() {
+        return new RootJob();
     }
 
-    public static CoroutineScope newScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /**
+     * A scope over the context; a context without a job gets one.
+     */
+    public static AppScope newScope(CoroutineContext context) {
+        return new AppScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     /**

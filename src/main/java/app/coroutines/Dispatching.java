@@ -1,15 +1,13 @@
 package app.coroutines;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import app.scheduling.PoolDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The dispatchers the app names.
  */
 public final class Dispatching {
-    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-
-    public static final CoroutineDispatcher DEFAULT = defaultDispatcher;
+    public static final PoolDispatcher defaultDispatcher = new PoolDispatcher(Dispatchers.getDefault());
 
     private Dispatching() {
     }

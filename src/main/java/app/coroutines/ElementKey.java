@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Holds no state and shares one INSTANCE. equals is not overridden, so another ElementKey would
  * count as a different key.

@@ -15,7 +15,7 @@ import java.util.List;
  * A single content lambda type shared by several screens. The kind field selects which screen body
  * invoke draws, and the four Object fields are reused with a different meaning per kind.
  */
-public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeScreenLambda implements functions.ContentFunction {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         clickReuseRef = new home.StateToggle((runtime.MutableState) this.tertiary, 5);
                         composer.updateRememberedValue(clickReuseRef);
                     }
-                    kotlin.jvm.functions.Function0 onClickReuse = (kotlin.jvm.functions.Function0) clickReuseRef;
+                    functions.ActionCallback onClickReuse = (functions.ActionCallback) clickReuseRef;
                     composer.endGroup(false);
                     
                     ui.Modifier reuseMod = widgets.Widgets.clickable(alignMod, onClickReuse);
@@ -272,7 +272,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(handleCancel);
                         onCancelRef = handleCancel;
                     }
-                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) onCancelRef;
+                    functions.ActionCallback onCancel = (functions.ActionCallback) onCancelRef;
                     composer.endGroup(false);
                     widgets.Widgets.dialogButton("取消", false, leftWeightElement, onCancel, composer, 54);
 
@@ -293,7 +293,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(handleConf);
                         onConfirmRef = handleConf;
                     }
-                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmRef;
+                    functions.ActionCallback onConfirm = (functions.ActionCallback) onConfirmRef;
                     composer.endGroup(false);
                     widgets.Widgets.dialogButton("确定", true, rightWeightElement, onConfirm, composer, 54);
 
@@ -358,10 +358,10 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(selectFn);
                     invalidateSelect = selectFn;
                 }
-                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) invalidateSelect;
+                functions.ActionCallback onSelect = (functions.ActionCallback) invalidateSelect;
                 composer.endGroup(false);
                 
-                kotlin.jvm.functions.Function0 onCloseDrawer = (kotlin.jvm.functions.Function0) this.tertiary;
+                functions.ActionCallback onCloseDrawer = (functions.ActionCallback) this.tertiary;
                 // The composer's change flags are forwarded to the drawer content, combined with a
                 // fixed bit set.
                 widgets.Widgets.AppNavDrawerContent((home.AppViewModel) this.primary, (data.NavigationModel) this.secondary, p1, onSelect, onCloseDrawer, composer, (changed << 6 & 896) | 3072);
@@ -420,7 +420,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(extractAction);
                         invalidateExtract = extractAction;
                     }
-                    kotlin.jvm.functions.Function0 onExtract = (kotlin.jvm.functions.Function0) invalidateExtract;
+                    functions.ActionCallback onExtract = (functions.ActionCallback) invalidateExtract;
                     composer.endGroup(false);
                     
                     composer.startReplaceGroup(-1746271574);
@@ -435,7 +435,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(fetchFn);
                         fetchRef = fetchFn;
                     }
-                    kotlin.jvm.functions.Function0 onFetchOriginal = (kotlin.jvm.functions.Function0) fetchRef;
+                    functions.ActionCallback onFetchOriginal = (functions.ActionCallback) fetchRef;
                     composer.endGroup(false);
                     
                     // The two trailing arguments are passed as null, so only the extract and fetch
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(pickFn);
                         pickImageRef = pickFn;
                     }
-                    kotlin.jvm.functions.Function0 onPickImage = (kotlin.jvm.functions.Function0) pickImageRef;
+                    functions.ActionCallback onPickImage = (functions.ActionCallback) pickImageRef;
                     composer.endGroup(false);
                     
                     settings.AttachButtons.attachButton("添加图片/视频", pictureIcon, onPickImage, composer, 6);
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(pickFnFile);
                         pickFileRef = pickFnFile;
                     }
-                    kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickFileRef;
+                    functions.ActionCallback onPickFile = (functions.ActionCallback) pickFileRef;
                     composer.endGroup(false);
                     
                     settings.AttachButtons.attachButton("添加文件", documentIcon, onPickFile, composer, 6);
@@ -691,7 +691,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
-                                kotlin.jvm.functions.Function0 vmAction = (kotlin.jvm.functions.Function0) ((checks.FunctionReference) invalidateVmAction);
+                                functions.ActionCallback vmAction = (functions.ActionCallback) ((checks.FunctionReference) invalidateVmAction);
                                 composer.endGroup(false);
                                 
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
@@ -749,7 +749,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                                             composer.updateRememberedValue(dlAction);
                                             downloadRef = dlAction;
                                         }
-                                        kotlin.jvm.functions.Function0 downloadAction = (kotlin.jvm.functions.Function0) downloadRef;
+                                        functions.ActionCallback downloadAction = (functions.ActionCallback) downloadRef;
                                         composer.endGroup(false);
                                         
                                         // The download button is drawn only for a new release and

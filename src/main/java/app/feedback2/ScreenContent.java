@@ -124,7 +124,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     checks.FunctionRef connectRef = (checks.FunctionRef) connect;
                     composer2.end(false);
-                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) connectRef;
+                    functions.ActionCallback actionCallback = (functions.ActionCallback) connectRef;
                     composer2.startReplaceGroup(5004770);
                     boolean closeChanged = composer2.changedInstance(viewModel);
                     Object close = composer2.rememberedValue();
@@ -136,7 +136,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer2.end(false);
                     // The form gets the state plus update, connect and close callbacks, all bound
                     // to the same view model.
-                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (kotlin.jvm.functions.Function0) closeRef, composer2, 0);
+                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             click = new container.ChoiceAction(13, appContainer, choice);
                             composer5.updateRememberedValue(click);
                         }
-                        kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) click;
+                        functions.ActionCallback actionCallback2 = (functions.ActionCallback) click;
                         composer5.end(false);
                         material.Texts.text(str, styles.UiKit.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
                     }

@@ -1,6 +1,6 @@
 package app.feedback2;
 
-public final class SlideSettleAction implements kotlin.jvm.functions.Function0 {
+public final class SlideSettleAction implements functions.ActionCallback {
     public final velocity.VelocityRecorder tracker;
     public final unit.Density density;
     public final SlideState state;
@@ -15,7 +15,7 @@ public final class SlideSettleAction implements kotlin.jvm.functions.Function0 {
         this.dragOffset = dragOffset;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.ActionCallback
     public final Object invoke() {
         velocity.VelocityRecorder recorder = this.tracker;
         recorder.getClass();
@@ -23,7 +23,7 @@ public final class SlideSettleAction implements kotlin.jvm.functions.Function0 {
         float velocityY = unit.Velocities.y(recorder.calculate(content.ContentViews.packFloats(Float.MAX_VALUE, Float.MAX_VALUE)));
         // Dismiss when dragged far enough or flung downwards fast enough; otherwise spring back
         if (this.dragOffset.getFloatValue() > this.density.toPx(180) || (this.dragOffset.getFloatValue() > 0.0f && velocityY > this.density.toPx(900))) {
-            ((kotlin.jvm.functions.Function0) this.state.onDismiss).invoke();
+            ((functions.ActionCallback) this.state.onDismiss).invoke();
         } else {
             anim.AnimSpec defaultSpec = SlideSpecs.DEFAULT;
             SlideState slideState = this.state;

@@ -3,7 +3,7 @@ package app.feedback3;
 import activity.PickerLauncher;
 import android.os.Build;
 import android.provider.MediaStore;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.Unit;
 import picker.PickerTab;
 import picker.VisualMediaType;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.feedback.AppLanguage;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;

@@ -370,7 +370,7 @@ public abstract class HelpCategories {
         });
     }
 
-    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
         int changed2;
         ui.Modifier bgModifier;
         long bgColor;
@@ -482,7 +482,7 @@ public abstract class HelpCategories {
      * Draws a clickable card with an icon followed by a translated label, both in the accent
      * colour.
      */
-    public static final void categoryTile(String text, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tileClickModifier;
         ui.Modifier tileBgModifier;
         ui.Modifier tilePaddedModifier;
@@ -628,7 +628,7 @@ public abstract class HelpCategories {
      * Shows the feedback dialog. It wires the view model, three pickers, an overlay that appears
      * while the load-error flag is set, and an effect keyed on the pending message.
      */
-    public static final void feedbackDialog(AppContainer graph, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int startRestartGroup) {
+    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, runtime.Composer composer, int startRestartGroup) {
         // Both parameters are checked before any group is opened, so a null argument fails without
         // touching the composer.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
@@ -660,7 +660,7 @@ public abstract class HelpCategories {
                 bundle = new DisposeCallback(13, savedState);
                 composer.updateRememberedValue(bundle);
             }
-            kotlin.jvm.functions.Function1 onDismissCallback = (kotlin.jvm.functions.Function1) bundle;
+            functions.ValueCallback onDismissCallback = (functions.ValueCallback) bundle;
             composer.end(false);
             // The disposable effect is keyed on the saved state. A new key disposes the old effect
             // before the new one starts.
@@ -674,7 +674,7 @@ public abstract class HelpCategories {
                 maxImagesRef = new ServiceProvider(graph, 4);
                 composer.updateRememberedValue(maxImagesRef);
             }
-            kotlin.jvm.functions.Function0 vmFactory = (kotlin.jvm.functions.Function0) maxImagesRef;
+            functions.ActionCallback vmFactory = (functions.ActionCallback) maxImagesRef;
             composer.end(false);
             app.di.ViewModelFactory vmType = viewmodel.Factories.of(vmFactory);
             // Use the owner's default creation extras when it provides them.
@@ -716,7 +716,7 @@ public abstract class HelpCategories {
                 decoderRef = new InitialValue(0);
                 composer.updateRememberedValue(decoderRef);
             }
-            kotlin.jvm.functions.Function0 imageDecoder = (kotlin.jvm.functions.Function0) decoderRef;
+            functions.ActionCallback imageDecoder = (functions.ActionCallback) decoderRef;
             composer.end(false);
             // The 3072 and 6 flags are passed unchanged to rememberSaveable. The same pair is used
             // for the second saveable value below.
@@ -728,7 +728,7 @@ public abstract class HelpCategories {
                 textDecorationsRef = new InitialValue(1);
                 composer.updateRememberedValue(textDecorationsRef);
             }
-            kotlin.jvm.functions.Function0 newSubject = (kotlin.jvm.functions.Function0) textDecorationsRef;
+            functions.ActionCallback newSubject = (functions.ActionCallback) textDecorationsRef;
             composer.end(false);
             MutableState newSubject2 = (MutableState) compat.ComposeHelpers.rememberSaveable(newSubjectRef, null, newSubject, composer, 3072, 6);
             // The group opened here is closed by the end after the last state. The two
@@ -771,7 +771,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase selectImagesRef = (jvm.FunctionReferenceBase) addImagesRef2;
             composer.end(false);
-            result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (kotlin.jvm.functions.Function1) selectImagesRef, composer, 0);
+            result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (functions.ValueCallback) selectImagesRef, composer, 0);
             ImagePicker imagePicker2 = new ImagePicker(3);
             composer.startReplaceGroup(5004770);
             boolean addR8 = composer.changedInstance(vmTypedRef);
@@ -782,7 +782,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase usageStatsRef = (jvm.FunctionReferenceBase) batteryLauncher;
             composer.end(false);
-            result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (kotlin.jvm.functions.Function1) usageStatsRef, composer, 0);
+            result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (functions.ValueCallback) usageStatsRef, composer, 0);
             ImagePicker filePicker = new ImagePicker(0);
             composer.startReplaceGroup(-1224400529);
             // This uses | so both comparisons always run. The callback is rebuilt when either the
@@ -795,7 +795,7 @@ public abstract class HelpCategories {
                 filePickedRef = new FilePickedCallback(coroutineScope, savedState2, localContext, pendingMessage, 6);
                 composer.updateRememberedValue(filePickedRef);
             }
-            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) filePickedRef;
+            functions.ValueCallback onFilePicked = (functions.ValueCallback) filePickedRef;
             composer.end(false);
             result.ActivityLauncher filePickerLauncher = activityresult.ActivityHelpers.rememberLauncher(filePicker, onFilePicked, composer, 0);
             // (changed >> 3) & 14 moves the onDismiss slot into the dialog's first slot. For

@@ -8,7 +8,7 @@ import diskcache.DiskCacheConfig;
 import files.Disk;
 import files.FilePath;
 import files.FileSystems;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import imaging.DefaultValues;
 import imaging.LocalValues;
 import imaging.Sizing;

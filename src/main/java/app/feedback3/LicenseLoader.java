@@ -2,7 +2,7 @@ package app.feedback3;
 
 import kotlin.Unit;
 
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.feedback3;
 
 import app.cloud.onboarding.AppContainer;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;

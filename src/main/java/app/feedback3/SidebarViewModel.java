@@ -7,7 +7,7 @@ import app.cloud.onboarding.AppContainer;
 
 import app.flow.FlowUtils;
 import app.flow.ObservableState;
-import app.flow.ReadOnlyState;
+import app.flow.StateHolder;
 
 import app.intrinsics.Intrinsics;
 

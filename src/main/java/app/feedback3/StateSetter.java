@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.Unit;
 import runtime.MutableState;
 import java.util.List;

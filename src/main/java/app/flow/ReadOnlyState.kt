@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * A read-only view of a state; source is the state it shows.
  */
-class ReadOnlyState(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source
+open class ReadOnlyState(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source

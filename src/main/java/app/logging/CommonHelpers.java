@@ -53,8 +53,8 @@ import pathing.ResourceRoots;
 
 import providers.Provider;
 
-import app.coroutines.scheduling.IoDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
+import scheduling.BlockingScheduler;
+import scheduling.SharedScheduler;
 
 import services.Service;
 

@@ -2,7 +2,7 @@ package app.membership2;
 
 import kotlin.Unit;
 import runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 // Closes the sheet unless a logout is still running.
 public final class ClearFlagAction implements ActionCallback {

@@ -9,7 +9,7 @@ import app.membership.PaywallSession;
 import app.membership.RevokeAccessJob;
 import app.session.AccountState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import app.coroutines.CoroutineBuilders;
 import app.flow.ObservableState;
 import transforms.WallTransforms;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.membership.AccessWall;
 import results.ResultKt;
 import kotlin.Unit;
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import transforms.WallTransforms;

@@ -7,7 +7,7 @@ import app.membership.RefreshSessionTask;
 import results.ResultKt;
 import scopes.ContextScope;
 import kotlin.Unit;
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

@@ -21,7 +21,7 @@ import stdlib.Result;
 import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow.ObservableState;

@@ -6,7 +6,7 @@ import app.membership.AccessWall;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.LocalFunctionOwner;
 import platform.SoftwareKeyboardController;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import results.ResultKt;
 import kotlin.Unit;
 import runtime.MutableState;
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,7 +3,7 @@ package app.membership2;
 import app.reader2.ReaderSupport;
 import kotlin.Unit;
 import runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 // kind 0 swaps the two flags, kind 1 clears both, any other kind toggles the first flag.
 public final class ToggleSelectionAction implements ActionCallback {

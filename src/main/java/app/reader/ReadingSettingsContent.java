@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.data.LibraryUiKt;
 import app.logging.ComicSchemaSetup;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import geometry.Shape;

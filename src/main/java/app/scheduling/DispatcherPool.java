@@ -1,13 +1,12 @@
 package app.scheduling;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import app.coroutines.Dispatching;
 
 /**
  * The shared pool of background threads.
  */
 public final class DispatcherPool {
-    public static final CoroutineDispatcher shared = Dispatchers.getDefault();
+    public static final PoolDispatcher shared = Dispatching.defaultDispatcher;
 
     private DispatcherPool() {
     }

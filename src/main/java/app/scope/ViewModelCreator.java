@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2;
 
 import app.compose.UiHelpers;
 
-import kotlin.reflect.KClass;
+import jvm.KotlinClass;
 
 import viewmodel.CreationExtras;
 

@@ -1,8 +1,6 @@
 package app.sequences;
 
 import java.util.Iterator;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Sequence helpers.
@@ -14,7 +12,7 @@ public final class SequenceHelpers {
     /**
      * A sequence over the iterator that can be iterated only once.
      */
-    public static Sequence fromIterator(Iterator iterator) {
-        return SequencesKt.asSequence(iterator);
+    public static ItemSequence fromIterator(Iterator iterator) {
+        return new OnceSequence(iterator);
     }
 }

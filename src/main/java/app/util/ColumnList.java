@@ -50,6 +50,24 @@ public final class ColumnList {
         return value.compareTo(minimum) < 0 ? minimum : value;
     }
 
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext other) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, other);
+    }
+
+    /**
+     * The element when its key is key, else null.
+     */
+    public static CoroutineContext.Element getOrNull(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /**
+     * The empty context when the element's key is key, else the element.
+     */
+    public static CoroutineContext removeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

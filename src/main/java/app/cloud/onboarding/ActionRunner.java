@@ -23,10 +23,10 @@ import app.cloud2.NetworkServiceForm;
 
 import app.flow.ObservableState;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatching;
+import app.coroutines.launch.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scheduling.IoDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.scope.CloseableScope;
 
 import app.device.DeviceInfoSource;
 

@@ -5,11 +5,11 @@ import app.feedback2.ComposeUtilsKt;
 import app.feedback2.ModalPaneKt;
 import app.reader.PageFlipView;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import app.lang.LazyValue;
+import app.lang.UnitValue;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import app.collections.EmptyItemList;
+import app.collections.EmptyItemSet;
 
 import app.geometry.PackedOffset;
 
@@ -19,7 +19,7 @@ import app.state.ComposeHelpers;
 import app.state.IntState;
 import app.state.LocalKey;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;

@@ -2,9 +2,9 @@ package app.cloud.onboarding;
 
 import app.cloud2.CloudBrowserViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 
-import kotlin.Unit;
+import app.lang.UnitValue;
 
 /**
  * Both kinds call goToPage with the given page and null. The argument must be an Integer: another

@@ -8,9 +8,9 @@ import app.feedback3.SidebarViewModel;
 import app.membership.AccessWall;
 import app.membership.PaywallSession;
 
-import kotlin.Unit;
+import app.lang.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import app.flow.ObservableState;
 

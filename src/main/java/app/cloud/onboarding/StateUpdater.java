@@ -21,11 +21,11 @@ import app.geometry.PackedSize;
 
 import app.text.StringHelpers;
 
-import kotlin.collections.ArraysKt;
+import app.collections.ArrayUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 
-import kotlin.Unit;
+import app.lang.UnitValue;
 
 import java.util.Set;
 

@@ -12,7 +12,7 @@ import com.tordelix.android.app.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +26,7 @@ import app.systemui.LegacyStatusBarController;
 import app.systemui.StatusBarFlags;
 import app.systemui.SystemUiHelper;
 
-import kotlin.ResultKt;
+import app.util.ResultChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

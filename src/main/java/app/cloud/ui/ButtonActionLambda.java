@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import app.data.LibraryUiKt;

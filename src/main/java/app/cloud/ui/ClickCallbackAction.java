@@ -1,6 +1,6 @@
 package app.cloud.ui;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import activity.ActivityLauncher;

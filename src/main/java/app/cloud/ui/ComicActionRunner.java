@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import kotlin.jvm.functions.Function1;
 

@@ -14,9 +14,9 @@ import compose.MutableState;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
-import kotlin.jvm.functions.Function3;
+import functions.ContentFunction;
 
 import lambdas.ComposableLambdaKt;
 

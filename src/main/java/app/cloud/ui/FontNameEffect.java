@@ -12,7 +12,7 @@ import compose.PageIndex;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import app.coroutines.impl.ContinuationImpl;
 
 import kotlin.Unit;
 

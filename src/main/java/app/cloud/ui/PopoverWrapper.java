@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.data.LibraryUiKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.cloud.ui;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import dimension.Dp;
 import runtime.MutableState;
 import runtime.ProgressState;

@@ -8,7 +8,7 @@ import compose.PageIndex;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import app.task.Page;
 

@@ -1,0 +1,14 @@
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The shared empty list.
+ */
+public final class EmptyItemList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItemList() {
+    }
+}
