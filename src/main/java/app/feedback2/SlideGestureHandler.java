@@ -36,7 +36,7 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
             Object result = DragGestures.detect(pointerScope, new gestures.DragCallbacks(importLambda, slideDragHandler, slideSettleAction, cancelLambda, null), continuation);
             // A suspended result must be returned as is, so the coroutine can resume detection
             // later.
-            if (result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -9,7 +9,7 @@ import app.feedback2.StringsKt;
 
 import components.ComponentsKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

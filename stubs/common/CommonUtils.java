@@ -1,0 +1,29 @@
+// Stand-in for the hash and text steps of data classes' hashCode and toString, and string joining, under a renamed class.
+package common;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String appendValueAndClose(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}
