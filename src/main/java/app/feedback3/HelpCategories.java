@@ -681,7 +681,7 @@ public abstract class HelpCategories {
             extras.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.k_2
                     ? ((activity.ExtrasOwner) (androidx.lifecycle.k_2) (Object) savedState).defaultCreationExtras() : extras.EmptyExtras.INSTANCE;
             // The remembered dialog state is passed as the owner for the view model lookup.
-            Object vm = extensions.ComposeExtensions.viewModel(jvm.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
+            Object vm = extensions.ComposeExtensions.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
             FeedbackViewModel vmTypedRef = (FeedbackViewModel) vm;
             MutableState imagesState = uikit.UiKit.collectAsState(vmTypedRef.uiState, composer);
             Object scopeRef = composer.rememberedValue();
