@@ -24,7 +24,7 @@ public abstract class ArchiveUtils {
     // Header: 8-byte signature at offset 60, entry count at 76, then a table of 32-bit entry offsets from 78.
     public static void validateArchive(File file) {
         try {
-            RandomAccessFile raf = new RandomAccessFile(file, "");
+            RandomAccessFile raf = new RandomAccessFile(file, "r");
             try {
                 long fileSize = raf.length();
                 if (fileSize < 86L || fileSize > 268435456L) {
@@ -33,7 +33,7 @@ public abstract class ArchiveUtils {
                 raf.seek(60L);
                 byte[] signature = new byte[8];
                 raf.readFully(signature);
-                byte[] expectedSignature = "".getBytes(Charsets.UTF_8);
+                byte[] expectedSignature = "BOOKMOBI".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(expectedSignature, "");
                 if (!Arrays.equals(signature, expectedSignature)) {
                     fail("");
@@ -141,10 +141,10 @@ public abstract class ArchiveUtils {
                 throw new ArchiveException("", 0);
             }
         }
-        List<String> parts = StringsKt.split(path, new char[0]);
+        List<String> parts = StringsKt.split(path, new char[]{'/'});
         if (!parts.isEmpty()) {
             for (String part : parts) {
-                if (!Intrinsics.areEqual(part, "")) {
+                if (!Intrinsics.areEqual(part, "..")) {
                     continue;
                 }
                 throw new ArchiveException("", 0);
@@ -152,11 +152,11 @@ public abstract class ArchiveUtils {
         }
         ArrayList normalized = new ArrayList();
         for (String part : parts) {
-            if (part.length() > 0 && !part.equals("")) {
+            if (part.length() > 0 && !part.equals(".")) {
                 normalized.add(part);
             }
         }
-        String resolved = CollectionUtils.joinToString(normalized, "", null, null, null, 62);
+        String resolved = CollectionUtils.joinToString(normalized, "/", null, null, null, 62);
         if (resolved.length() == 0) {
             throw new ArchiveException("", 0);
         }
@@ -170,9 +170,9 @@ public abstract class ArchiveUtils {
             return false;
         }
         int wideCount = 0;
-        for (DeviceInfoEntry pageSize : (List<DeviceInfoEntry>) sizes) {
-            int width = ((Number) pageSize.first).intValue();
-            int height = ((Number) pageSize.second).intValue();
+        for (kotlin.Pair pageSize : (List<kotlin.Pair>) sizes) {
+            int width = ((Number) pageSize.getFirst()).intValue();
+            int height = ((Number) pageSize.getSecond()).intValue();
             int shorter = Math.min(width, height);
             if (shorter <= 0) {
                 continue;
@@ -191,7 +191,7 @@ public abstract class ArchiveUtils {
     }
 
     // Splits a very tall or very wide image into tiles and computes one scale factor for all of them.
-    public static ArrayList computeTileRects(int width, int height, int maxTiles) throws ArchiveException {
+    public static ArrayList<DriveService> computeTileRects(int width, int height, int maxTiles) throws ArchiveException {
         if (1 <= width && width < 1000001 && 1 <= height && height < 1000001) {
             double aspectRatio = (double) height / width;
             boolean isTallAspectRatio = aspectRatio > 3.7;

@@ -110,7 +110,7 @@ public final class ChapterOrder implements Comparator {
         int result = 0;
         ChapterKey key = parseChapterInfo(str);
         ChapterKey key2 = parseChapterInfo(str2);
-        Y3.c_2[] selectors = {new MappingFunction(29), new ChapterKeySelector(0), new ChapterKeySelector(1), new ChapterKeySelector(2)};
+        Y3.c_2[] selectors = {new MappingFunction(29), new RowMapper(0), new RowMapper(1), new RowMapper(2)};
         // The first selector that gives a nonzero result decides the order.
         for (int i = 0; i < 4; i++) {
             Y3.c_2 selector = selectors[i];

@@ -57,7 +57,7 @@ public final class EpubArchive implements Closeable {
                         throw new ArchiveException("压缩包条目过多", 0);
                     }
                     String name = zipEntry.getName();
-                    CommonHelpers.validateEntryPath(name);
+                    CommonHelpers.validatePath(name);
                     // put returns the earlier entry for a repeated name, which is how duplicate
                     // paths are caught.
                     if (this.entries.put(name, zipEntry) != null) {
@@ -164,7 +164,7 @@ public final class EpubArchive implements Closeable {
                 if (fullPath != null) {
                     // The rootfile path is resolved against the archive root. A null result ends
                     // in the missing-content-directory error.
-                    String packagePath = CommonHelpers.resolveEntryPath("", fullPath);
+                    String packagePath = CommonHelpers.resolveHref("", fullPath);
                     if (packagePath != null) {
                         V4.m_2 packageDocument = parseXmlEntry(packagePath);
                         Iterator it = K3.p_2.Z(new String[]{"dc:title", "dcterms:title", "title"}).iterator();
@@ -221,7 +221,7 @@ public final class EpubArchive implements Closeable {
                                                 throw new ArchiveException("EPUB spine 引用了缺失的章节", 0);
                                             }
                                             String href = item.b("href");
-                                            String chapterPath = CommonHelpers.resolveEntryPath(packagePath, href);
+                                            String chapterPath = CommonHelpers.resolveHref(packagePath, href);
                                             if (chapterPath == null) {
                                                 throw new ArchiveException("不支持远程章节", 0);
                                             }
@@ -252,7 +252,7 @@ public final class EpubArchive implements Closeable {
                                                         source = "";
                                                     }
                                                     if (!h4.g_2.U0(source)) {
-                                                        String imagePath = CommonHelpers.resolveEntryPath(chapterPath, source);
+                                                        String imagePath = CommonHelpers.resolveHref(chapterPath, source);
                                                         // A source that resolves to null is skipped quietly,
                                                         // but a resolved path absent from the archive is an
                                                         // error.

@@ -16,7 +16,7 @@ public final class ImageEntryCollector {
     public final ArrayList<String> imageEntries = new ArrayList<>();
     public long totalSize;
 
-    public ImageEntryCollector(ArchiveSource source) {
+    public ImageEntryCollector(ImportLimits source) {
     }
 
     public final String addEntry(String raw, long size, boolean isDirectory) {
@@ -39,7 +39,7 @@ public final class ImageEntryCollector {
             if (isDirectory) {
                 return null;
             }
-            List<String> parts = StringsKt.split(name, new char[0]);
+            List<String> parts = StringsKt.split(name, new char[]{'/'});
             if (!parts.isEmpty()) {
                 for (String part : parts) {
                     if (!StringsKt.startsWith(part, '.') && !Intrinsics.areEqual(part, "__MACOSX")) {
@@ -48,7 +48,7 @@ public final class ImageEntryCollector {
                     return null;
                 }
             }
-            Set<String> extensions = SetUtils.setOf(new String[]{ "jpg", "jpeg", "png", "", "gif", "bmp" });
+            Set<String> extensions = SetUtils.setOf(new String[]{ "jpg", "jpeg", "png", "webp", "gif", "bmp" });
             String extension = StringsKt.substringAfterLast(name, '.', "");
             Locale rootLocale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");

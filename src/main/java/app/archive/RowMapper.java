@@ -12,12 +12,17 @@ import screen.ScreenScope;
 import sheets.ActionSheet;
 import sqlite.SqliteStatement;
 
-public final class RowMapper implements Function1 {
+public final class RowMapper implements Function1, Y3.c_2 {
 
     public final int kind;
 
     public RowMapper(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object t) {
+        return invoke(t);
     }
 
     @Override

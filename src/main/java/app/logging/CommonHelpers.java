@@ -309,7 +309,7 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 			{
 				throw new ArchiveException("", 0);
 			}
-			List segments = g_2.c1(path, new char[]{});
+			List segments = g_2.c1(path, new char[]{'/'});
 			if (!segments.isEmpty())
 			{
 				for (String segment : (List<String>) segments)
@@ -518,13 +518,13 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		String path = g_2.i1(g_2.i1(href, '#'), '?');
 		if (!g_2.U0(path))
 		{
-			Pattern pattern = Pattern.compile("");
+			Pattern pattern = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*:");
 			if (!pattern.matcher(path).find() && !StringMatchers.startsWith(path, "//", false))
 			{
 				String decoded;
 				try
 				{
-					decoded = URLDecoder.decode(StringMatchers.replace(path, "+", ""), "UTF-8");
+					decoded = URLDecoder.decode(StringMatchers.replace(path, "+", "%2B"), "UTF-8");
 				}
 				catch (IllegalArgumentException e)
 				{
@@ -535,9 +535,9 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 				{
 					throw new ArchiveException("EPUB \u8d44\u6e90\u8def\u5f84\u65e0\u6548", 0);
 				}
-				ArrayList segments = g_2.K0(basePath, '/') ? ListOperations.toMutableList(g_2.c1(g_2.j1(basePath, '/', basePath), new char[]{}))
+				ArrayList segments = g_2.K0(basePath, '/') ? ListOperations.toMutableList(g_2.c1(g_2.j1(basePath, '/', basePath), new char[]{'/'}))
 						: new ArrayList<>();
-				for (String segment : (List<String>) g_2.c1(decoded, new char[]{}))
+				for (String segment : (List<String>) g_2.c1(decoded, new char[]{'/'}))
 				{
 					int hashCode = segment.hashCode();
 					if (hashCode != 0)

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Page images, a scrolling preference and spans. Both lists must be non-null.
  */
 public final class ComicDocument {
-    public final List images;
-    public final List spans;
+    public final List<java.io.File> images;
+    public final List<ComicSpan> spans;
     public final boolean prefersScroll;
 
     public ComicDocument(List images, boolean prefersScroll, List spans) {

@@ -2,6 +2,7 @@ package com.tordelix.android.comicimporter
 
 import app.archive.ArchiveException
 import app.archive.ArchiveUtils
+import app.archive.ChapterOrder
 import app.archive.ImageEntryCollector
 import app.archive.ImportLimits
 import app.archive.PasswordRequiredException
@@ -56,7 +57,7 @@ object ComicImporter2 {
             outputDir.path,
             134217728L,
             4294967296L,
-            ExtractErrorCallback(password, progress, collector, extractedFiles, outputDir)
+            `RarImageArchive$extract$error$1`(password, progress, collector, extractedFiles, outputDir)
         )
         // A password error becomes PasswordRequiredException so the caller can ask for a password
         // instead of showing a generic message.
@@ -74,9 +75,9 @@ object ComicImporter2 {
                 else -> "RAR 压缩包损坏或校验失败"
             }, 0)
         }
-        val names = collector.names
+        val names = collector.imageEntries
         if (names.isEmpty()) throw ArchiveException("压缩包中未找到漫画图片", 0)
-        val sorted = names.sortedWith(ArchiveUtils.nameComparator)
+        val sorted = names.sortedWith(ChapterOrder())
         val entries = ArrayList<ImageEntry>(sorted.size)
         for (name in sorted) {
             // Every collected name must have an extracted file; one missing file fails the whole
@@ -177,7 +178,7 @@ object ComicImporter2 {
                 val rendered = renderPdfPages(unlockedPdf, outputDir, limits, renderedPages, progress) {
                     parseProgress.invoke(it)
                 }
-                pages.addAll(rendered.pages)
+                pages.addAll(rendered.images)
                 pageIndices.addAll(rendered.spans.map { it.page })
             }
             val slicedPages = ArrayList<File>()
@@ -190,7 +191,7 @@ object ComicImporter2 {
                 val ratio = options.outHeight.toDouble() / options.outWidth
                 // 过长或过宽的原图切成多张
                 if (image.name.startsWith("pdf-original-") && (ratio > 3.7 || ratio < 0.33)) {
-                    val segments = ArchiveUtils.splitSegments(
+                    val segments = ArchiveUtils.computeTileRects(
                         options.outWidth,
                         options.outHeight,
                         2500 - slicedPages.size
@@ -202,8 +203,8 @@ object ComicImporter2 {
                             val rect = Rect(
                                 segment.x.toInt(),
                                 segment.y.toInt(),
-                                min(ceil(segment.x + segment.sliceWidth).toInt(), options.outWidth),
-                                min(ceil(segment.y + segment.sliceHeight).toInt(), options.outHeight)
+                                min(ceil(segment.x + segment.width).toInt(), options.outWidth),
+                                min(ceil(segment.y + segment.height).toInt(), options.outHeight)
                             )
                             val sliceOptions = BitmapFactory.Options()
                             sliceOptions.inSampleSize = 1
@@ -272,7 +273,7 @@ object ComicImporter2 {
                 )
             }
             parseProgress.invoke(90)
-            ComicDocument(order.map { pages[it] }, ArchiveUtils.isMostlyWide(pageSizes), spans)
+            ComicDocument(order.map { pages[it] }, ArchiveUtils.hasMostlyWidePages(pageSizes), spans)
         } catch (e: Throwable) {
             try {
                 (outputDir.listFiles() ?: emptyArray())
@@ -341,7 +342,7 @@ object ComicImporter2 {
                     val page = renderer.openPage(index)
                     page.use {
                         pageSizes.add(page.width to page.height)
-                        val segments = ArchiveUtils.splitSegments(
+                        val segments = ArchiveUtils.computeTileRects(
                             page.width,
                             page.height,
                             2500 - pages.size
@@ -382,7 +383,7 @@ object ComicImporter2 {
                                     if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, limited)) {
                                         throw ArchiveException("PDF 页面保存失败", 0)
                                     }
-                                    storedBytes += limited.bytesWritten
+                                    storedBytes += limited.written
                                 }
                                 pages.add(img)
                                 // Vertical fractions of the page. For example, a segment at y=500
@@ -403,7 +404,7 @@ object ComicImporter2 {
                     parseProgress((index + 1) * 85 / renderer.pageCount + 5) // 5-90%
                 }
             }
-            return ComicDocument(pages, ArchiveUtils.isMostlyWide(pageSizes), spans)
+            return ComicDocument(pages, ArchiveUtils.hasMostlyWidePages(pageSizes), spans)
         } catch (e: Throwable) {
             (outputDir.listFiles() ?: emptyArray())
                 .filter { it.name.startsWith("pdf-image-") }
