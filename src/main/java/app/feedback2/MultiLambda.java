@@ -17,7 +17,7 @@ import app.shelf.LoadEffect;
 import app.shelf.LoadState;
 import app.shelf.ShelfViewModel;
 
-import com.tordelix.android.comicimporter.ImportItem;
+import com.tordelix.android.comicimporter.PasswordRequest;
 
 import android.content.Context;
 
@@ -417,7 +417,7 @@ public final class MultiLambda implements Y3.f_2 {
                     // placeholder was shown.
                     if (((String) ((N.Y_2) second).getValue()).length() == 0) {
                         String placeholder = StringsKt.translateFormat("%s 需要密码",
-                                new Object[]{((ImportItem) first).name}, composer);
+                                new Object[]{((PasswordRequest) first).name}, composer);
                         J0.L_2 placeholderStyle = a5.e_2.a0(18, null, 0L, 6);
                         composer.X(-99863993);
                         long placeholderColor = g0.m_2.d(K4.l_2.H(composer) ? 4285427310L : 4288256409L);

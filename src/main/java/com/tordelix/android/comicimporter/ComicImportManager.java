@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.cloud.onboarding.AppContainer;
 
-import importing.ImportContinuation;
+import kotlin.coroutines.Continuation;
 
 import j4.M_2;
 
@@ -57,7 +57,7 @@ public final class ComicImportManager {
      * A suspension marker is returned unchanged so the caller resumes later. Any other result
      * means the import finished, and Unit is returned.
      */
-    public final Object importComicFile(DownloadTask task, File source, ImportContinuation continuation) {
+    public final Object importComicFile(DownloadTask task, File source, Continuation continuation) {
         q4.e_2 dispatcher = M_2.a;
         Object result = j4.B_2.F(q4.d_2.c, new ImportFileCoroutine(this, task, source, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,7 +2,7 @@ package com.tordelix.android.comicimporter
 
 import android.net.Uri
 import androidx.work.WorkManager
-import format.ComicFileTypes
+import app.logging.CommonHelpers
 import kotlinx.coroutines.sync.withLock
 import app.task.DownloadTask
 import app.task.ImportTask
@@ -15,7 +15,7 @@ class ImportFileCoroutine(
 ) {
     suspend fun run() {
         owner.importMutex.withLock {
-            require(ComicFileTypes.isSupported(item.fileName)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
+            require(CommonHelpers.isSupported(item.fileName)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
             val task = owner.app.repository.importTasks.findById(item.id)
             // A new task reuses the download's id and requires the file to exist with exactly the
             // expected size.

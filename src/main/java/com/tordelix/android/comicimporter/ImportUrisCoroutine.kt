@@ -3,7 +3,7 @@ package com.tordelix.android.comicimporter
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.room.withTransaction
-import format.ComicFileTypes
+import app.logging.CommonHelpers
 import kotlinx.coroutines.sync.withLock
 import app.task.ImportTask
 
@@ -24,7 +24,7 @@ class ImportUrisCoroutine(
                     ?: uri.lastPathSegment.orEmpty()
                 // An unsupported name throws before anything is inserted, so a mixed selection
                 // queues nothing. The name falls back to the last path segment, or empty.
-                require(ComicFileTypes.isSupported(name)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
+                require(CommonHelpers.isSupported(name)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
                 uri to name
             }
             val queuedCount = owner.app.database.withTransaction {
