@@ -23,7 +23,7 @@ class VipAccess(
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val membershipState = MutableStateFlow<AccountMembership?>(null)
     val membershipFlow: StateFlow<AccountMembership?> = membershipState
-    private val _freeImportLimit: Int = FREE_IMPORT_LIMIT
+    val freeImportLimit: Int = FREE_IMPORT_LIMIT
     @Volatile
     private var lastCheckMillis: Long? = null
     val products: List<MembershipProduct> = listOf(
@@ -85,7 +85,7 @@ class VipAccess(
     suspend fun ensureImportAccess(currentCount: Int, addCount: Int) {
         // Widened to Long so the sum cannot overflow Int; 3 + 2 stays free, 3 + 3 needs
         // membership.
-        if (currentCount.toLong() + addCount <= _freeImportLimit) {
+        if (currentCount.toLong() + addCount <= freeImportLimit) {
             return
         }
         // Imports over the limit always refresh instead of trusting the cached result.

@@ -53,13 +53,17 @@ public final class ComicImportManager {
         ((a1.l_2) Z1.v_2.I(this$0.application).o("comic-import-queue", 4, workRequest).a).get();
     }
 
+    public final void enqueueImport(String taskId) {
+        enqueueImport$lambda$1(this, taskId);
+    }
+
     /**
      * A suspension marker is returned unchanged so the caller resumes later. Any other result
      * means the import finished, and Unit is returned.
      */
     public final Object importComicFile(DownloadTask task, File source, Continuation continuation) {
         q4.e_2 dispatcher = M_2.a;
-        Object result = j4.B_2.F(q4.d_2.c, new ImportFileCoroutine(this, task, source, null), continuation);
+        Object result = j4.B_2.F(q4.d_2.c, (kotlin.jvm.functions.Function2) (scope, cont) -> new ImportFileCoroutine(this, task, source).run((kotlin.coroutines.Continuation) cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -22,8 +22,8 @@ class ComicImportWorker(
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
 
-    private val container: AppContainer = (context.applicationContext as TordeLixApplication).graph
-    private val comicRepository: ComicRepository = container.importer.comicRepository
+    val container: AppContainer = (context.applicationContext as TordeLixApplication).graph
+    val comicRepository: ComicRepository = container.repository
 
     /**
      * Any error other than cancellation fails the import with no retry. One undecodable image
@@ -84,7 +84,7 @@ class ComicImportWorker(
         }
         val relativePath = "$comicId/${file.name}"
         return Page(
-            Defaults.newId(),
+            Defaults.randomId(),
             comicId,
             sourceIndex,
             relativePath,

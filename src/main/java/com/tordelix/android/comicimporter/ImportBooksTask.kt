@@ -1,7 +1,6 @@
 package com.tordelix.android.comicimporter
 
 import app.archive.ArchiveException
-import progress.updateImportFetchResult
 import task.BookItem
 import task.BookItemComparator
 
@@ -28,7 +27,7 @@ class ImportBooksTask(
 
 		// 1. 检查限额
 		if (!isFree) {
-			val bookshelf = worker.appComponent.bookshelfConfig
+			val bookshelf = worker.container.library
 			val count = repo.countBooks()
 			// Reaching the limit blocks the import only when no membership is active.
 			if (count >= bookshelf.freeImportLimit) {
@@ -40,20 +39,20 @@ class ImportBooksTask(
 
 		// 1.5 若有来源记录，按排序恢复其顺序并更新页数
 		var bookForInsert = book
-		val sourceId = book.remoteId
+		val sourceId = book.sourceDriveFile
 		if (sourceId != null) {
 			// This local list shadows the constructor's chapters only inside this block; step 3
 			// still inserts the constructor list.
-			val chapters = repo.findByRemoteId(sourceId, source).sortedWith(BookItemComparator)
+			val chapters = listOfNotNull(repo.findByRemoteId(sourceId)).sortedWith(BookItemComparator)
 			if (chapters.isNotEmpty()) {
 				val hasMeta = chapters.any { it.pageCount != null }
 				if (hasMeta) {
 					// Indices 0..n-1 follow BookItemComparator order.
 					chapters.withIndex().forEach { (index, chapter) ->
-						repo.updateSortOrder(chapter.bookId, index.toLong())
+						repo.updateSortOrder(chapter.id, index.toLong())
 					}
 					// For example, three matching records give pageCount 3.
-					bookForInsert = book.copy(pageCount = chapters.size.toLong())
+					bookForInsert = book.copy(pageCount = chapters.size)
 				}
 			}
 		}
@@ -62,7 +61,7 @@ class ImportBooksTask(
 		repo.insertBook(bookForInsert)
 
 		// 3. 写入章节列表
-		repo.insertChapters(chapters)
+		repo.insertPages(book.id, chapters)
 
 		// 4. 更新导入进度为完成
 		repo.updateImportFetchResult(source, "completed", 100)

@@ -14,27 +14,27 @@ class ImportFileCoroutine(
     private val file: File
 ) {
     suspend fun run() {
-        owner.importMutex.withLock {
+        owner.scope.withLock {
             require(CommonHelpers.isSupported(item.fileName)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
-            val task = owner.app.repository.importTasks.findById(item.id)
+            val task = owner.graph.repository.importTasks.findById(item.id)
             // A new task reuses the download's id and requires the file to exist with exactly the
             // expected size.
             if (task == null) {
                 require(file.isFile && file.length() == item.size) { "下载文件不完整" }
                 val newTask = ImportTask(
-                    id = item.id,
-                    uri = Uri.fromFile(file).toString(),
-                    fileName = item.fileName,
-                    outputDirectoryInput = item.outputDirectoryInput,
-                    contentHash = item.contentHash
+                    0, item.id,
+                    Uri.fromFile(file).toString(),
+                    item.fileName,
+                    item.nestId,
+                    item.sourceKey
                 )
-                owner.app.repository.importTasks.insert(newTask)
-            } else if (task.status == "completed") {
+                owner.graph.repository.importTasks.insert(newTask)
+            } else if (task.state == "completed") {
                 // Completed tasks are neither reset nor enqueued again.
                 return@withLock
-            } else if (task.status == "failed") {
+            } else if (task.state == "failed") {
                 // Failed tasks return to queued so the check below enqueues them again.
-                owner.app.repository.importTasks.updateStatus(item.id, "queued", 0)
+                owner.graph.repository.importTasks.updateStatus(item.id, "queued", 0)
             }
             // Only enqueue when no unfinished work is tagged with this id, so repeated calls never
             // start a second worker.

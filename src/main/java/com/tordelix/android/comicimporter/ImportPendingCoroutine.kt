@@ -7,10 +7,10 @@ class ImportPendingCoroutine(
     private val owner: ComicImportManager
 ) {
     suspend fun run() {
-        owner.importMutex.withLock {
-            // Every stored task, whatever its status, is enqueued unless unfinished work tagged
-            // with its id exists.
-            owner.app.repository.importTasks.getAll().forEach { task ->
+        owner.scope.withLock {
+            // Every stored task not yet completed is enqueued unless unfinished work tagged with its
+            // id exists.
+            owner.graph.repository.importTasks.getAll().filter { it.state != "completed" }.forEach { task ->
                 val pending = WorkManager.getInstance(owner.application)
                     .getWorkInfosByTag("import:${task.id}")
                     .get()

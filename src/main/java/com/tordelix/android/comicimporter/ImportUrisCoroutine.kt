@@ -15,7 +15,7 @@ class ImportUrisCoroutine(
     suspend fun run() {
         // All import coroutines hold owner.importMutex, so inserting tasks and checking queued
         // work never interleave between them.
-        owner.importMutex.withLock {
+        owner.scope.withLock {
             if (uris.isEmpty()) return@withLock
             // Duplicate URIs are dropped first, so picking the same file twice creates one task.
             val sources = uris.distinct().map { uri ->
@@ -27,24 +27,24 @@ class ImportUrisCoroutine(
                 require(CommonHelpers.isSupported(name)) { "请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件" }
                 uri to name
             }
-            val queuedCount = owner.app.database.withTransaction {
+            val queuedCount = owner.graph.database.withTransaction {
                 // DAO count plus tasks without a content hash that have no stored result
-                val importTasks = owner.app.repository.importTasks
+                val importTasks = owner.graph.repository.importTasks
                 val baseCount = importTasks.count()
                 val missingCount = importTasks.getAll().count {
-                    it.contentHash == null && importTasks.findResult(it.id) == null
+                    it.sourceDriveFile == null && owner.graph.repository.comicDao.getChapter(it.id) == null
                 }
                 baseCount + missingCount
             }
             // Progress gets the count already queued plus the size of this batch.
-            owner.app.importProgress.update(queuedCount, sources.size)
+            owner.graph.library.ensureImportAccess(queuedCount, sources.size)
             sources.forEach { (uri, name) ->
                 val task = ImportTask(
-                    uri = uri.toString(),
-                    fileName = name,
-                    outputDirectoryInput = importTag
+                    17, "", uri.toString(),
+                    name,
+                    importTag, null
                 )
-                owner.app.repository.importTasks.insert(task)
+                owner.graph.repository.importTasks.insert(task)
                 owner.enqueueImport(task.id)
             }
         }

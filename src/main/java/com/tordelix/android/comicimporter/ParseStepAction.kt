@@ -1,6 +1,5 @@
 package com.tordelix.android.comicimporter
 
-import progress.updateImportFetchResult
 
 /** 将解析进度写入 ComicImportWorker 的导入记录。 */
 class ParseStepAction(
