@@ -3,7 +3,7 @@ package com.tordelix.android.comicimporter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of ComicImporter.importBook between suspensions. The spilled fields keep its locals
+ * Saved state of ComicImporter.requestPassword between suspensions. The spilled fields keep its locals
  * across a resume.
  */
 public final class ImportStepContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class ImportStepContinuation extends ContinuationImpl {
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object arg2) {
         this.result = arg2;
-        // The top bit of label marks this as a resume. importBook then restores its state from
+        // The top bit of label marks this as a resume. requestPassword then restores its state from
         // this object, not from the null arguments.
         this.label |= 0x80000000;
-        return this.this$0.importBook(null, null, false, this);
+        return this.this$0.requestPassword(null, null, false, this);
     }
 }

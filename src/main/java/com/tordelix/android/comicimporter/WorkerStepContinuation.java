@@ -3,7 +3,7 @@ package com.tordelix.android.comicimporter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of ComicImportWorker.d between suspensions.
+ * Saved state of ComicImportWorker.doWork between suspensions.
  */
 public final class WorkerStepContinuation extends ContinuationImpl {
     public Object result;
@@ -18,9 +18,9 @@ public final class WorkerStepContinuation extends ContinuationImpl {
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object arg2) {
         this.result = arg2;
-        // The top bit of label marks a resume, so d continues from the saved label instead of
+        // The top bit of label marks a resume, so doWork continues from the saved label instead of
         // starting over.
         this.label |= 0x80000000;
-        return this.this$0.d(this);
+        return this.this$0.doWork(this);
     }
 }
