@@ -54,7 +54,7 @@ suspend fun ComicImportWorker.ComicImportStore(inputData: Data): ImportedComic {
         val source = File(applicationContext.cacheDir, "import-$taskId.tmp")
         var title = task.displayName.substringBeforeLast('.', task.displayName)
         var author = ""
-        val images: List<File>
+        var images: List<File>
         try {
             applicationContext.contentResolver.openInputStream(Uri.parse(task.sourceUri)).use { input ->
                 FileOutputStream(source).use { output -> copyLimited(checkNotNull(input), output, 2147483648L, progress) }
@@ -77,7 +77,7 @@ suspend fun ComicImportWorker.ComicImportStore(inputData: Data): ImportedComic {
                             author = document.author
                             parseStep(45)
                             val shift = IndexShiftAction { parseStep(it) }
-                            val pages = document.pages.map { it as ImageReference }.sortedBy { it.index }
+                            val pages = (document.pages as List<*>).map { it as ImageReference }.sortedBy { it.index }
                             pages.mapIndexed { index, page ->
                                 val extension = page.entry.substringAfterLast('.', "img").lowercase()
                                 val file = File(outputDir, "epub-image-$index.$extension")

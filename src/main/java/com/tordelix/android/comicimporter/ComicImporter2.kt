@@ -299,7 +299,7 @@ object ComicImporter2 {
         outputDir: File,
         limits: ImportLimits,
         includedPages: Set<Int>,
-        lifecycle: () -> Unit,
+        lifecycle: () -> Any?,
         parseProgress: suspend (Int) -> Unit
     ): ComicDocument {
         lifecycle()
