@@ -36,7 +36,7 @@ class ImportUrisCoroutine(
                 }
                 baseCount + missingCount
             }
-            // Progress gets the count already queued plus the size of this batch.
+            // The free shelf limit is checked against the count already queued plus this batch.
             owner.graph.library.ensureImportAccess(queuedCount, sources.size)
             sources.forEach { (uri, name) ->
                 val task = ImportTask(
