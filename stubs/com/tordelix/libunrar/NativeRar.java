@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 
 public final class NativeRar {
     private NativeRar() {
@@ -30,7 +31,8 @@ public final class NativeRar {
         } catch (UnsupportedRarEncryptedException e) {
             return "PASSWORD";
         } catch (RarException | IOException e) {
-            return "CORRUPT";
+            // Archives whose headers are encrypted cannot be listed without the right password.
+            return headersEncrypted(new File(archivePath)) ? "PASSWORD" : "CORRUPT";
         }
         try {
             if (archive.getMainHeader() == null) {
@@ -38,6 +40,10 @@ public final class NativeRar {
             }
             if (archive.getMainHeader().isMultiVolume()) {
                 return "VOLUME";
+            }
+            // Encrypted headers read with no or a wrong password list no files.
+            if (archive.getMainHeader().isEncrypted() && (password == null || archive.getFileHeaders().isEmpty())) {
+                return "PASSWORD";
             }
             long total = 0L;
             int count = 0;
@@ -98,6 +104,16 @@ public final class NativeRar {
                 archive.close();
             } catch (IOException ignored) {
             }
+        }
+    }
+
+    /** True when the RAR 4 main header (after the 7-byte marker) carries the encrypted-headers flag 0x80. */
+    private static boolean headersEncrypted(File archive) {
+        try (RandomAccessFile raf = new RandomAccessFile(archive, "r")) {
+            raf.seek(10L);
+            return (raf.read() & 0x80) != 0;
+        } catch (IOException e) {
+            return false;
         }
     }
 
