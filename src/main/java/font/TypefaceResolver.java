@@ -12,7 +12,7 @@ import app.logging.CommonHelpers;
 
 import app.coroutines.EmptyContext;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import coroutines.ErrorContext;
 

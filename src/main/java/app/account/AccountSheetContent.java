@@ -22,7 +22,7 @@ import app.util2.MiscHelpersKt;
 
 import common.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
@@ -33,7 +33,7 @@ import functions.ValueCallback;
 import graphics.Colors;
 
 import internal.CallableBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -58,11 +58,11 @@ import node.NodeSetters;
 import org.bouncycastle.pqc.crypto.lms.StringConcat;
 
 import runtime.ComposeState;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 
 import scroll.ScrollHolder;
@@ -71,9 +71,9 @@ import shape.RoundedCornerShapeKt;
 
 import store.AccountStore;
 
-import strings.StringsKt;
+import text.StringsKt;
 
-import textstyle.TextStyleSpec;
+import text.TextStyleSpec;
 
 import theme.AppIcons;
 import theme.ThemeUtils;

@@ -3,8 +3,8 @@ package app.account;
 import app.logging.ComicSchemaSetup;
 import focus.FocusManager;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The account sheet's form actions: log in or register from the phone and password fields, and

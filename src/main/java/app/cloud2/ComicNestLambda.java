@@ -29,13 +29,13 @@ import app.ui.UiHelpers;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -43,8 +43,8 @@ import graphics.SolidColor;
 
 import helpers.StringHasher;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
@@ -65,11 +65,11 @@ import material.Texts;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -80,10 +80,10 @@ import path.PathBuilder;
 
 import runtime.ComposeEmpty;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 
 import support.ResourceCloser;

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Y3.e_2 {
      * This overload stores function in second. Kind 3 reads it as a V.d_2, and the default kind
      * reads it as a Y3.a_2.
      */
-    public ComposableWrapper(Object obj, Y3.a_2 action, J3.c_2 function, int i, int i2) {
+    public ComposableWrapper(Object obj, Y3.a_2 action, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.action = action;
@@ -42,7 +42,7 @@ public final class ComposableWrapper implements Y3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,12 +24,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         this.result = coroutineSingletons;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
-    @Override // app.coroutines.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object result) {
         // Three states. UNDECIDED stores the result in place. COROUTINE_SUSPENDED becomes RESUMED
         // and forwards to the delegate. Any other value means a second resume, which throws.
@@ -56,7 +56,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         }
     }
 
-    @Override // app.coroutines.internal.CoroutineStackFrame
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
     public final CoroutineStackFrame getCallerFrame() {
         // Exposes a caller frame only when the delegate is itself a stack frame; otherwise it
         // returns null.

@@ -28,7 +28,7 @@ public final class AnimatableState {
         // Each set bit of mask replaces the matching argument with its default
         n.z_2 spec = (mask & 2) != 0 ? AnimationSpecsKt.createTweenSpec() : animationSpec;
         float velocity = (mask & 4) != 0 ? 0.0F : initialVelocity;
-        Y3.a_2 completion = (mask & 8) != 0 ? new C2.c_2(7) : onFinished;
+        Y3.a_2 completion = (mask & 8) != 0 ? new app.cloud.onboarding.DefaultValueProvider(7) : onFinished;
         // The start value is read before the old job is cancelled, and it includes any held value.
         float value = animatableState.getValue();
         j4.n0_2 runningJob = animatableState.job;
@@ -37,7 +37,7 @@ public final class AnimatableState {
             runningJob.g(null);
         }
         // UNDISPATCHED runs the body on the calling thread up to its first suspension.
-        j4.A_2 start = j4.A_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         AnimationBody animationBody = new AnimationBody(animatableState, value, target, spec, velocity, completion, null);
         animatableState.job = j4.B_2.w(animatableState.scope, null, start, animationBody, 1);
     }

@@ -12,7 +12,7 @@ import android.text.format.Formatter;
  * body, and each case casts them to its own types, so a mismatched pair fails with a
  * ClassCastException when invoked.
  */
-public final class ScreenContent implements functions.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -23,13 +23,13 @@ public final class ScreenContent implements functions.Function2 {
         this.second = second;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0 to 4 are fixed bodies. Any other variant value falls through to the cache-size
         // text in default.
         switch (this.variant) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low two bits of the changed flags equal 2 only when no input changed. Even
                 // then the body is skipped only if the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -51,7 +51,7 @@ public final class ScreenContent implements functions.Function2 {
                         layer = new SlideLambda(slideState, 4);
                         composer.updateRememberedValue(layer);
                     }
-                    functions.Function1 layerBlock = (functions.Function1) layer;
+                    kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layer;
                     composer.end(false);
                     ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(gesture, layerBlock);
                     // The shadow and the clip use the same corner radius, so the shadow outline
@@ -95,9 +95,9 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Each of the three method references is remembered in its own group and keyed
                     // on the view model instance. A new view model produces new references, while
@@ -113,7 +113,7 @@ public final class ScreenContent implements functions.Function2 {
                         composer2.updateRememberedValue(reference);
                         update = reference;
                     }
-                    functions.Function1 function1 = (functions.Function1) ((checks.FunctionRef) update);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((checks.FunctionRef) update);
                     composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean connectChanged = composer2.changedInstance(viewModel);
@@ -140,9 +140,9 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     // Renders the page from second using the container in first. The remaining
                     // options are passed as fixed values.
@@ -150,9 +150,9 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     // The painter comes from the container's image loader for this page image's
                     // source. It fills the full width at a height of 220, cropped to fit.
@@ -162,9 +162,9 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
                     // Choices sit in one row, 8 apart and vertically centred.
                     layouts.Spacing spacing = layouts.Arrangements.spacedBy(8);
@@ -195,7 +195,7 @@ public final class ScreenContent implements functions.Function2 {
                     for (options.Choice choice : (Iterable<options.Choice>) options.Choice.ENTRIES) {
                         String str = choice.label;
                         text.TextSpec choiceStyle = styles.UiKit.textStyle(12, null, 0L, 6);
-                        ComposeState selected = (runtime.MutableState) this.first;
+                        ComposeState selected = (androidx.compose.runtime.MutableState) this.first;
                         long choiceColor;
                         // The selected and unselected branches use distinct group keys. Changing
                         // the selection then swaps groups instead of reusing the other branch's
@@ -222,7 +222,7 @@ public final class ScreenContent implements functions.Function2 {
                             select = new container.SelectLambda(16, choice, selected);
                             composer5.updateRememberedValue(select);
                         }
-                        functions.Function1 function12 = (functions.Function1) select;
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) select;
                         composer5.end(false);
                         ui.Modifier semantic = semantics.Semantics.of(modifierCompanion, false, function12);
                         composer5.startReplaceGroup(-1633490746);
@@ -246,12 +246,12 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer composer6 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     composer6.startReplaceGroup(-1777326652);
-                    ComposeState cacheState = (runtime.MutableState) this.second;
+                    ComposeState cacheState = (androidx.compose.runtime.MutableState) this.second;
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
                     String str2 = ((cache.CacheState) cacheState.getValue()).checking
@@ -268,7 +268,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

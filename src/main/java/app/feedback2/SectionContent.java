@@ -1,12 +1,12 @@
 package app.feedback2;
 
 import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.logging.ComicSchemaSetup;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: it calls SectionBody again with the arguments captured at construction when this

@@ -5,9 +5,9 @@ public final class SlideSettleAction implements functions.ActionCallback {
     public final unit.Density density;
     public final SlideState state;
     public final float distance;
-    public final runtime.FloatState dragOffset;
+    public final androidx.compose.runtime.FloatState dragOffset;
 
-    public SlideSettleAction(float distance, SlideState state, runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideSettleAction(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
         this.tracker = tracker;
         this.density = density;
         this.state = state;
@@ -31,6 +31,6 @@ public final class SlideSettleAction implements functions.ActionCallback {
             // drag lowers progress. Example: 500 px/s over a distance of 1000 gives -0.5.
             ProgressAnimation.animate((ProgressAnimation) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

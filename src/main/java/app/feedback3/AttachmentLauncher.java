@@ -4,11 +4,11 @@ import activity.PickerLauncher;
 import android.os.Build;
 import android.provider.MediaStore;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import picker.PickerTab;
 import picker.VisualMediaType;
 import request.PickerRequest;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sdk.SdkLevels;
 import java.util.List;
 

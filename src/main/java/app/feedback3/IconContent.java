@@ -1,10 +1,10 @@
 package app.feedback3;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.logging.ComicSchemaSetup;
 

@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.common.CommonUtils;
 
 import app.feedback.ReleaseInfo;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.graphics.Color;
+import graphics.Color;
 
 import app.intrinsics.Intrinsics;
 
@@ -21,25 +21,25 @@ import app.layout.LayoutHelpers;
 
 import app.measure.MeasurePolicy;
 
-import app.node.ComposeUiNodeKeys;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import node.ComposeUiNodeKeys;
+import node.NodeFactory;
+import node.NodeSetter;
 
-import app.runtime.ComposeHelpers;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState;
+import runtime.ComposeHelpers;
+import runtime.ComposeState;
+import androidx.compose.runtime.Composer;
+import runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import app.logging.ComicSchemaSetup;
 
 import app.shape.Shapes;
 
-import app.text.TextStyleSpec;
+import text.TextStyleSpec;
 
-import app.ui.Alignments;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import ui.Alignments;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import app.ui.ModifierKt;
 
 import app.util.ColumnList;

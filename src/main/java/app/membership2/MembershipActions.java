@@ -8,9 +8,9 @@ import app.membership.PaywallRefreshJob;
 import app.membership.PaywallSession;
 import app.membership.RevokeAccessJob;
 import app.session.AccountState;
-import stdlib.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import async.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import transforms.WallTransforms;
 

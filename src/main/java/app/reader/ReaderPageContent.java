@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Per-page content for a pager, in two layouts picked by kind. Each call builds the page at the
  * given index with its aspect ratio, alignment and tap and long-press actions.
  */
-public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
+public final class ReaderPageContent extends kotlin.jvm.internal.Lambda implements Y3.g_2 {
     // 0: page width follows the configured content ratio; otherwise the page fills the width
     public final int kind;
     public final ArrayList $pages;
@@ -54,7 +54,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                     // check, and bit 32 or 16 from the page check.
                     w.d_2 pager = (w.d_2) scope;
                     int page = ((Number) obj).intValue();
-                    N.o_2 composer = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     int newFlag = changed;
 
@@ -114,7 +114,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                             composer.h0(tapAction);
                         }
 
-                        Z3.g_2 tapFunction = (Z3.g_2) tapAction;
+                        kotlin.jvm.internal.FunctionReferenceImpl tapFunction = (kotlin.jvm.internal.FunctionReferenceImpl) tapAction;
                         composer.p(false);
                         Y3.c_2 onTap = (Y3.c_2) tapFunction;
 
@@ -149,7 +149,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                 {
                     w.d_2 pager = (w.d_2) scope;
                     int page = ((Number) obj).intValue();
-                    N.o_2 composer = (N.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     int newFlag = changed;
 
@@ -192,7 +192,7 @@ public final class ReaderPageContent extends Z3.j_2 implements Y3.g_2 {
                             composer.h0(tapAction);
                         }
 
-                        Z3.g_2 tapFunction = (Z3.g_2) tapAction;
+                        kotlin.jvm.internal.FunctionReferenceImpl tapFunction = (kotlin.jvm.internal.FunctionReferenceImpl) tapAction;
                         composer.p(false);
                         Y3.c_2 onTap = (Y3.c_2) tapFunction;
 

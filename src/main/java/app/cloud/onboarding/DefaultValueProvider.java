@@ -19,7 +19,7 @@ import app.state.ComposeHelpers;
 import app.state.IntState;
 import app.state.LocalKey;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;

@@ -2,7 +2,7 @@ package app.cloud.onboarding;
 
 import app.cloud2.CloudBrowserViewModel;
 
-import app.functions.ValueCallback;
+import functions.ValueCallback;
 
 import app.lang.UnitValue;
 

@@ -9,10 +9,10 @@ import app.feedback2.StringsKt;
 
 import components.ComponentsKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
@@ -22,11 +22,11 @@ import app.feedback.AppLanguage;
 import lambda.ComposableLambdas;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import util.Utils;
 

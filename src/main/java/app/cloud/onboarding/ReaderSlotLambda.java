@@ -19,9 +19,9 @@ import app.cloud.ui.StateResetAction;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
@@ -32,7 +32,7 @@ import helpers.ComposeHelpers;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 
@@ -49,11 +49,11 @@ import material.TextKt;
 
 import model.Book;
 
-import modifier.AlignmentCompanion;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import ui.AlignmentCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -61,11 +61,11 @@ import node.NodeSetter;
 import node.NodeSetters;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionUtils;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsModifierKt;
 

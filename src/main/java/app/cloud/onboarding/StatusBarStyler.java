@@ -10,11 +10,11 @@ import androidx.compose.runtime.State;
 
 import com.tordelix.android.app.MainActivity;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.ContinuationImpl;
 
-import app.coroutines.launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.insets.SystemBarsController;
 

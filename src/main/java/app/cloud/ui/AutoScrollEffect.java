@@ -12,7 +12,7 @@ import compose.MutableState;
 
 import compose.PageIndex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

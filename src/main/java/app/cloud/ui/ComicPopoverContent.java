@@ -12,7 +12,7 @@ import compose.EmptyMarker;
 
 import compose.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -6,7 +6,7 @@ import compose.ComposeHelpers;
 
 import compose.PageIndex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

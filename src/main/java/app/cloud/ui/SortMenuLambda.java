@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.logging.ComicSchemaSetup;
 import collections.CollectionsKt;
-import functions.Function0;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.ContentScope;
 import runtime.ComposeEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 lists the three sort options inside the popover. Mode 1 hosts the popover and builds a
