@@ -35,22 +35,22 @@ public final class ServiceProvider implements ActionCallback {
             case 0: {
                 // This first read is unlocked and supplies only the wallId. The decision to cancel
                 // is made again under sessionLock below.
-                AccessWall accessWall = (AccessWall) ((ObservableState) appContainer.downloader.pendingWallFlow.source).getValue();
+                AccessWall accessWall = (AccessWall) appContainer.downloader.state.getValue();
                 if (accessWall != null) {
                     PaywallSession session = appContainer.downloader;
                     long wallId = accessWall.wallId;
                     boolean shouldCancel;
                     // Re-reading under the lock means a wall that was cleared or replaced since
                     // the first read is not cancelled.
-                    synchronized (session.sessionLock) {
-                        AccessWall accessWall2 = (AccessWall) session.pendingWallState.getValue();
+                    synchronized (session.lock) {
+                        AccessWall accessWall2 = (AccessWall) session.state.getValue();
                         // Only the wall that is still pending, and only once a completion is attached
                         shouldCancel = accessWall2 != null && accessWall2.wallId == wallId
-                                && session.completionFlow != null;
+                                && session.pendingAction != null;
                     }
                     if (shouldCancel) {
                         // cancelWall runs outside sessionLock.
-                        session.cancelWall(wallId);
+                        session.dismiss(wallId);
                     }
                 }
                 return UnitValue.INSTANCE;
