@@ -108,14 +108,14 @@ public final class SettingsLambda implements Function0 {
                     AccessWall accessWall = (AccessWall) paywallSession.state.getValue();
                     if (accessWall != null) {
                         if (accessWall.wallId != j || accessWall.screen != AccessScreen.PAYWALL || accessWall.busy
-                                || ((AccountState) paywallSession.accountStore.accountState.getValue()).account == null) {
+                                || ((AccountState) paywallSession.accountStore.state.getValue()).account == null) {
                             accessWall = null;
                         }
                         if (accessWall != null) {
                             paywallSession.pendingAction = null;
                             // Mask 7 (bits 0 to 2 set) keeps the first three fields from the
                             // current wall. Only the page changes, to OVERVIEW.
-                            paywallSession.state.k(null, AccessWall.copy$default(accessWall, null, true, null, AccessPage.OVERVIEW, 7));
+                            paywallSession.state.setValue(AccessWall.copy(accessWall, null, true, null, AccessPage.OVERVIEW, 7));
                             switched = true;
                         }
                     }
