@@ -1,6 +1,6 @@
 package app.membership
 
-import app.cloud.onboarding.DefaultValueProvider
+import app.logging.CommonHelpers
 import app.session.AccountMembership
 import app.session.CodedException
 import app.session.SessionManager
@@ -19,7 +19,7 @@ data class MembershipProduct(
 
 class VipAccess(
     private val session: SessionManager,
-    valueProvider: DefaultValueProvider
+    valueProvider: CommonHelpers
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val membershipState = MutableStateFlow<AccountMembership?>(null)
