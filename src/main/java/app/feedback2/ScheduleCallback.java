@@ -38,7 +38,7 @@ public final class ScheduleCallback implements Y3.a_2 {
                 return J3.o_2.a;
             default:
                 if (!this.skipAction) {
-                    ((C2.b_2) this.receiver).k.e(((J2.n_2) this.argument).a);
+                    ((app.cloud.onboarding.AppContainer) this.receiver).downloader.dismiss(((app.membership.AccessWall) this.argument).wallId);
                 }
                 return J3.o_2.a;
         }
