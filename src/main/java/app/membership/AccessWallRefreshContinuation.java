@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of ComicLoaderTask.load across a suspension; label records where to resume.
  */
 public final class AccessWallRefreshContinuation extends ContinuationImpl {
-    public final ComicLoaderTask owner;
+    public final MembershipController owner;
     public Object result;
     public int label;
 
-    public AccessWallRefreshContinuation(ComicLoaderTask owner, ContinuationImpl completion) {
+    public AccessWallRefreshContinuation(MembershipController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class AccessWallRefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells load to reuse this frame instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(false, null, this);
+        return this.owner.runSession(false, null, this);
     }
 }

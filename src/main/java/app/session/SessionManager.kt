@@ -66,7 +66,7 @@ class SessionManager(
         }
     }
 
-    internal suspend fun saveSession(accountInfo: AccountInfo) {
+    suspend fun saveSession(accountInfo: AccountInfo) {
         // The in-memory session changes only after the write succeeds; on failure the refresh
         // token is revoked best effort and the write error rethrown.
         try {
@@ -83,7 +83,7 @@ class SessionManager(
         }
     }
 
-    internal suspend fun checkMembership() {
+    suspend fun checkMembership() {
         val membership = withContext(Dispatchers.IO) {
             checkSession()
         }
@@ -98,7 +98,7 @@ class SessionManager(
         }
     }
 
-    private suspend fun refreshSession(current: AccountInfo): AccountInfo {
+    suspend fun refreshSession(current: AccountInfo): AccountInfo {
         val loaded = api.refreshToken(current.refreshToken)
         // A refresh that returns a different account drops the local session instead of switching
         // accounts.
