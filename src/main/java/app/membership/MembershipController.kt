@@ -18,7 +18,7 @@ class MembershipController(
     val session: SessionManager,
     val vipAccess: VipAccess,
     val stateHolder: StateHolder,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val serviceProvider: ServiceProvider,
 ) {
     val state = MutableStateFlow(RedemptionState(null, false, false, null, null, 0L))
