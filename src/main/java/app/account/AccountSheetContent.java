@@ -689,7 +689,7 @@ public final class AccountSheetContent implements ContentFunction {
                 long accountColor = MiscHelpersKt.primaryTextColor(composer);
                 MembershipController.text(phoneMasked, TestTagKt.testTag(modifier, "account-signed-in"), accountColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, accountStyle, composer, 48, 0, 65528);
-                int statusOrdinal = ((AccountState) loginStatus.getValue()).status.ordinal();
+                int statusOrdinal = ((AccountState) loginStatus.getValue()).connection.ordinal();
                 // The status text is chosen by enum ordinal: 1 and 3 each have their own text, and
                 // every other ordinal falls back to the default. Reordering or inserting constants
                 // in the status enum silently changes which text appears.
