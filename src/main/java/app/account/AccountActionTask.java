@@ -141,13 +141,13 @@ public final class AccountActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(current, "current");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(confirm, "confirm");
-                ObservableState uiState = viewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.mutableState;
                 // While loading, the press sets no message and starts nothing. Checks then run in
                 // order: mismatch first, then length, then byte size and an empty current
                 // password.
                 if (((ComicUiState) uiState.getValue()).loading) {
                 } else if (!next.equals(confirm)) {
-                    uiState.set(null, new ComicUiState("\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 1));
+                    uiState.setValue(new ComicUiState("\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 1));
                 } else {
                     // Length counts code points, so a surrogate pair counts once. For example, 9
                     // emoji are 18 chars but 9 code points. Accepted range is 8 to 128 inclusive.
@@ -162,10 +162,10 @@ public final class AccountActionTask implements Function0 {
                         if (bytes.length <= 512 && current.length() != 0) {
                             viewModel.refresh(new PasswordChangeTask(viewModel, current, next, null, 1));
                         } else {
-                            uiState.set(null, new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
+                            uiState.setValue(new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
                         }
                     } else {
-                        uiState.set(null, new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
+                        uiState.setValue(new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
                     }
                 }
 

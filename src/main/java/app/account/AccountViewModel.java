@@ -20,7 +20,7 @@ public final class AccountViewModel extends Z_2 {
     public AccountViewModel(SessionManager accounts) {
         Z3.i_2.e(accounts, "accounts");
         this.accounts = accounts;
-        this.accountsState = accounts.getState();
+        this.accountsState = accounts.state;
         URI uri = (URI) accounts.api.target;
         // This is evaluated once at construction and cannot change afterwards.
         this.hasServerUri = uri != null;
