@@ -731,10 +731,10 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                         composer, 6, 0, 65530);
                 composer.X(1271533696);
                 // The catalog in RedemptionState wins. Only when it is null does
-                // container.getCatalog() supply the products, and that must then be non-null. An
+                // container.getLibrary() supply the products, and that must then be non-null. An
                 // empty product list just renders no rows.
                 RedemptionCatalog catalog = ((RedemptionState) toggleValue.getValue()).getCatalog();
-                for (Iterator iterator = (catalog != null ? catalog.getProducts() : container.getCatalog().getProducts())
+                for (Iterator iterator = (catalog != null ? catalog.getProducts() : container.getLibrary().getProducts())
                         .iterator(); iterator.hasNext();) {
                     MembershipProduct product = (MembershipProduct) iterator.next();
                     UiHelpers.ProductRow(product, composer);
@@ -799,7 +799,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             composer.r();
             composer.r();
             composer.X(-776485378);
-            container.getCatalog();
+            container.getLibrary();
             composer.s();
             L_2 restoreHintStyle = ComicSchemaSetup.textStyleSpec(12, null, 0L, 6);
             G_2.b("重装或换机后，登录原账号即可恢复已兑换的会员。", null, ThemeColors.onSurfaceVariantSystem(composer), 0L,
