@@ -59,7 +59,7 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     if (driveOrload != null) {
         // Only existing drives of type 2 to 4 may be edited; others fail with TYPE.
-        val updated = driveOrload.type in 2..4
+        val updated = driveOrload.driveType in 2..4
         if (!updated) {
             throw CloudAuthException("TYPE", "\u65E0\u6CD5\u4FEE\u6539\u6B64\u7F51\u76D8\u7C7B\u578B")
         }
@@ -67,7 +67,7 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     val newdriveId = if (driveOrload != null) {
         driveOrload.copy(
-            type = validated.protocol,
+            driveType = validated.protocol,
             name = name.trim().take(100).ifBlank {
                 when (validated.protocol) {
                     1 -> "\u767E\u5EA6\u7F51\u76D8"
@@ -81,7 +81,7 @@ internal suspend fun ServiceRepository.getOrLoad(
         )
     } else {
         CloudDrive(
-            type = validated.protocol,
+            driveType = validated.protocol,
             id = Defaults.randomId(),
             name = name.trim().take(100).ifBlank {
                 when (validated.protocol) {

@@ -31,7 +31,7 @@ class BindAccountJob(
             }
             // Re-authorizing an existing drive succeeds only with the same type and the same
             // remote account id. Otherwise the ACCOUNT error names the expected type.
-            if (existingDrive != null && (existingDrive.type != request.attempt || existingDrive.accountId != fetchedFile.id)) {
+            if (existingDrive != null && (existingDrive.driveType != request.attempt || existingDrive.userId != fetchedFile.id)) {
                 val name = when (request.attempt) {
                     1 -> "百度网盘"
                     2 -> "WebDav"
@@ -67,7 +67,7 @@ class BindAccountJob(
                         else -> "网盘"
                     }
                 }
-                CloudDrive(request.attempt, id, nickname, fetchedFile.id, fetchedFile.nickname)
+                CloudDrive(id, request.attempt, nickname, fetchedFile.id, fetchedFile.nickname)
             }
             // The token is written before the row is saved, so a failed write leaves no saved
             // drive.

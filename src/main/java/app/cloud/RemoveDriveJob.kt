@@ -16,7 +16,7 @@ class RemoveDriveJob(
             val drive = sourceRepo.dao.findById(initialDriveId)
             val driveId = initialDriveId
             if (drive != null) {
-                val type = drive.type
+                val type = drive.driveType
                 // Types 2 to 4 are removed through the file service on IO. Other types delete
                 // their token file under the store's lock.
                 if (type !in 2..4) {

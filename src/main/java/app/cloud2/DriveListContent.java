@@ -312,7 +312,7 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     AppContainer container = (AppContainer) this.onItemClick;
                     // The cover file is resolved from the container's storage using the page's
                     // image path.
-                    File stream = container.storage.fileFor(event.imagePath);
+                    File stream = container.assetStore.resolveFile(event.path);
                     String hitCache = StringsKt.translate("选择封面", composer5);
                     Modifier coverModifier = UiHelpers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                             1.0F), 0.7058824F), RoundedShapes.of(8));

@@ -103,7 +103,7 @@ public final class ComicExporter {
                         coroutineContext.getClass();
                         B_2.j(coroutineContext);
                         AppStorage appStorage = appContainer.assetStore;
-                        File pageFile = appStorage.resolveFile(page3.imagePath);
+                        File pageFile = appStorage.resolveFile(page3.path);
                         InputStream fileInputStream = new FileInputStream(pageFile);
                         // Only three bytes are sniffed. A shorter file leaves the rest zero,
                         // matching neither signature, so it goes through bitmap decoding.
@@ -239,7 +239,7 @@ public final class ComicExporter {
                             Page page4 = (Page) obj2;
                             coroutineContext.getClass();
                             B_2.j(coroutineContext);
-                            File pageFile = appContainer.assetStore.resolveFile(page4.imagePath);
+                            File pageFile = appContainer.assetStore.resolveFile(page4.path);
                             Pair imageType = probeImageType(pageFile);
                             int pageNumber = i6 + 1;
                             // Page 7 of type jpg becomes 00007.jpg. From 100000 on the name grows

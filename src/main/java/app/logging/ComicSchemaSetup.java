@@ -1,7 +1,9 @@
 package app.logging;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 public final class ComicSchemaSetup {
     private ComicSchemaSetup() {
@@ -10,5 +12,10 @@ public final class ComicSchemaSetup {
     // Before a migration: drops the sync triggers of full-text tables, which Room makes anew on open.
     public static void prepareMigration(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    // Runs block on a connection of database and waits for its result.
+    public static Object perform(Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 }

@@ -128,7 +128,7 @@ public final class JumpToPageItem extends Lambda implements Function4 {
 
          N.b_2.A(composer, y0.j_2.d, materialized);
          // The page's path is resolved to a file through settings.assetStore.
-         File file = this.settings.assetStore.fileFor(page.path);
+         File file = this.settings.assetStore.resolveFile(page.path);
          // Numbers are 1-based, so index 0 shows 1.
          int pageNumber = index + 1;
          // The float cast makes the aspect ratio a float division, so the thumbnail keeps the

@@ -134,7 +134,7 @@ public final class ReadingSettingsContent implements Function3 {
             NodeSetter setModifier = ComposeUiNodeOps.SetModifier;
             ComposeHelpers.set(composer, setModifier, materialized);
             ReaderConfig readerConfig = this.settings;
-            boolean tapAnywhere = readerConfig.tapAnywhereNextPage;
+            boolean tapAnywhere = readerConfig.allTapNext;
             Function1 onChanged = this.onSettingChanged;
             composer.startReplaceGroup(-1633490746);
             // The callback is rebuilt only when onChanged or the config instance changes.
@@ -163,10 +163,10 @@ public final class ReadingSettingsContent implements Function3 {
             }
             ActionCallback actionCallback2 = (ActionCallback) remembered2;
             composer.end(false);
-            UiHelpers.renderOptionRow("点击翻页动画", readerConfig.tapPageAnimation, textColor, accentColor, null, null, actionCallback2, composer, 6, 48);
+            UiHelpers.renderOptionRow("点击翻页动画", readerConfig.animated, textColor, accentColor, null, null, actionCallback2, composer, 6, 48);
             // The toggle shows immersive mode as on when system bars are hidden, so it is the
             // inverse of showSystemBars.
-            boolean immersive = !readerConfig.showSystemBars;
+            boolean immersive = !readerConfig.showInfo;
             composer.startReplaceGroup(-1633490746);
             boolean changed3 = composer.changed(onChanged) | composer.changed(readerConfig);
             Object remembered3 = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class ReadingSettingsContent implements Function3 {
             }
             ActionCallback actionCallback4 = (ActionCallback) remembered4;
             composer.end(false);
-            UiHelpers.renderOptionRow("自动补页", readerConfig.autoFillPage, textColor, accentColor, null, null, actionCallback4, composer, 6, 48);
+            UiHelpers.renderOptionRow("自动补页", readerConfig.autoPages, textColor, accentColor, null, null, actionCallback4, composer, 6, 48);
             composer.startReplaceGroup(-1746271574);
             boolean changed5 = composer.changed(readerConfig) | composer.changed(onChanged);
             Object remembered5 = composer.rememberedValue();
@@ -197,9 +197,9 @@ public final class ReadingSettingsContent implements Function3 {
             }
             ActionCallback actionCallback5 = (ActionCallback) remembered5;
             composer.end(false);
-            UiHelpers.renderOptionRow("自动拆分横页", readerConfig.autoSplitWidePages, textColor, accentColor, null, null, actionCallback5, composer, 6, 48);
+            UiHelpers.renderOptionRow("自动拆分横页", readerConfig.autoSplitHorizontalPages, textColor, accentColor, null, null, actionCallback5, composer, 6, 48);
             // Smart crop reads as on for every cropMode except "off".
-            boolean smartCrop = !Intrinsics.areEqual(readerConfig.cropMode, "off");
+            boolean smartCrop = !Intrinsics.areEqual(readerConfig.borderTrimMode, "off");
             composer.startReplaceGroup(-1633490746);
             boolean changed6 = composer.changed(onChanged) | composer.changed(readerConfig);
             Object remembered6 = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class ReadingSettingsContent implements Function3 {
                 CommonUtils.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, materialized2);
-            boolean appliedGlobally = readerConfig.appliedGlobally;
+            boolean appliedGlobally = readerConfig.applyToAll;
             // The label flips with appliedGlobally, and the same action toggles it either way.
             String string = appliedGlobally ? "取消全局阅读配置" : "应用此阅读配置到全局";
             composer.startReplaceGroup(-1633490746);
@@ -292,7 +292,7 @@ public final class ReadingSettingsContent implements Function3 {
                 boolean hasNext = swatchIterator.hasNext();
                 // This is read before the break so that backgroundIndex still holds the config
                 // value after the loop, where the gradient border uses it.
-                backgroundIndex = readerConfig.backgroundIndex;
+                backgroundIndex = readerConfig.background;
                 if (!hasNext) {
                     break;
                 }
@@ -431,7 +431,7 @@ public final class ReadingSettingsContent implements Function3 {
                 boolean hasNext = pageTurnIterator.hasNext();
                 // This is read before the break so that pageTurnMode survives the loop. The preset
                 // buttons below rely on it.
-                pageTurnMode = readerConfig.pageTurnMode;
+                pageTurnMode = readerConfig.pageMode;
                 if (!hasNext) {
                     break;
                 }
@@ -502,7 +502,7 @@ public final class ReadingSettingsContent implements Function3 {
                 boolean hasNext = directionIterator.hasNext();
                 // This is read before the break so that readingDirection survives the loop for the
                 // preset check.
-                readingDirection = readerConfig.readingDirection;
+                readingDirection = readerConfig.orientation;
                 if (!hasNext) {
                     break;
                 }

@@ -351,7 +351,7 @@ public final class ActionLambda implements Function1 {
                 float f = ((Float) obj) + 1.0F;
                 // Mask 4095 (bits 0 to 11 set) keeps the first twelve fields from the existing
                 // config. Only the thirteenth field takes f.
-                ReaderConfig updated = ReaderConfig.copy$default((ReaderConfig) this.state, 0, false, false, null, null, 0.0F, 0, 0, false, false, false,
+                ReaderConfig updated = ReaderConfig.copy((ReaderConfig) this.state, 0, false, false, null, null, 0.0F, 0, 0, false, false, false,
                         false, f, 4095);
                 ((Function1) this.owner).invoke(updated);
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ImportStorageInfo extends SuspendLambda implements Function2 
         long dirTotalBytes = 0;
         while (it.hasNext()) {
             Comic comic = (Comic) it.next();
-            File comicDir = cacheStore.assetStore.getComicDir(comic.id);
+            File comicDir = cacheStore.assetStore.getComicDirectory(comic.id);
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             FileSequence walk = new FileSequence(comicDir, direction);
             WalkFilter predicate = new WalkFilter(5);
