@@ -12,6 +12,7 @@ import app.cloud.EntityInsertAdapter;
 import app.cloud.ReaderDatabaseQuery;
 import app.persistence.DatabaseFactory;
 import app.task.Comic;
+import app.task.DownloadTask;
 import app.task.Nest;
 import app.task.Page;
 import app.task.ReaderConfig;
@@ -50,7 +51,7 @@ public class ComicDatabaseTest {
     }
 
     private static Comic comic(String id, String nestId) {
-        return new Comic(id, "Title " + id, "", "zip", id + "/cover.jpg", 2, 100L, 0L, 0, false, nestId, null, null, null, null, new ReaderConfig(0, 0));
+        return new Comic(id, "Title " + id, "", "zip", id + "/cover.jpg", 2, 100L, 50L, 0, false, nestId, null, null, null, null, new ReaderConfig(0, 0));
     }
 
     private void insert(int kind, Object entity) {
@@ -72,6 +73,25 @@ public class ComicDatabaseTest {
         run(new ReaderDatabaseQuery("c1", 9), true);
         assertNull(run(new ReaderDatabaseQuery("c1", 16), false));
         assertTrue(((List<Page>) run(new ReaderDatabaseQuery("c1", 12), false)).isEmpty());
+    }
+
+    @Test
+    public void renamedComicIsTakenOffTheRecentList() {
+        open();
+        insert(2, comic("c1", null));
+        run(new ComicDbWriter("New title", 4, "c1"), true);
+        run(new ReaderDatabaseQuery("c1", 13), true);
+        Comic comic = (Comic) run(new ReaderDatabaseQuery("c1", 16), false);
+        assertEquals("New title", comic.title);
+        assertEquals(0L, comic.lastReadAt);
+    }
+
+    @Test
+    public void downloadTaskIsFoundByItsSourceKey() {
+        open();
+        insert(0, new DownloadTask("d1", "drive", "drive:f1", "f1", "a.zip", "/", 10L, "e", null, "waiting", "queued", 0L, null, null, null, 1L, 1L));
+        DownloadTask task = (DownloadTask) run(new ReaderDatabaseQuery("drive:f1", 5), false);
+        assertEquals("d1", task.id);
     }
 
     @Test
