@@ -251,7 +251,7 @@ public final class AccountActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ReaderConfig config = ReaderConfig.copy$default((ReaderConfig) this.owner.getValue(), 1, false, false, null, null, 0.0F, 2, 0, false, false,
+                ReaderConfig config = ReaderConfig.copy((ReaderConfig) this.owner.getValue(), 1, false, false, null, null, 0.0F, 2, 0, false, false,
                         false, false, 0.0F, 8126);
                 // The new config goes into owner before the same object is passed to
                 // updateReaderState.

@@ -73,7 +73,7 @@ public final class SelectionUpdateAction implements Y3.a_2 {
                DownloadTask existing = (DownloadTask)this.$item;
                // A missing task, or one whose status is "completed", lets the file toggle. Any
                // other status opens the task instead.
-               if(existing == null || Z3.i_2.a(existing.status, "completed")) {
+               if(existing == null || Z3.i_2.a(existing.state, "completed")) {
                   Object current;
                   if(file.isSelectable()) {
                      // Toggle the file in the selection, retrying until the compare-and-set succeeds

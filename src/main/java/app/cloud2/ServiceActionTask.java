@@ -162,7 +162,7 @@ public final class ServiceActionTask implements Function0 {
             }
             case 5: {
                 ((N.Y_2) this.f$1).setValue(Boolean.FALSE);
-                ((Function1) this.f$0).invoke(ReaderConfig.copy$default((ReaderConfig) this.f$2, 0, false, true, (String) this.f$3, null, 0.0f, 0, 0, false, false, false, false, 0.0f, 8179));
+                ((Function1) this.f$0).invoke(ReaderConfig.copy((ReaderConfig) this.f$2, 0, false, true, (String) this.f$3, null, 0.0f, 0, 0, false, false, false, false, 0.0f, 8179));
                 return Unit.INSTANCE;
             }
             case 6: {

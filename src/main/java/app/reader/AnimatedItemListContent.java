@@ -157,7 +157,7 @@ public final class AnimatedItemListContent implements ProgressListener {
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
                 // Only direction 1 sets this row flag; any other value leaves it false. The page
                 // row and slider read the flag the same way.
-                boolean z_3 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+                boolean z_3 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
                 composer.startReplaceGroup(-1224400529);
                 // Each remembered callback in this method is rebuilt only when one of its listed
                 // inputs changes. Otherwise the earlier instance is reused.
@@ -196,7 +196,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             int i2 = 16;
             PaddingValues paddingValues2 = PaddingKt.paddingValues(i2, 2);
             SpacedArrangement spacing2 = Arrangements.spacedBy(i2);
-            boolean z_4 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+            boolean z_4 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             composer.startReplaceGroup(-1224400529);
             boolean zF = composer.changedInstance(pageList) | composer.changedInt(i) | composer.changedLong(backgroundColor) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changedInstance(pagerState);
@@ -214,7 +214,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             float sliderMax = lastIndex < 1 ? 1 : lastIndex;
             // The end label is the page list size, while the start label is fixed at "1".
             String pageCountText = String.valueOf(pageList.size());
-            boolean z_5 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+            boolean z_5 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
             composer.startReplaceGroup(-1746271574);
             boolean zI3 = composer.changedInstance(pageList) | composer.changed(mutableState2);
             Object objL5 = composer.rememberedValue();

@@ -132,7 +132,7 @@ public final class AutoScrollSliderBox implements Y3.f_2 {
             );
             // The slider is offset by one so its span of 59 lines up with the "1s" and "60s"
             // labels. For example, 10 seconds shows as 9.
-            float valueToSlider = pageInfo.autoScrollSeconds - 1.0f;
+            float valueToSlider = pageInfo.autoPagingDuration - 1.0f;
 
             composer.X(-1633490746);
             // The callback is rebuilt only when onValueChange or the config changes, or when the

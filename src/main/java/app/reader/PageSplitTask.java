@@ -176,7 +176,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
                             // With start 0.2, end 0.6 and two parts, part 0 covers 0.2–0.4 and
                             // part 1 covers 0.4–0.6.
                             double partEnd = nextPartIndex * range / parts.size() + start;
-                            Page partPage = Page.copy$default(page, partId, partPath, width, height, null,
+                            Page partPage = Page.copy(page, partId, partPath, width, height, null,
                                     new Double(partStart), new Double(partEnd), 198);
                             List ordinals = K4.l_2.I(new Integer(ordinal));
                             // Only parts of an unsplit page name the original page as their
@@ -317,7 +317,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
                 throw new NoSuchElementException("No element of the collection was transformed to a non-null value.");
             }
             Page firstPage = firstSplitPage.page;
-            Page spreadPage = Page.copy$default(firstPage, "spread:" + firstPage.comicId + ":" + str + ":" + spreadIndex,
+            Page spreadPage = Page.copy(firstPage, "spread:" + firstPage.comicId + ":" + str + ":" + spreadIndex,
                     firstPage.comicId + "/reader_cache/" + str + "/" + spreadFile.getName(), spreadWidth, spreadHeight,
                     null, null, null, 966);
             ArrayList<SplitPage> present = new ArrayList<>();

@@ -117,7 +117,7 @@ public final class ReaderHostLambda implements Function2 {
                         AppContainer container = this.readerState;
                         // The language flow is collected as state, so each new value recomposes
                         // everything under the provider.
-                        State languageState = ComponentsKt.collectAsState((StateFlow) container.settings.language, composer);
+                        State languageState = ComponentsKt.collectAsState((StateFlow) container.settings.getLanguage(), composer);
                         ProvidedValue providedLanguage = StringsKt.LOCAL_LANGUAGE.provides((Language) languageState.getValue());
                         MainActivity host = activity;
                         // The language is provided outside the theme, so both the themed layer and

@@ -134,7 +134,7 @@ public final class SettingsLambda implements Function0 {
                 if (config.autoSplitHorizontalPages) {
                     // Mask 8187 (8191 minus 4) keeps every field except the third, which is set to
                     // false.
-                    ReaderConfig updated = ReaderConfig.copy$default(config,
+                    ReaderConfig updated = ReaderConfig.copy(config,
                         0,
                         false,
                         false,
