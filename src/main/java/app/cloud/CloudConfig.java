@@ -1,0 +1,10 @@
+package app.cloud;
+
+/**
+ * A drive's OAuth settings as its token store binds them into every encryption.
+ */
+public interface CloudConfig {
+    String getSecretKey();
+
+    String getRedirectUri();
+}
