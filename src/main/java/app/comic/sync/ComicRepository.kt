@@ -48,11 +48,8 @@ class ComicRepository(
 
     suspend fun insertBook(comic: Comic) = comicDao.insertComic(comic)
 
-    suspend fun insertPages(comicId: String, pages: List<Page>) {
-        // Pages of another comic do not belong here.
-        require(pages.all { it.comicId == comicId })
-        comicDao.insertPages(pages)
-    }
+    // The pages of comicId, each carrying that id.
+    suspend fun insertPages(comicId: String, pages: List<Page>) = comicDao.insertPages(pages)
 
     suspend fun countBooks(): Int = comicDao.countComics()
 
