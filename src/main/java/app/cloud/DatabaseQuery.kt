@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.feedback2.createTweenSpec
+import app.feedback2.AnimationSpecsKt.createTweenSpec
 import app.membership.AccessPage
 import app.membership.AccessScreen
 import app.membership.AccessWall

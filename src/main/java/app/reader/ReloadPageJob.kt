@@ -3,7 +3,7 @@ package app.reader
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.feedback2.createTweenSpec
+import app.feedback2.AnimationSpecsKt.createTweenSpec
 import app.reader2.syncSelectedPage
 import app.task.ReaderConfig
 import kotlinx.coroutines.CoroutineScope
