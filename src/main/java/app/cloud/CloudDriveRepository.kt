@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class CloudDriveRepository(
     drives: List<CloudProviderBinding>,
-    private val dao: DriveService,
+    private val dao: KeyedLoader,
     private val fileService: ServiceRepository? = null
 ) {
     private val entries = drives.associateBy { it.config.flowType }.also {
@@ -26,9 +26,9 @@ class CloudDriveRepository(
     val driveChanges: Flow<List<CloudDrive>> = dao.observeDrives()
 
     suspend fun uploadFile(task: DownloadTask, file: File, progress: ForegroundProgressCoroutine) {
-        val drive = dao.findDrive(task.driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
+        val drive = dao.getOrLoadCached(task.driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
         // Drives with status 2..4 are handled by the file service
-        if (drive.status in 2..4) {
+        if (drive.driveType in 2..4) {
             val fileService = requireFileService()
             withContext(Dispatchers.IO) { fileService.uploadFileCoroutine(task, file, progress) }
         } else {
@@ -39,9 +39,9 @@ class CloudDriveRepository(
     }
 
     suspend fun resolveRemoteFile(id: String): String {
-        val drive = dao.findDrive(id) ?: throw CloudAuthException("REMOVED", "网盘已解绑")
+        val drive = dao.getOrLoadCached(id) ?: throw CloudAuthException("REMOVED", "网盘已解绑")
         // The drive's status is used as the binding key; an unmatched value throws PROVIDER.
-        return getDrive(drive.status).provider.providerId
+        return getDrive(drive.driveType).provider.providerId
     }
 
     fun buildAuthRequest(flowType: Int, source: String): CloudAuthorization {
@@ -73,8 +73,8 @@ class CloudDriveRepository(
     suspend fun completeAuth(authorization: CloudAuthorization, uri: Uri): Any = withContext(Dispatchers.IO) { BindAccountJob(this@CloudDriveRepository, authorization, uri) }
 
     suspend fun saveFileStatus(driveId: String, fileId: String, status: String): Any {
-        val drive = dao.findDrive(driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
-        if (drive.status in 2..4) {
+        val drive = dao.getOrLoadCached(driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
+        if (drive.driveType in 2..4) {
             val fileService = requireFileService()
             return withContext(Dispatchers.IO) { fileService.queryFileListJob(driveId, fileId) }
         }

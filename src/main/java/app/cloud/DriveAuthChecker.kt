@@ -20,7 +20,7 @@ private class DriveAuthChecker<T>(
      * concurrently.
      */
     suspend operator fun invoke(): T = mutex.withLock {
-        val dt = repo.dao.findDrive(driveId)
+        val dt = repo.dao.getOrLoadCached(driveId)
             ?: throw CloudAuthException("REMOVED", "网盘已解绑，请重新绑定")
         val current = repo.daoGetDrive(dt.connection)
         val tk = current.tokens[driveId]

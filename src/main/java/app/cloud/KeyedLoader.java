@@ -19,11 +19,16 @@ public final class KeyedLoader {
      * Both lookups pass the same flags and differ only in the ReaderDatabaseQuery variant, 4 here
      * and 3 below.
      */
-    public final Object getOrLoad(String str, P3.i_2 continuation) {
+    public final Object getOrLoad(String str, kotlin.coroutines.Continuation<? super app.task.DownloadTask> continuation) {
         return a5.e_2.d0(continuation, new ReaderDatabaseQuery(str, 4), this.database, true, false);
     }
 
-    public final Object getOrLoadCached(String str, P3.c_2 continuation) {
+    public final Object getOrLoadCached(String str, kotlin.coroutines.Continuation<? super app.task.CloudDrive> continuation) {
         return a5.e_2.d0(continuation, new ReaderDatabaseQuery(str, 3), this.database, true, false);
+    }
+
+    // Every cloud drive, oldest first, again after each change to cloud_drives.
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.task.CloudDrive>> observeDrives() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"cloud_drives"}, (kotlin.jvm.functions.Function1) new DatabaseQuery(2));
     }
 }
