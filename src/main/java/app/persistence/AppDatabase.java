@@ -63,6 +63,16 @@ public final class AppDatabase {
         return FlowUtil.createFlow(this.database, false, new String[]{"import_tasks"}, (Function1) new DatabaseQuery(13));
     }
 
+    // The pages of these comics, by comic and index, again after each change to pages.
+    public final Flow<List<Page>> observeByComicIds(List<String> comicIds) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM pages WHERE comicId IN (");
+        for (int i = 0; i < comicIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(") ORDER BY comicId, `index`");
+        return FlowUtil.createFlow(this.database, false, new String[]{"pages"}, (Function1) new ActionLambda(5, sql.toString(), comicIds));
+    }
+
     public final Object countComics(Continuation<? super Integer> continuation) {
         return read(new DatabaseQuery(14), continuation);
     }

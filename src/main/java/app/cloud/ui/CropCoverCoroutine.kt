@@ -42,18 +42,18 @@ internal class CropCoverCoroutine(
             (((source.height - cropHeight) / 2f) - offset.y / effectiveScale).roundToInt()
                 .coerceIn(0, source.height - cropHeight)
         val cropped = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight)
-        val output = File(storage.fileManager.comicDir(coverInfo.id), "custom-cover-${UUID.randomUUID()}.jpg")
+        val output = File(storage.assetStore.getComicDirectory(coverInfo.id), "custom-cover-${UUID.randomUUID()}.jpg")
         try {
             output.outputStream().use { stream ->
                 check(cropped.compress(Bitmap.CompressFormat.JPEG, 100, stream))
             }
             // Checked after the file is written, so the catch removes the file if the comic is
             // gone.
-            checkNotNull(storage.repository.dao.findById(coverInfo.id)) { "漫画已删除" }
-            storage.repository.dao.updateCover(coverInfo.id, "${coverInfo.id}/${output.name}")
+            checkNotNull(storage.repository.comicDao.getChapter(coverInfo.id)) { "漫画已删除" }
+            storage.repository.comicDao.updateCover(coverInfo.id, "${coverInfo.id}/${output.name}")
             // Only a previous cover written by this crop (custom-cover- prefix) is removed
             if (coverInfo.coverPath.substringAfterLast('/').startsWith("custom-cover-")) {
-                storage.fileManager.resolve(coverInfo.coverPath).delete()
+                storage.assetStore.resolveFile(coverInfo.coverPath).delete()
             }
         } catch (e: Throwable) {
             output.delete()
