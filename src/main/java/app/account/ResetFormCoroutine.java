@@ -1,12 +1,12 @@
 package app.account;
 
 import compat.Results;
-import core.Unit;
-import coroutineimpl.ContinuationImpl;
-import app.coroutines.Continuation;
-import coroutinex.CoroutineScope;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.Unit;
+import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that clears every account form field. It has no suspension point, so a single

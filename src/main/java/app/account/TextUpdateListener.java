@@ -1,9 +1,9 @@
 package app.account;
 
-import core.Unit;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change callback for one form field. On every change it stores the new text in its state,

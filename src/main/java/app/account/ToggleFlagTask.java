@@ -1,11 +1,11 @@
 package app.account;
 
 import app.ui.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import platform.SoftwareKeyboardController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
 
 /**

@@ -1,10 +1,10 @@
 package app.cloud2;
 
 import app.task.CloudDrive;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on one drive entry and then always sets progressState to null. Kind 0 opens it as a folder;

@@ -1,7 +1,7 @@
 package app.cloud2;
 
-import N.MutableState;
-import N.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Y3.Function2;
 
@@ -15,7 +15,7 @@ import K4.ResultKt;
 
 import j4.CoroutineScope;
 
-import J3.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a non-null drive from the source state into the result state and clears the view model's

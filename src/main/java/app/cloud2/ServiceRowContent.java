@@ -6,7 +6,7 @@ import app.cloud.onboarding.ActionRunner;
 import app.cloud.onboarding.ImportLambda;
 import app.cloud.onboarding.StateSetter;
 import app.feedback2.ComposeUtilsKt;
-import app.feedback2.Localization;
+import app.feedback2.StringsKt;
 import app.logging.ComicSchemaSetup;
 import app.util.AppUtilKt;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class ServiceRowContent implements Y3.f_2 {
         switch (this.kind) {
             case 0: {
                 m.w_2 visibilityScope = (m.w_2) obj;
-                N.o_2 composer = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Z3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
                 Z.p_2 listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(Z.m_2.b,
@@ -85,7 +85,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 1: {
                 u.x_2 popoverScope = (u.x_2) obj;
-                N.o_2 composer2 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z3.i_2.e(popoverScope, "$this$IosPopover");
                 // The body is skipped only when bit 16 is set without bit 1 and composer2.B()
@@ -120,7 +120,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 2: {
                 J3.o_2 unit = (J3.o_2) obj;
-                N.o_2 composer3 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.i_2.e(unit, "it");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
@@ -146,7 +146,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             case 3: {
                 n0_2 rowScope = (n0_2) obj;
-                N.o_2 composer4 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Z3.i_2.e(rowScope, "$this$ServiceRow");
                 // When bits 6 are clear, 4 or 2 is added based on composer4.g(rowScope). For
@@ -251,7 +251,7 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
             default: {
                 n0_2 rowScope2 = (n0_2) obj;
-                N.o_2 composer5 = (N.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Z3.i_2.e(rowScope2, "$this$ServiceRow");
                 if ((intValue5 & 6) == 0) {
@@ -287,7 +287,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                     // Icon and description both follow the same state flag that the cached
                     // StateSetter below toggles.
                     m0.f_2 icon = ((Boolean) mutableState.getValue()).booleanValue() ? h2.f_2.X() : b4.a_2.I();
-                    String description = Localization.localized(((Boolean) mutableState.getValue()).booleanValue() ? "隐藏密码" : "显示密码", composer5);
+                    String description = StringsKt.translate(((Boolean) mutableState.getValue()).booleanValue() ? "隐藏密码" : "显示密码", composer5);
                     Z.p_2 sized = androidx.compose.foundation.layout.c_2.i(Z.m_2.b, 32);
                     composer5.X(5004770);
                     Object toggle = composer5.L();

@@ -2,12 +2,12 @@ package app.feedback3;
 
 import android.content.Context;
 import app.feedback.AppLanguage;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
-import lang.Unit;
-import runtime.MutableState;
-import runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import text.Strings;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.feedback3;
 
 import reference.AdaptedFunctionReference;
 
-import textstyle.TextStyleSpec;
+import text.TextStyleSpec;
 
 import app.feedback.RestartLambda;
 import app.feedback2.ComposeUtilsKt;
@@ -16,7 +16,7 @@ import app.cloud.onboarding.ServiceProvider;
 import app.effects.DisposeCallback;
 
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
 import app.cloud.ui.FeedbackSheetContent;
@@ -370,7 +370,7 @@ public abstract class HelpCategories {
         });
     }
 
-    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         int changed2;
         ui.Modifier bgModifier;
         long bgColor;
@@ -447,7 +447,7 @@ public abstract class HelpCategories {
             node.NodeSetter setFallbackHash = node.NodeSetters.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when the remembered hash
             // differs. This avoids a write on every recomposition.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), fallbackKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), fallbackKeyHash)) {
                 keys.KeyHashes.update(fallbackKeyHash, composer, fallbackKeyHash, setFallbackHash);
             }
             node.NodeSetter setFallbackMod = node.NodeSetters.setModifier;
@@ -482,7 +482,7 @@ public abstract class HelpCategories {
      * Draws a clickable card with an icon followed by a translated label, both in the accent
      * colour.
      */
-    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, runtime.Composer composer, int startRestartGroup) {
+    public static final void categoryTile(String text, vector.ImageVector icon, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tileClickModifier;
         ui.Modifier tileBgModifier;
         ui.Modifier tilePaddedModifier;
@@ -522,7 +522,7 @@ public abstract class HelpCategories {
             node.NodeSetter setBoxCtl = node.NodeSetters.setLocals;
             runtime.RuntimeHelpers.setNodeValue(composer, setBoxCtl, boxCompCtl);
             node.NodeSetter setBoxKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxCompKeyHash)) {
                 keys.KeyHashes.update(boxCompKeyHash, composer, boxCompKeyHash, setBoxKeyHash);
             }
             node.NodeSetter setBoxMod = node.NodeSetters.setModifier;
@@ -546,7 +546,7 @@ public abstract class HelpCategories {
     /**
      * Emits a title above an inner column that hosts the given content.
      */
-    public static final void section(String text, lambdas.ComposableContent content, runtime.Composer composer, int startRestartGroup) {
+    public static final void section(String text, lambdas.ComposableContent content, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tiltBodyModifier;
         layout.SpacedArrangement vPad;
         String titleText;
@@ -580,7 +580,7 @@ public abstract class HelpCategories {
             node.NodeSetter setTiltRowCtl = node.NodeSetters.setLocals;
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltRowCompCtl);
             node.NodeSetter setTiltRowKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), tiltRowCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltRowCompKeyHash)) {
                 keys.KeyHashes.update(tiltRowCompKeyHash, composer, tiltRowCompKeyHash, setTiltRowKeyHash);
             }
             node.NodeSetter setTiltRowMod = node.NodeSetters.setModifier;
@@ -607,7 +607,7 @@ public abstract class HelpCategories {
             }
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowPolicy, tiltBodyPolicy);
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltBodyCompCtl);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), tiltBodyCompKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltBodyCompKeyHash)) {
                 keys.KeyHashes.update(tiltBodyCompKeyHash, composer, tiltBodyCompKeyHash, setTiltRowKeyHash);
             }
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowMod, tiltBodyFullModifier);
@@ -628,11 +628,11 @@ public abstract class HelpCategories {
      * Shows the feedback dialog. It wires the view model, three pickers, an overlay that appears
      * while the load-error flag is set, and an effect keyed on the pending message.
      */
-    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, runtime.Composer composer, int startRestartGroup) {
+    public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         // Both parameters are checked before any group is opened, so a null argument fails without
         // touching the composer.
-        jvm.Intrinsics.checkNotNullParameter(graph, "graph");
-        jvm.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-2088446897);
         // Graph uses the first slot (4 changed, 2 unchanged) and onDismiss the second (32 changed,
         // 16 unchanged).
@@ -681,7 +681,7 @@ public abstract class HelpCategories {
             extras.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.k_2
                     ? ((activity.ExtrasOwner) (androidx.lifecycle.k_2) (Object) savedState).defaultCreationExtras() : extras.EmptyExtras.INSTANCE;
             // The remembered dialog state is passed as the owner for the view model lookup.
-            Object vm = extensions.ComposeExtensions.viewModel(jvm.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
+            Object vm = extensions.ComposeExtensions.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
             FeedbackViewModel vmTypedRef = (FeedbackViewModel) vm;
             MutableState imagesState = uikit.UiKit.collectAsState(vmTypedRef.uiState, composer);
             Object scopeRef = composer.rememberedValue();
@@ -691,8 +691,8 @@ public abstract class HelpCategories {
                 scopeRef = runtime.RuntimeHelpers.coroutineScope(composer);
                 composer.updateRememberedValue(scopeRef);
             }
-            coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scopeRef;
-            app.i18n.Language language = (app.i18n.Language) composer.consume(StringsKt.LocalLanguage);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRef;
+            app.feedback.AppLanguage language = (app.feedback.AppLanguage) composer.consume(StringsKt.LocalAppLanguage);
             ClipboardManager clipboardManager = (ClipboardManager) composer.consume(platform.PlatformLocals.localClipboardManager);
             unit.DensityInfo density = (unit.DensityInfo) composer.consume(platform.PlatformLocals.localDensity);
             composer.startReplaceGroup(-1633490746);

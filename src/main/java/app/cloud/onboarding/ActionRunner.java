@@ -21,10 +21,10 @@ import app.cloud2.CloudBrowserState;
 import app.cloud2.CloudBrowserViewModel;
 import app.cloud2.NetworkServiceForm;
 
-import app.coroutines.flow.ObservableState;
-import app.coroutines.launch.CoroutineBuilders;
+import app.flow.ObservableState;
+import app.coroutines.CoroutineBuilders;
 import app.coroutines.launch.Dispatchers;
-import app.coroutines.scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scheduling.IoDispatcher;
 import app.coroutines.scope.CloseableScope;
 

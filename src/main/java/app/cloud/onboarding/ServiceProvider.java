@@ -10,7 +10,7 @@ import app.membership.PaywallSession;
 
 import app.lang.UnitValue;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
 import app.flow.ObservableState;
 

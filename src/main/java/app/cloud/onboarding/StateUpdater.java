@@ -23,7 +23,7 @@ import app.text.StringHelpers;
 
 import app.collections.ArrayUtils;
 
-import app.functions.ValueCallback;
+import functions.ValueCallback;
 
 import app.lang.UnitValue;
 

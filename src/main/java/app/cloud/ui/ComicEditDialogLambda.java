@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.cloud.onboarding.AppContainer;
 import app.util2.MiscHelpersKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Calls SaveToFileDialog with the captured arguments. The `flags` constructor argument is not

@@ -3,13 +3,13 @@ package app.cloud.ui;
 import java.util.Iterator;
 
 import app.task.Comic;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
 import lazy.LazyListState;
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap callback for one comic. It records the comic's id as selected and, if a visible item has

@@ -1,9 +1,9 @@
 package app.cloud.ui;
 
-import J3.Unit;
-import N.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import Y3.Function0;
-import Z1.ReaderSupport;
+import app.reader2.ReaderSupport;
 import app.util2.MiscHelpersKt;
 
 /**
