@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's comparison, list and coroutine-context helpers under the shrunk name K4.l_2.
+// Stand-in for Kotlin's comparison, list and coroutine-context helpers under the shrunk name K4.l_2, and isSystemInDarkTheme (H), which the code also calls as ColumnList.isDarkTheme.
 package K4;
 
 import java.util.Collections;
@@ -8,6 +8,11 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** isSystemInDarkTheme(): the same check the code makes as ColumnList.isDarkTheme. */
+    public static boolean H(Object composer) {
+        return app.util.ColumnList.isDarkTheme(composer);
     }
 
     /** listOf(element) */
