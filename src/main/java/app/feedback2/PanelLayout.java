@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import common.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 import draw.ClipKt;
 import functions.Function0;
 import functions.Function1;

@@ -38,7 +38,7 @@ public final class ScreenContent implements functions.Function2 {
                     // 44 dp by the coerceAtLeast call, so the bound never drops under 44 dp.
                     float maxHeight = unit.Dps.value(ScreenMetrics.screenHeight(composer)) - 72;
                     ui.Modifier scrolled = app.feedback2.ComposeUtils.verticalScroll(androidx.compose.foundation.layout.c_2.g(sized, 0.0f,
-                            ((unit.Dp) app.feedback2.ComposeUtils.coerceAtLeast(new unit.Dp(maxHeight), new unit.Dp(44))).value, 1), app.feedback2.ComposeUtils.rememberScrollState(composer), true);
+                            ((androidx.compose.ui.unit.Dp) app.feedback2.ComposeUtils.coerceAtLeast(new androidx.compose.ui.unit.Dp(maxHeight), new androidx.compose.ui.unit.Dp(44))).value, 1), app.feedback2.ComposeUtils.rememberScrollState(composer), true);
                     SlideState slideState = (SlideState) this.first;
                     ui.Modifier gesture = SlideModifiers.slideGesture(scrolled, slideState.enabled);
                     // The remembered layer block is rebuilt only when slideState changes or

@@ -8,10 +8,10 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
     public final SlideState state;
     public final velocity.VelocityRecorder tracker;
     public final runtime.FloatState dragOffset;
-    public final unit.Density density;
+    public final androidx.compose.ui.unit.Density density;
     public final float distance;
 
-    public SlideGestureHandler(float distance, SlideState state, runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideGestureHandler(float distance, SlideState state, runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
         this.state = state;
         this.tracker = tracker;
         this.dragOffset = dragOffset;

@@ -2,12 +2,12 @@ package app.feedback2;
 
 public final class SlideSettleAction implements functions.ActionCallback {
     public final velocity.VelocityRecorder tracker;
-    public final unit.Density density;
+    public final androidx.compose.ui.unit.Density density;
     public final SlideState state;
     public final float distance;
     public final runtime.FloatState dragOffset;
 
-    public SlideSettleAction(float distance, SlideState state, runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideSettleAction(float distance, SlideState state, runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
         this.tracker = tracker;
         this.density = density;
         this.state = state;

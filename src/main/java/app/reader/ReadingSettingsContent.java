@@ -56,7 +56,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Iterator;
 import java.util.List;

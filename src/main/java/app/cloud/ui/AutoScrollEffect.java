@@ -16,9 +16,9 @@ import core.Unit;
 
 import functions.ActionCallback;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Settles a drag: it may move one page, then always animates the offset back to 0.

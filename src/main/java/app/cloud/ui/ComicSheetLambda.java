@@ -24,7 +24,7 @@ import dialogs.InputDialogs;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsHelpers;
 import image.AssetsHolder;
@@ -63,7 +63,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One callback type that serves three composable bodies. `mode` is fixed by the constructor used:

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.task.Comic;
 import functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
 import lazy.LazyListState;

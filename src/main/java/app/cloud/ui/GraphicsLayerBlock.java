@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import graphics.GraphicsLayerScope;
 import runtime.ComposeState;
 import app.feedback2.AnimatableState;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import core.Unit;
 
 public final class GraphicsLayerBlock implements Function1 {

@@ -7,7 +7,7 @@ import app.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import runtime.MutableState;
 import runtime.ActionSlot;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import app.feedback2.AnimatableState;
 import app.cloud.onboarding.ActionRunner;
 import gestures.PointerGestures;

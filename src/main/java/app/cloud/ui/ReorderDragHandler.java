@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.task.Comic;
-import f0.Offset;
+import androidx.compose.ui.geometry.Offset;
 import J3.Unit;
 import K3.ListIndex;
 import K3.MutableCollections;

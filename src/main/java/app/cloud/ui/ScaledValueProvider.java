@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import functions.ActionCallback;
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 import runtime.MutableState;
 import runtime.ProgressState;
 import core.Unit;

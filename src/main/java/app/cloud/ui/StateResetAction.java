@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import functions.ActionCallback;
 import runtime.MutableState;
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.data.LibraryUiKt;
 import core.Unit;
 
