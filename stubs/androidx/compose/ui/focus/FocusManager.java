@@ -1,0 +1,11 @@
+// Stand-in for Compose's FocusManager (androidx.compose.ui.focus.FocusManager): the one the locals give; clearing only counts.
+package androidx.compose.ui.focus;
+
+public final class FocusManager implements focus.FocusManager, e0.InputController {
+    public int clears;
+
+    @Override
+    public void clearFocus(boolean force) {
+        clears++;
+    }
+}
