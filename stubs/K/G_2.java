@@ -12,6 +12,21 @@ public class G_2 {
         leaf(composer, 1_868_222_190, (modifier == null ? Modifier.Companion : modifier).g(new TextElement(text, color, style)));
     }
 
+    public static void Text(String text, p_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, N.o_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, p_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, N.o_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void show(String text, p_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, N.o_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     /** Emits a node with no children that holds the chain (text, icon, progress, divider and image nodes). */
     public static void leaf(N.o_2 composer, int key, p_2 modifier) {
         composer.X(key);

@@ -34,7 +34,7 @@ import app.compose.helpers.KeyHashUpdater;
 import app.compose.Preconditions;
 import app.compose.graphics.Shapes;
 import app.compose.shape.RoundedShapes;
-import app.compose.material.TextKt;
+import material.TextKt;
 import text.TextStyleSpec;
 import font.FontWeight;
 import app.cloud.DiscoveredService;
