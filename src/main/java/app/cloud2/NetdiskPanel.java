@@ -25,7 +25,7 @@ import app.compose.functions.ContentFunction;
 import app.compose.unit.Unit;
 import app.compose.internal.Intrinsics;
 import app.compose.layout.UiScope;
-import app.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import app.task.CloudDrive;
 import app.task.Comic;
 import app.task.Defaults;
