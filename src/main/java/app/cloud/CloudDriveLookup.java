@@ -3,7 +3,7 @@ package app.cloud;
 import N.e0_2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.semantics.SemanticsScope;
+import semantics.SemanticsScope;
 import app.semantics.SemanticsUtils;
 import app.task.CloudDrive;
 import app.ui.UiHelpers;

@@ -19,7 +19,7 @@ import layout.ConstraintsScope;
 import layout.InsetSides;
 import layout.SafePaneScope;
 import ui.EmptyModifier;
-import modifier.Modifiers;
+import ui.Modifiers;
 import modifier.UiModifier;
 import runtime.ComposeEmpty;
 import runtime.Composer;

@@ -38,7 +38,7 @@ import layout.ConstraintsScope;
 import measure.MeasureRule;
 import ui.Alignments;
 import ui.EmptyModifier;
-import modifier.Modifiers;
+import ui.Modifiers;
 import modifier.UiModifier;
 import node.ComposeNode;
 import node.NodeConstructor;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import border.BorderKt;
+import androidx.compose.foundation.BorderKt;
 import checks.Preconditions;
 import collections.ArrayUtils;
 import common.CommonUtils;
