@@ -39,7 +39,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        m.AnimatedVisibilityScope scope = (m.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         N.Composer composer = (N.Composer) composerArg;
         ((Number) changedArg).intValue();
         Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
