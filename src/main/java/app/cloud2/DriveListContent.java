@@ -22,7 +22,7 @@ import app.compose.ui.ComposeNode;
 import app.compose.ui.node.NodeFactory;
 import app.compose.ui.node.ComposeNodeSetters;
 import app.compose.ui.node.NodeSetter;
-import app.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.compose.layout.Arrangement;
 import app.compose.layout.RowPolicyFactory;
 import app.compose.layout.RowMeasurePolicy;

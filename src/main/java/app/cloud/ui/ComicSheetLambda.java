@@ -38,7 +38,7 @@ import layout.ContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import material.ProgressIndicators;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import measure.MeasurePolicy;
 import node.NodeFactory;
