@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerEventPass.
+package androidx.compose.ui.input.pointer;
+
+public enum PointerEventPass {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputScope (androidx.compose.ui.input.pointer.PointerInputScope).
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputScope extends s0.u_2, s0.PointerScope, pointer.PointerScope {
+}
