@@ -22,18 +22,18 @@ import app.util2.MiscHelpersKt;
 
 import common.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
-import functions.ActionCallback;
-import functions.ContentFunction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 
-import internal.CallableBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -58,11 +58,11 @@ import node.NodeSetters;
 import org.bouncycastle.pqc.crypto.lms.StringConcat;
 
 import runtime.ComposeState;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 
 import scroll.ScrollHolder;

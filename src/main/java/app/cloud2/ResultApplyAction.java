@@ -2,9 +2,9 @@ package app.cloud2;
 
 import Y3.Function0;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import app.task.CloudDrive;
 

@@ -1,13 +1,13 @@
 package app.cloud2;
 
-import N.MutableFloatState;
-import N.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import Y3.Function1;
 
 import Z3.Intrinsics;
 
-import J3.Unit;
+import kotlin.Unit;
 
 import app.feedback2.AnimatableState;
 

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.data.LibraryUiKt;
 import app.logging.ComicSchemaSetup;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import input.InputDispatcher;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import modifier.UiModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProgressState;
 import units.ScreenDensity;
 

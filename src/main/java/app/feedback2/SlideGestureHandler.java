@@ -7,11 +7,11 @@ import gestures.DragGestures;
 public final class SlideGestureHandler implements PointerInputEventHandler {
     public final SlideState state;
     public final velocity.VelocityRecorder tracker;
-    public final runtime.FloatState dragOffset;
+    public final androidx.compose.runtime.FloatState dragOffset;
     public final androidx.compose.ui.unit.Density density;
     public final float distance;
 
-    public SlideGestureHandler(float distance, SlideState state, runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideGestureHandler(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
         this.state = state;
         this.tracker = tracker;
         this.dragOffset = dragOffset;
@@ -20,11 +20,11 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(pointer.PointerScope pointerScope, app.coroutines.Continuation continuation) {
+    public final Object invoke(pointer.PointerScope pointerScope, kotlin.coroutines.Continuation continuation) {
         if (this.state.enabled) {
             SlideState slideState = this.state;
             velocity.VelocityRecorder recorder = this.tracker;
-            runtime.FloatState offset = this.dragOffset;
+            androidx.compose.runtime.FloatState offset = this.dragOffset;
             // All callbacks share the same tracker and offset state, so the end callback reads
             // exactly what the drag callback wrote.
             app.cloud.onboarding.ImportLambda importLambda = new app.cloud.onboarding.ImportLambda(slideState, recorder, offset, 3);
@@ -40,6 +40,6 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

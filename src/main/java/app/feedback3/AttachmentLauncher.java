@@ -3,12 +3,12 @@ package app.feedback3;
 import activity.PickerLauncher;
 import android.os.Build;
 import android.provider.MediaStore;
-import functions.ActionCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import picker.PickerTab;
 import picker.VisualMediaType;
 import request.PickerRequest;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import sdk.SdkLevels;
 import java.util.List;
 

@@ -31,7 +31,7 @@ import collectionutil.IterableSizes;
 import collectionutil.ListIndices;
 import collectionutil.ListOperations;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import enumsupport.EntryList;
 
@@ -53,8 +53,8 @@ import pathing.ResourceRoots;
 
 import providers.Provider;
 
-import scheduling.BlockingScheduler;
-import scheduling.SharedScheduler;
+import app.coroutines.scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import services.Service;
 
@@ -465,11 +465,11 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		}
 	}
 
-	public static AppLanguage languageFromTag(String tag)
+	public static AppLanguage findChineseVariant(String tag)
 	{
-		if (!StringMatchers.startsWith(tag, "zh-Hant", true) && !StringMatchers.startsWith(tag, "", true) && !StringMatchers.startsWith(tag, "", true))
+		if (!StringMatchers.startsWith(tag, "zh-Hant", true) && !StringMatchers.startsWith(tag, "zh-TW", true) && !StringMatchers.startsWith(tag, "zh-HK", true))
 		{
-			if (StringMatchers.startsWith(tag, "", true))
+			if (StringMatchers.startsWith(tag, "zh", true))
 			{
 				return AppLanguage.SimplifiedChinese;
 			}

@@ -30,20 +30,20 @@ import app.task.Nest;
 import app.util2.MiscHelpersKt;
 import checks.Preconditions;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composeutil.ComposerSteps;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import draw.Clips;
 import fill.Rectangles;
 import fill.SolidFill;
 import focus.FocusHandle;
 import font.FontWeight;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.ProgressListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.Shape;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambdas;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -65,11 +65,11 @@ import pager.Pagers;
 import paging.DelayHolder;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import shape.Shapes;
 import text.TextStyle;
 import textfield.TextFields;
@@ -443,7 +443,7 @@ public final class MangaListContent implements ProgressListener {
         // The close icon exists only while search is open.
         if ((Boolean) searchOpen.getValue()) {
             VectorIcon closeIcon = ComicSchemaSetup.closeIcon();
-            String closeLabel = StringsKt.localized("关闭搜索", composer);
+            String closeLabel = StringsKt.translate("关闭搜索", composer);
             Modifier iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 18);
             composer.startReplaceGroup(-1746271574);
             // The close callback is rebuilt when query, searchOpen or the focusRequester instance
@@ -489,7 +489,7 @@ public final class MangaListContent implements ProgressListener {
                 NodeHelpers.applyHash(tabsHash, composer, tabsHash, setCompositeHash);
             }
             ComposeHelpers.set(composer, setModifier, tabsMaterialized);
-            String localLabel = StringsKt.localized("本地漫画", composer);
+            String localLabel = StringsKt.translate("本地漫画", composer);
             // The label for the current page is drawn at 18 bold and the other label at 16 normal.
             // Page 0 is the local tab and page 1 is the cloud tab.
             TextStyle localStyle = ComicSchemaSetup.textStyle(pagerState.currentPage() == 0 ? 18 : 16,
@@ -520,7 +520,7 @@ public final class MangaListContent implements ProgressListener {
             Texts.text(localLabel, ComicSchemaSetup.clickable(emptyModifier, onLocalClick), localColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, localStyle, composer, 0, 0, 65528);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(emptyModifier, padding));
-            String cloudLabel = StringsKt.localized("云端", composer);
+            String cloudLabel = StringsKt.translate("云端", composer);
             TextStyle cloudStyle = ComicSchemaSetup.textStyle(pagerState.currentPage() == 1 ? 18 : 16,
                     pagerState.currentPage() == 1 ? FontWeight.BOLD : FontWeight.NORMAL, 0L, 4);
             long cloudColor;
