@@ -8,13 +8,13 @@ public final class L_2 implements text.TextStyle, text.TextStyleSpec {
 
     public final long color;
     public final long fontSize;
-    public final N0.k_2 fontWeight;
+    public final Object fontWeight;
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
     public final Object textAlign;
 
-    public L_2(long color, long fontSize, N0.k_2 fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign) {
+    public L_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -25,7 +25,7 @@ public final class L_2 implements text.TextStyle, text.TextStyleSpec {
     }
 
     /** copy(): each value given (not 0 or null) replaces the style's own; the mask only says which were left out. */
-    public static L_2 a(L_2 style, long color, long fontSize, N0.k_2 fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
+    public static L_2 a(L_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
             Object textAlign, int mask) {
         return new L_2(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
                 fontWeight != null ? fontWeight : style.fontWeight, fontFamily != null ? fontFamily : style.fontFamily,
@@ -35,6 +35,6 @@ public final class L_2 implements text.TextStyle, text.TextStyleSpec {
 
     @Override
     public String toString() {
-        return "TextStyle(weight=" + (fontWeight == null ? "default" : fontWeight.a) + ")";
+        return "TextStyle(weight=" + (fontWeight == null ? "default" : fontWeight) + ")";
     }
 }

@@ -7,15 +7,11 @@ public interface PointerInputEventHandler {
         return kotlin.Unit.INSTANCE;
     }
 
-    default Object invoke(PointerInputScope scope, app.coroutines.Continuation continuation) {
+    default Object invoke(s0.u_2 scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    default Object invoke(s0.u_2 scope, N3.c_2 continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    default Object invoke(pointer.PointerScope scope, app.coroutines.Continuation continuation) {
+    default Object invoke(pointer.PointerScope scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }
