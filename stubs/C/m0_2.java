@@ -3,7 +3,7 @@ package C;
 
 import kotlin.jvm.functions.Function1;
 
-public final class m0_2 implements androidx.compose.foundation.text.KeyboardActionScope {
+public class m0_2 implements androidx.compose.foundation.text.KeyboardActionScope {
     public final Function1 onDone;
 
     /** KeyboardActions(onDone); the mask leaves the other actions unset. */

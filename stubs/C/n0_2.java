@@ -1,7 +1,7 @@
 // Stand-in for Compose's KeyboardOptions (capitalization, autoCorrect, keyboardType) under its shrunk name C.n0_2: kept, no keyboard shown.
 package C;
 
-public final class n0_2 {
+public class n0_2 {
     public final int capitalization;
     public final int autoCorrect;
     public final int keyboardType;

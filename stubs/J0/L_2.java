@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle under its shrunk name J0.L_2: the values a text takes its look from, kept, never laid out.
 package J0;
 
-public final class L_2 implements text.TextStyle, text.TextStyleSpec {
+public final class L_2 implements text.TextStyle, text.TextStyleSpec, text.TextSpec {
     /** Unset color (Color.Unspecified) and unset text unit (TextUnit.Unspecified). */
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final long UNSPECIFIED_UNIT = 0L;

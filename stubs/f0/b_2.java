@@ -1,7 +1,7 @@
 // Stand-in for Compose's Rect (left, top, right, bottom) under its shrunk name f0.b_2.
 package f0;
 
-public final class b_2 {
+public class b_2 {
     public final float a;
     public final float b;
     public final float c;

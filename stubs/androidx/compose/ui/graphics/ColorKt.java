@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColorKt (Color(argb)); g0.m_2 is the shrunk name.
 package androidx.compose.ui.graphics;
 
-public final class ColorKt {
+public class ColorKt {
     public static long Color(long argb) {
         return g0.m_2.d(argb);
     }

@@ -46,7 +46,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import outline.ComposeOutlines;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import pointer.PointerInputs;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;

@@ -1,0 +1,58 @@
+// Stand-in for a shrunk merged class h2.f_2: Kotlin's closeFinally, Compose's border modifier and two material icons (placeholders) with an icon cache.
+package h2;
+
+import androidx.compose.ui.Modifier;
+import Z.p_2;
+
+public final class f_2 {
+    /** The cache of the Outlined.ChevronLeft icon, built on first use. */
+    public static m0.f_2 a_3;
+    private static m0.f_2 visibility;
+    private static m0.f_2 moreVert;
+
+    /** closeFinally(closeable, cause): closes, keeping the first failure. */
+    public static void G(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException closeFailure) {
+                f_2.<RuntimeException>rethrow(closeFailure);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
+    /** border(width, color, shape). */
+    public static Modifier D(p_2 modifier, float width, long color, Y2.w_2 shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Icons.Filled.Visibility, a placeholder with no path. */
+    public static m0.f_2 X() {
+        if (visibility == null) {
+            visibility = new m0.e_2("Filled.Visibility", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return visibility;
+    }
+
+    /** Icons.Filled.MoreVert, a placeholder with no path. */
+    public static m0.f_2 R() {
+        if (moreVert == null) {
+            moreVert = new m0.e_2("Filled.MoreVert", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return moreVert;
+    }
+}
