@@ -5,6 +5,7 @@ public final class Color extends g0.q_2 {
     public static final long Black = Colors.BLACK;
     public static final long BLACK = Colors.BLACK;
     public static final long White = Colors.WHITE;
+    public static final long Transparent = Colors.TRANSPARENT;
 
     public final long value;
 

@@ -6,4 +6,5 @@ public final class VectorDefaults extends m0.G_2 {
     public static final int defaultFillType = a;
     public static final int defaultTintColor = a;
     public static final int DEFAULT = a;
+    public static final int DEFAULT_FILL_TYPE = a;
 }
