@@ -2,6 +2,10 @@
 package drawing;
 
 public interface DrawingScope extends i0.d_2 {
+    default long size() {
+        return c();
+    }
+
     static void fillRect(i0.d_2 scope, long color, long topLeft, long size, int mask) {
     }
 }

@@ -2,4 +2,9 @@
 package graphics;
 
 public interface GraphicsLayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    /** alpha = value. */
+    default void a(float alpha) {
+        setAlpha(alpha);
+    }
+
 }

@@ -2,4 +2,8 @@
 package s0;
 
 public interface PointerHandlerNode extends PointerScope, V0.c_2 {
+    default float getDensity() {
+        return b();
+    }
+
 }
