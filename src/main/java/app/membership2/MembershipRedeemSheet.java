@@ -46,9 +46,9 @@ import o.u0_2;
 import paywall.UiHelpers;
 
 import app.feedback2.ClipboardAction;
-import sheet.CodeFieldDecoration;
+import app.feedback2.FeedbackContentLambda;
 import app.feedback2.PrivacyDialogKt;
-import sheet.RefreshAction;
+import app.feedback2.ScheduleCallback;
 
 import theme.ThemeColors;
 
@@ -261,7 +261,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                         boundStyle, composer, 0, 0, 65530);
                 composer.r();
                 // A null membership shows as inactive with no expiry, without dereferencing it.
-                UiHelpers.MembershipStatus(isNormalClickable, accountMembership != null && accountMembership.isActive(),
+                UiHelpers.MembershipStatus(isNormalClickable, accountMembership != null && accountMembership.active,
                         accountMembership != null ? accountMembership.expiresAt : null, composer, 0);
                 p_2 doneModifier = androidx.compose.ui.platform.a_2.a(companion, "membership-done");
                 // The done button reuses isOwn2, the same action given to the header.
@@ -423,7 +423,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 Y3.c_2 onValueChange = (Y3.c_2) inputAction;
                 composer.s();
                 C.o_2.a(code, onValueChange, keyModifier, fieldEnabled, fieldStyle, keyboardOptions, keyboardActions, true,
-                        0, 0, null, null, cursorBrush, V.j_2.d(269821675, new CodeFieldDecoration(redeemState, 7), composer),
+                        0, 0, null, null, cursorBrush, V.j_2.d(269821675, new FeedbackContentLambda(redeemState, 7), composer),
                         composer, 102236160, 196608, 15888);
                 composer.X(1729906208);
                 // Only null hides the message; an empty String still lays out a line with this
@@ -437,7 +437,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 composer.s();
                 // The label follows RedemptionState.redeeming, while enabling follows the
                 // isRedeeming field. The two can disagree for a pass.
-                String redeemLabel = ((RedemptionState) toggleValue.getValue()).redeeming ? "正在兑换…" : "确认兑换";
+                String redeemLabel = ((RedemptionState) toggleValue.getValue()).applying ? "正在兑换…" : "确认兑换";
                 // Enabled only when isRedeeming is false, isNormalClickable is false, and
                 // h4.g_2.U0 returns false for the current code. redeemState must hold a String, or
                 // the cast throws.
@@ -499,7 +499,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             composer.X(-776604232);
             // wall.reason is dereferenced directly, so it must be non-null in the membership
             // centre. The notice row appears only when h4.g_2.U0 returns false for its text.
-            if (!h4.g_2.U0(wall.reason.text)) {
+            if (!h4.g_2.U0(wall.reason.message)) {
                 p_2 noticeBase = androidx.compose.foundation.layout.c_2.d(companion);
                 long accent = PrivacyDialogKt.ACCENT_COLOR;
                 p_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(noticeBase,
@@ -526,7 +526,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 m0.f_2 noticeIcon = K4.l_2.y();
                 p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(companion, 18);
                 K.l_2.a(noticeIcon, null, iconModifier, accent, composer, 3504);
-                String noticeText = wall.reason.text;
+                String noticeText = wall.reason.message;
                 L_2 noticeStyle = ComicSchemaSetup.textStyleSpec(14, null, 0L, 6);
                 composer.X(1743103457);
                 long noticeColor = K4.l_2.H(composer) ? g0.m_2.d(4293322470L) : g0.m_2.d(4279900698L);
@@ -666,7 +666,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             // The sync line appears only while isRedeeming is true. Its wording then depends on
             // RedemptionState.redeeming.
             if (redeeming) {
-                String syncText = ((RedemptionState) toggleValue.getValue()).redeeming ? "正在兑换并刷新会员…"
+                String syncText = ((RedemptionState) toggleValue.getValue()).applying ? "正在兑换并刷新会员…"
                         : "正在同步会员服务…";
                 L_2 syncStyle = ComicSchemaSetup.textStyleSpec(13, null, 0L, 6);
                 composer.X(-99863993);
@@ -731,10 +731,10 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                         composer, 6, 0, 65530);
                 composer.X(1271533696);
                 // The catalog in RedemptionState wins. Only when it is null does
-                // container.getCatalog() supply the products, and that must then be non-null. An
+                // container.getLibrary() supply the products, and that must then be non-null. An
                 // empty product list just renders no rows.
                 RedemptionCatalog catalog = ((RedemptionState) toggleValue.getValue()).getCatalog();
-                for (Iterator iterator = (catalog != null ? catalog.getProducts() : container.getCatalog().getProducts())
+                for (Iterator iterator = (catalog != null ? catalog.getProducts() : container.getLibrary().getProducts())
                         .iterator(); iterator.hasNext();) {
                     MembershipProduct product = (MembershipProduct) iterator.next();
                     UiHelpers.ProductRow(product, composer);
@@ -799,7 +799,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             composer.r();
             composer.r();
             composer.X(-776485378);
-            container.getCatalog();
+            container.getLibrary();
             composer.s();
             L_2 restoreHintStyle = ComicSchemaSetup.textStyleSpec(12, null, 0L, 6);
             G_2.b("重装或换机后，登录原账号即可恢复已兑换的会员。", null, ThemeColors.onSurfaceVariantSystem(composer), 0L,
@@ -835,7 +835,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             Object restoreAction = composer.L();
             if (restoreInvalid || restoreAction == empty) {
                 // The refresh action captures redeeming, so it is rebuilt when that flag flips.
-                restoreAction = new RefreshAction(1, container, wall, redeeming);
+                restoreAction = new ScheduleCallback(1, container, wall, redeeming);
                 composer.h0(restoreAction);
             }
             Y3.a_2 onRestore = (Y3.a_2) restoreAction;

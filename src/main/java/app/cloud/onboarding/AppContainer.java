@@ -9,16 +9,16 @@ import app.cloud.DatabaseQuery;
 import app.cloud.KeyedLoader;
 import app.cloud.Pan123Client;
 import app.cloud.ServiceRepository;
-import kotlin.collections.ArraysKt;
+import app.collections.ArrayUtils;
 import app.comic.sync.ComicRepository;
 import app.core.ComicDao;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Dispatching;
-import kotlinx.coroutines.CompletableJob;
+import app.coroutines.RootJob;
 import app.data.ConfigEntry;
 import app.data.SessionStore;
 import app.data.StateHolder;
-import kotlin.io.CloseableKt;
+import app.data.StreamUtils;
 import app.db.ResourceCloser;
 import app.feedback.AppLanguage;
 import app.feedback.Translations;
@@ -26,7 +26,7 @@ import app.flow.FlowUtils;
 import app.flow.ObservableState;
 import app.flow.ReadOnlyState;
 import app.logging.CommonHelpers;
-import app.membership.ComicLoaderTask;
+import app.membership.MembershipController;
 import app.membership.PaywallSession;
 import app.membership.VipAccess;
 import app.persistence.DatabaseFactory;
@@ -34,10 +34,10 @@ import app.persistence.builder.DatabaseBuilder;
 import app.remote.service.AppStorage;
 import app.remote.service.ServiceClient;
 import app.scheduling.DispatcherPool;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.Sequence;
+import app.scheduling.PoolDispatcher;
+import app.scope.AppScope;
+import app.sequences.ItemSequence;
+import app.sequences.OnceSequence;
 import app.sequences.SequenceHelpers;
 import app.session.SessionManager;
 import app.strings.TextJoin;
@@ -85,7 +85,7 @@ public final class AppContainer {
     public final SessionManager httpApi;
     public final VipAccess library;
     public final PaywallSession downloader;
-    public final ComicLoaderTask comicLoader;
+    public final MembershipController comicLoader;
     public final ComicImportManager importer;
     public final CloudDriveRepository cloudSync;
     public final ComicDao workScheduler;
@@ -182,7 +182,7 @@ public final class AppContainer {
         this.database = (ComicDatabase) databaseHelper.build();
         this.repository = new ComicRepository(this.database, this.assetStore, this.scope);
         ServiceClient serviceClient = new ServiceClient(1);
-        URI endpoint = (URI) serviceClient.endpoint;
+        URI endpoint = (URI) serviceClient.target;
         String origin;
         if (endpoint != null) {
             origin = TextJoin.concat(endpoint.getScheme(), "://", endpoint.getRawAuthority());
@@ -205,7 +205,7 @@ public final class AppContainer {
         // This callback receives the container before the constructor finishes. Kind 0 reaches
         // downloader, which is already assigned at this point.
         ServiceProvider loaderCallback = new ServiceProvider(this, 0);
-        ComicLoaderTask comicLoaderTask = new ComicLoaderTask(this.httpApi, this.library, service, this.scope, loaderCallback);
+        MembershipController comicLoaderTask = new MembershipController(this.httpApi, this.library, service, this.scope, loaderCallback);
 
         this.comicLoader = comicLoaderTask;
 
