@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import border.BorderKt;
+import androidx.compose.foundation.BorderKt;
 import checks.Preconditions;
 import collections.ArrayUtils;
 import common.CommonUtils;
@@ -56,7 +56,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.task.Comic;
-import f0.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import K3.ListIndex;
 import K3.MutableCollections;
@@ -17,7 +17,7 @@ import Z3.Intrinsics;
 import j4.CoroutineBuilders;
 import j4.CoroutineScope;
 import s0.PointerHandlerNode;
-import s0.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import s0.PointerScope;
 import w.GridItemInfo;
 import w.GridLayoutInfo;
