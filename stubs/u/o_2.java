@@ -1,0 +1,56 @@
+// Stand-in for Compose's BoxKt under its shrunk name u.o_2: the box measure policy, and Box(modifier) with no content.
+package u;
+
+public class o_2 {
+
+    /** The measure policy of a box that places its children by alignment. */
+    public static final class BoxPolicy implements w0.I {
+        public final Object alignment;
+        public final boolean propagateMinConstraints;
+
+        public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
+            this.alignment = alignment;
+            this.propagateMinConstraints = propagateMinConstraints;
+        }
+
+        @Override
+        public String toString() {
+            return "Box";
+        }
+    }
+
+    private static final BoxPolicy EMPTY_BOX = new BoxPolicy(null, false);
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static w0.I d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a node with no children. */
+    public static void a(Z.p_2 modifier, N.o_2 composer, int changed) {
+        layout(composer, 1_204_080_310, modifier, EMPTY_BOX, null);
+    }
+
+    /** Emits one layout node with policy and modifier, its children made by content (a (composer, changed) block) or none. */
+    public static void layout(N.o_2 composer, int key, Z.p_2 modifier, Object policy, Runnable content) {
+        composer.X(key);
+        int hash = composer.P;
+        N.l0_2 locals = composer.m();
+        Z.p_2 materialized = Z.a_2.c(composer, modifier);
+        composer.a0();
+        if (composer.O_3) {
+            composer.l(y0.j_2.b);
+        } else {
+            composer.k0();
+        }
+        N.b_2.A(composer, y0.j_2.f, policy);
+        N.b_2.A(composer, y0.j_2.e, locals);
+        N.b_2.A(composer, y0.j_2.g, hash);
+        N.b_2.A(composer, y0.j_2.d, materialized);
+        if (content != null) {
+            content.run();
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+}
