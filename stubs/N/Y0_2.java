@@ -35,7 +35,7 @@ public class Y0_2 {
     }
 
     /** Stand-in for Compose's ProvidedValue: a local and the value given to it. */
-    public static final class Provided {
+    public static final class Provided extends runtime.ProvidedValue {
         public final Y0_2 local;
         public final Object value;
 

@@ -3,4 +3,9 @@ package u;
 
 public class x_2 {
     public static final x_2 a = new x_2();
+
+    /** A column child's modifier (weight and alignment are not measured here). */
+    public static Z.p_2 a(x_2 scope, Z.p_2 modifier) {
+        return modifier;
+    }
 }
