@@ -28,7 +28,7 @@ import app.compose.layout.RowPolicyFactory;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.ColumnPolicyFactory;
 import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lazy.grid.LazyGridItemScope;
 import app.compose.helpers.KeyHashUpdater;
 import app.compose.Preconditions;

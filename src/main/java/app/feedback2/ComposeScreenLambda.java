@@ -368,7 +368,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 3: {
-                lazy.LazyItemScope $this$item = (lazy.LazyItemScope) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$item, "$this$item");

@@ -22,7 +22,7 @@ import functions.Function2;
 import functions.ProgressListener;
 import graphics.Color;
 import internal.Intrinsics;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
 import locals.Locals;
 import metrics.SelectedItemState;

@@ -17,7 +17,7 @@ import graphics.Color;
 import graphics.Graphics;
 import internal.Intrinsics;
 import internal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Texts;
 import paint.Fill;
 import runtime.ComposeEmpty;

@@ -7,7 +7,7 @@ import functions.Function1;
 import geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.ItemKeys;
 import lazylist.ItemKey;
 import app.task.Comic;
