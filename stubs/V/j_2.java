@@ -18,4 +18,20 @@ public class j_2 {
         composer.p(false);
         return lambda;
     }
+
+    public static d_2 composableLambda(int key, Object block, N.o_2 composer) {
+        return d(key, block, composer);
+    }
+
+    public static d_2 remember(int key, Object block, N.o_2 composer) {
+        return d(key, block, composer);
+    }
+
+    public static d_2 rememberLambda(int key, Object block, N.o_2 composer) {
+        return d(key, block, composer);
+    }
+
+    public static d_2 create(int key, Object block, N.o_2 composer) {
+        return d(key, block, composer);
+    }
 }
