@@ -1,5 +1,5 @@
 // Stand-in for the scope of a dropdown menu's content (a column) under the name u.MenuScope.
 package u;
 
-public class MenuScope extends x_2 {
+public interface MenuScope {
 }

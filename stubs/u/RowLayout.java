@@ -3,7 +3,11 @@ package u;
 
 public class RowLayout {
 
-    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, N.o_2 composer, int changed) {
-        return new RowMeasurePolicy(arrangement, alignment);
+    public static androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, N.o_2 composer, int changed) {
+        return l0_2.a(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.foundation.layout.RowMeasurePolicy row(Object arrangement, Object alignment, N.o_2 composer, int changed) {
+        return l0_2.a(arrangement, alignment, composer, changed);
     }
 }

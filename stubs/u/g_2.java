@@ -1,7 +1,9 @@
 // Stand-in for Compose's Arrangement.HorizontalOrVertical (and SpacedAligned) under its shrunk name u.g_2: children in a row or column, spaced.
 package u;
 
-public class g_2 implements P_2, d_2 {
+public class g_2 implements P_2, d_2, androidx.compose.foundation.layout.Arrangement, layout.HorizontalOrVertical,
+        layout.HorizontalArrangement, layout.VerticalArrangement, layout.ArrangementVertical, layout.Spacing,
+        layout.SpacedAligned {
     public final String name;
     public final float spacing;
     public final Object alignment;

@@ -1,7 +1,7 @@
 // Stand-in for the alignment a spaced Arrangement puts its children by, under its shrunk name u.i_2.
 package u;
 
-public final class i_2 {
+public class i_2 {
     public final int kind;
     public final int variant;
 

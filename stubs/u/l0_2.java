@@ -3,7 +3,7 @@ package u;
 
 public class l0_2 {
 
-    public static m0_2 a(Object arrangement, Object alignment, N.o_2 composer, int changed) {
-        return new m0_2(arrangement, alignment);
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a(Object arrangement, Object alignment, N.o_2 composer, int changed) {
+        return new androidx.compose.foundation.layout.RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowMeasurePolicy under its shrunk name u.m0_2: a row's arrangement and alignment, kept on its node.
 package u;
 
-public class m0_2 implements w0.I {
+public class m0_2 implements w0.I, layout.RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -3,27 +3,12 @@ package u;
 
 public class o_2 {
 
-    /** The measure policy of a box that places its children by alignment. */
-    public static final class BoxPolicy implements w0.I {
-        public final Object alignment;
-        public final boolean propagateMinConstraints;
-
-        public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
-        }
-
-        @Override
-        public String toString() {
-            return "Box";
-        }
-    }
-
-    private static final BoxPolicy EMPTY_BOX = new BoxPolicy(null, false);
+    private static final androidx.compose.foundation.layout.BoxMeasurePolicy EMPTY_BOX =
+            new androidx.compose.foundation.layout.BoxMeasurePolicy(null, false);
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static w0.I d(Object alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+    public static androidx.compose.foundation.layout.BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier): a node with no children. */

@@ -1,7 +1,8 @@
 // Stand-in for Compose's BoxWithConstraintsScope under its shrunk name u.u_2: the constraints the box got (the window's size, nothing is measured).
 package u;
 
-public class u_2 implements androidx.compose.foundation.layout.BoxWithConstraintsScope {
+public class u_2 implements androidx.compose.foundation.layout.BoxWithConstraintsScope, layout.WindowSafePaneScope,
+        layout.ConstraintsScope, layout.SafePaneScope {
     /** The constraints, packed as V0.a_2 packs them. */
     public final long b;
     private final float maxWidthDp;

@@ -3,7 +3,7 @@ package u;
 
 public class v_2 {
 
-    public static w_2 a(Object arrangement, Object alignment, N.o_2 composer, int changed) {
-        return new w_2(arrangement, alignment);
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy a(Object arrangement, Object alignment, N.o_2 composer, int changed) {
+        return new androidx.compose.foundation.layout.ColumnMeasurePolicy(arrangement, alignment);
     }
 }

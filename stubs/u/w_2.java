@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnMeasurePolicy under its shrunk name u.w_2: a column's arrangement and alignment, kept on its node.
 package u;
 
-public class w_2 implements w0.I {
+public class w_2 implements w0.I, layout.ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

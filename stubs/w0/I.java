@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasurePolicy under its shrunk name w0.I: what a layout node lays its children out by (kept, not run: nothing is measured).
+// Stand-in for Compose's MeasurePolicy under its shrunk name w0.I (see androidx.compose.ui.layout.MeasurePolicy).
 package w0;
 
-public interface I {
+public interface I extends androidx.compose.ui.layout.MeasurePolicy {
 }

@@ -2,7 +2,7 @@ package font;
 
 import android.graphics.Typeface;
 
-import compose.ComposeState;
+import runtime.ComposeState;
 
 public final class FontResult implements ComposeState {
     public final Object value;

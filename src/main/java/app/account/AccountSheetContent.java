@@ -37,12 +37,12 @@ import internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
-import layout.BoxMeasurePolicy;
+import u.Arrangements;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
 import layout.FlowLayout;
-import layout.RowLayout;
+import u.RowLayout;
 import layout.SheetColumnScope;
 import layout.VerticalArrangement;
 

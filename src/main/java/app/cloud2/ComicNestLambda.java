@@ -46,16 +46,16 @@ import helpers.StringHasher;
 import internal.FunctionReference;
 import internal.Intrinsics;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import launch.ActivityLauncher;
 
-import layout.Arrangement;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import u.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ContentScope;
 import layout.SpacedArrangement;
 import layout.SpacingAlignment;
@@ -63,7 +63,7 @@ import layout.SpacingAlignment;
 import material.ProgressIndicators;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignments;
 import modifier.HorizontalAlignment;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import Z.Modifier;
 
-import w0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.logging.ComicSchemaSetup;
 

@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
         // ClassCastException at the first cast.
         switch (this.kind) {
             case 0: {
-                layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosPanel = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Children of the panel are spaced by 16, the same value used as the vertical
                     // content padding.
-                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.measurePolicy(layout.Arrangements.spacedBy(contentPad), ui.Alignments.start, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.measurePolicy(u.Arrangements.spacedBy(contentPad), ui.Alignments.start, composer, 6);
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();
                     ui.Modifier rootModifier = ui.ModifierMaterializer.materialize(composer, outerMod4);
@@ -234,7 +234,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
 
                     // The two buttons are spaced by the same 24 used for the panel's horizontal
                     // padding, and each takes weight 1, so they split the width evenly.
-                    layout.RowMeasurePolicy actionsMeasure = layout.RowPolicies.measurePolicy(layout.Arrangements.spacedBy(padding), ui.Alignments.top, composer, 6);
+                    androidx.compose.foundation.layout.RowMeasurePolicy actionsMeasure = layout.RowPolicies.measurePolicy(u.Arrangements.spacedBy(padding), ui.Alignments.top, composer, 6);
                     int actionsViewId = composer.compoundKeyHash;
                     runtime.LocalsMap actionsCompositionLocals = composer.currentLocals();
                     ui.Modifier actionsModifier = ui.ModifierMaterializer.materialize(composer, modifier);
@@ -306,7 +306,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 1: {
-                layout.ColumnScope $this$FormCard = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$FormCard = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FormCard, "$this$FormCard");
@@ -377,7 +377,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 } else {
                     ui.Modifier columnModifier1 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     ui.Modifier columnModifier2 = androidx.compose.foundation.layout.a_2.l(columnModifier1, 0, 0, 0, 4, 7);
-                    layout.Spacing columnArr = layout.Arrangements.spacedBy(12);
+                    layout.Spacing columnArr = u.Arrangements.spacedBy(12);
                     
                     composer.startReplaceGroup(-1224400529);
                     // The list and view model are compared by instance, while the two Function1
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 4: {
-                layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosPanel = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
@@ -445,15 +445,15 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 5: {
-                layout.ColumnScope $this$FeedbackSection = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$FeedbackSection = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FeedbackSection, "$this$FeedbackSection");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    layout.Spacing columnArr = layout.Arrangements.spacedBy(12);
-                    layout.RowMeasurePolicy measurePolicy = layout.RowPolicies.measurePolicy(columnArr, ui.Alignments.top, composer, 6);
+                    layout.Spacing columnArr = u.Arrangements.spacedBy(12);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = layout.RowPolicies.measurePolicy(columnArr, ui.Alignments.top, composer, 6);
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();
                     ui.Modifier rootModifier = ui.ModifierMaterializer.materialize(composer, modifier);
@@ -574,7 +574,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Attachment chips wrap with a gap of 8 in both directions. Their content
                     // reads the same attachment state that the pick actions update.
-                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
+                    layout.Layouts.flowRow(null, u.Arrangements.spacedBy(flowGap), u.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
                     
                     // An attachment error is shown only when the state's error is non-null. The
                     // error string itself is passed as the localization key.
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             default: {
-                layout.ColumnScope $this$IosSheet = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosSheet = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosSheet, "$this$IosSheet");
@@ -605,15 +605,15 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    ui.Modifier innerModifier1 = layout.ColumnScope.scopedModifier($this$IosSheet, columnModifier);
+                    ui.Modifier innerModifier1 = androidx.compose.foundation.layout.ColumnScope.scopedModifier($this$IosSheet, columnModifier);
                     
                     // The sheet content scrolls vertically inside the scope's modifier, then gets
                     // padding. The scroll state is remembered per composition.
                     ui.Modifier innerModifier2 = common.Common.verticalScroll(innerModifier1, common.Common.rememberScroll(composer), true);
                     ui.Modifier sheetMod = androidx.compose.foundation.layout.a_2.h(innerModifier2, 24);
                     
-                    layout.Spacing contentPad = layout.Arrangements.spacedBy(16);
-                    layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.measurePolicy(contentPad, ui.Alignments.start, composer, 6);
+                    layout.Spacing contentPad = u.Arrangements.spacedBy(16);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.measurePolicy(contentPad, ui.Alignments.start, composer, 6);
                     
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();

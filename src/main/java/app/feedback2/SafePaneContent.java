@@ -7,7 +7,7 @@ import app.logging.ComicSchemaSetup;
 import core.Unit;
 import functions.Function2;
 import input.InputDispatcher;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import modifier.UiModifier;

@@ -11,7 +11,7 @@ import functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValues;
 import input.InputDispatcher;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxLayouts;
 import layout.Boxes;

@@ -65,7 +65,7 @@ public final class ScreenContent implements functions.Function2 {
                     composer.end(false);
                     ui.Modifier backed = androidx.compose.foundation.a_2.b(clipped, background, graphics.GraphicsUtils.RECTANGLE);
                     // Column node holding the sheet content
-                    layouts.ColumnPolicy columnPolicy = layouts.Columns.measurePolicy(layouts.Arrangements.TOP, ui.Alignments.START, composer, 0);
+                    layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(u.Arrangements.TOP, ui.Alignments.START, composer, 0);
                     int hash = composer.compoundKeyHash;
                     runtime.LocalsMap locals = composer.currentLocals();
                     ui.Modifier materialized = ui.Modifiers.materialize(composer, backed);
@@ -85,10 +85,10 @@ public final class ScreenContent implements functions.Function2 {
                     // The compound key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
                     if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                        helpers.ComposeHelpers.setHash(hash, composer, hash, setHash);
+                        runtime.ComposeHelpers.setHash(hash, composer, hash, setHash);
                     }
                     runtime.Updater.set(composer, node.NodeOps.SET_MODIFIER, materialized);
-                    layouts.ColumnScopeImpl columnScope = layouts.ColumnScopeImpl.INSTANCE;
+                    layout.ColumnScopeImpl columnScope = layout.ColumnScopeImpl.INSTANCE;
                     Integer flags = 6;
                     ((lambdas.ContentSlot) this.second).invoke(columnScope, composer, flags);
                     composer.end(true);
@@ -167,10 +167,10 @@ public final class ScreenContent implements functions.Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
                     // Choices sit in one row, 8 apart and vertically centred.
-                    layouts.Spacing spacing = layouts.Arrangements.spacedBy(8);
+                    layout.Spacing spacing = u.Arrangements.spacedBy(8);
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                     // Row node holding one text per choice
-                    layouts.RowPolicy rowPolicy = layouts.Rows.measurePolicy(spacing, ui.Alignments.CENTER_VERTICALLY, composer5, 6);
+                    layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(spacing, ui.Alignments.CENTER_VERTICALLY, composer5, 6);
                     int rowHash = composer5.compoundKeyHash;
                     runtime.LocalsMap rowLocals = composer5.currentLocals();
                     ui.Modifier rowModifier = ui.Modifiers.materialize(composer5, modifierCompanion);
@@ -186,7 +186,7 @@ public final class ScreenContent implements functions.Function2 {
                     runtime.Updater.set(composer5, node.NodeOps.SET_LOCALS, rowLocals);
                     node.NodeSetter setRowHash = node.NodeOps.SET_HASH;
                     if (composer5.inserting || !checks.Checks.areEqual(composer5.rememberedValue(), rowHash)) {
-                        helpers.ComposeHelpers.setHash(rowHash, composer5, rowHash, setRowHash);
+                        runtime.ComposeHelpers.setHash(rowHash, composer5, rowHash, setRowHash);
                     }
                     runtime.Updater.set(composer5, node.NodeOps.SET_MODIFIER, rowModifier);
                     // This group wraps the whole loop, so a change in the number of entries stays

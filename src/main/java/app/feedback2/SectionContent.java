@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;

@@ -31,7 +31,7 @@ import contracts.ImagePicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 import model.ProblemCategory;
 
@@ -426,7 +426,7 @@ public abstract class HelpCategories {
             // outlines match.
             bgModifier = androidx.compose.foundation.a_2.b(chipFallback, bgColor, shape.Shapes.rounded(cornerRadius));
             finalModifier = androidx.compose.foundation.a_2.f(6, onClick, extensions.ComposeExtensions.border(bgModifier, 2, theme.ThemeColors.borderColor(composer), shape.Shapes.rounded(cornerRadius)), null, enabled);
-            measure.MeasurePolicy chipFallbackPolicy = layout.BoxLayouts.measurePolicy(ui.Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy chipFallbackPolicy = layout.BoxLayouts.measurePolicy(ui.Alignments.center, false);
             int fallbackKeyHash = composer.compoundKeyHash;
             CompositionContext chipFallbackCtl = composer.currentCompositionLocalMap();
             ui.Modifier fallbackMod = ui.ComposedModifiers.materialize(composer, finalModifier);
@@ -505,7 +505,7 @@ public abstract class HelpCategories {
             float horizontalPadding = 16;
             tilePaddedModifier = androidx.compose.foundation.layout.a_2.i(tileClickModifier, horizontalPadding, cornerRadius);
             ui.VerticalAlignment centerAlignment = ui.Alignments.centerVertically;
-            BoxMeasurePolicy boxPolicy = layout.RowLayouts.measurePolicy(layout.Arrangements.spacedBy(6), centerAlignment, composer, 54);
+            BoxMeasurePolicy boxPolicy = layout.RowLayouts.measurePolicy(u.Arrangements.spacedBy(6), centerAlignment, composer, 54);
             int boxCompKeyHash = composer.compoundKeyHash;
             CompositionContext boxCompCtl = composer.currentCompositionLocalMap();
             ui.Modifier boxFullModifier = ui.ComposedModifiers.materialize(composer, tilePaddedModifier);
@@ -560,10 +560,10 @@ public abstract class HelpCategories {
             // The same 12-unit gap separates the title from the body and also spaces the children
             // inside the body.
             float gap = 12;
-            vPad = layout.Arrangements.spacedBy(gap);
+            vPad = u.Arrangements.spacedBy(gap);
             ui.ModifierCompanion tiltFullModifier = ui.ModifierCompanion.INSTANCE;
             ui.HorizontalAlignment tiltAlignment = ui.Alignments.start;
-            layout.ColumnMeasurePolicy tiltRowPolicy = layout.ColumnLayouts.measurePolicy(vPad, tiltAlignment, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy tiltRowPolicy = layout.ColumnLayouts.measurePolicy(vPad, tiltAlignment, composer, 6);
             int tiltRowCompKeyHash = composer.compoundKeyHash;
             CompositionContext tiltRowCompCtl = composer.currentCompositionLocalMap();
             ui.Modifier tiltRowFullModifier = ui.ComposedModifiers.materialize(composer, tiltFullModifier);
@@ -593,7 +593,7 @@ public abstract class HelpCategories {
             composer.end(false);
             material.TextComponent.show(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             tiltBodyModifier = androidx.compose.foundation.layout.c_2.c(tiltFullModifier, 1.0f);
-            layout.ColumnMeasurePolicy tiltBodyPolicy = layout.ColumnLayouts.measurePolicy(layout.Arrangements.spacedBy(gap), tiltAlignment, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy tiltBodyPolicy = layout.ColumnLayouts.measurePolicy(u.Arrangements.spacedBy(gap), tiltAlignment, composer, 6);
             int tiltBodyCompKeyHash = composer.compoundKeyHash;
             CompositionContext tiltBodyCompCtl = composer.currentCompositionLocalMap();
             ui.Modifier tiltBodyFullModifier = ui.ComposedModifiers.materialize(composer, tiltBodyModifier);

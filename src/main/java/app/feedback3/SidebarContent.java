@@ -17,9 +17,9 @@ import app.graphics.Color;
 
 import app.intrinsics.Intrinsics;
 
-import app.layout.LayoutHelpers;
+import layout.LayoutHelpers;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNodeKeys;
 import node.NodeFactory;

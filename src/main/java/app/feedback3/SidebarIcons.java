@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SidebarIcons {
     public static final ComposableLambda CHECK_ICON;

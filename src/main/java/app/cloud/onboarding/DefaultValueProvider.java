@@ -15,8 +15,8 @@ import app.geometry.PackedOffset;
 
 import app.sqlite.SqliteHooks;
 
-import app.state.ComposeHelpers;
-import app.state.IntState;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.IntState;
 import app.state.LocalKey;
 
 import app.functions.ActionCallback;

@@ -28,7 +28,7 @@ import graphics.GraphicsKt;
 
 import app.reader.StateSetterLambda;
 
-import helpers.ComposeHelpers;
+import runtime.ComposeHelpers;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ import jvm.Intrinsics;
 
 import lambda.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Spacers;
 
 import material.TextKt;

@@ -8,7 +8,7 @@ import app.feedback2.AnimationSpecsKt;
 
 import collections.ArrayUtils;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import compose.PageIndex;
 

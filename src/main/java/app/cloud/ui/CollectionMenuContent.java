@@ -80,7 +80,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             composer.X(-2026727570);
             Z.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
             Z.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
-            u.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             Z.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MenuScope;
+import u.MenuScope;
 
 /**
  * Content of the confirmation panel. Dismiss clears the dialog states, and confirm runs the named

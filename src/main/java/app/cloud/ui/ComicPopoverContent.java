@@ -4,13 +4,13 @@ import java.util.List;
 
 import common.CommonComposables;
 
-import compose.ComposeEmpty;
+import runtime.ComposeEmpty;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import compose.EmptyMarker;
+import runtime.EmptyMarker;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 
@@ -18,7 +18,7 @@ import functions.ActionCallback;
 
 import functions.ContentFunction;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 1 draws the popover and builds a variant 0 instance from the same callbacks to draw its

@@ -6,7 +6,7 @@ import app.util.AppUtilKt;
 
 import collections.CollectionUtils;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import compose.PageIndex;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MenuScope;
+import u.MenuScope;
 import path.PathCommands;
 import vector.VectorDefaults;
 import vector.VectorIcon;

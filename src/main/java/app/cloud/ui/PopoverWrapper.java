@@ -2,9 +2,9 @@ package app.cloud.ui;
 
 import java.util.List;
 
-import compose.ComposeHelpers;
+import runtime.ComposeHelpers;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 

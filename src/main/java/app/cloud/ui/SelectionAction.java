@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import java.util.List;
 
-import compose.ComposeHelpers;
+import runtime.ComposeHelpers;
 
 import compose.PageIndex;
 

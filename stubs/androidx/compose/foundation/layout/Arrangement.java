@@ -1,0 +1,12 @@
+// Stand-in for Compose's Arrangement (u.j_2 is its shrunk name): the arrangement type and its values.
+package androidx.compose.foundation.layout;
+
+public interface Arrangement {
+    u.g_2 Top = u.j_2.c;
+    u.g_2 Start = u.j_2.a;
+    u.g_2 Center = u.j_2.d;
+
+    static u.g_2 spacedBy(float space) {
+        return u.j_2.h(space);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's BoxKt under the name layout.Boxes.
+package layout;
+
+public class Boxes {
+
+    /** Box(modifier) with no content. */
+    public static void Box(Z.p_2 modifier, N.o_2 composer, int changed) {
+        u.o_2.a(modifier, composer, changed);
+    }
+
+    public static androidx.compose.foundation.layout.BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return u.o_2.d(alignment, propagateMinConstraints);
+    }
+}

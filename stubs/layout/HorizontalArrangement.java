@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement types under the name layout.HorizontalArrangement (every arrangement the stand-in makes is a u.g_2).
+package layout;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxWithConstraintsScope under the name layout.SafePaneScope (u.u_2 is the scope the stand-in gives).
+package layout;
+
+public interface SafePaneScope {
+}
