@@ -1,5 +1,5 @@
-// Stand-in for Compose's State under the name N.MutableStateHolder (every N.Y_2 is one).
+// Stand-in for Compose's MutableState under the name N.MutableStateHolder (every state the stand-in makes is one).
 package N;
 
-public interface MutableStateHolder<T> extends androidx.compose.runtime.State<T> {
+public interface MutableStateHolder<T> extends Y_2<T> {
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public interface Y_2<T> extends X0_2<T>, MutableStateHolder<T>, androidx.compose.runtime.MutableState<T> {
+public interface Y_2<T> extends X0_2<T>, androidx.compose.runtime.MutableState<T> {
 
     /** A state cell: reads are reported to the observer of the reading thread, writes to every write listener. */
     class Impl<T> implements h0_2<T> {

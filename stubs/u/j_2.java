@@ -7,6 +7,7 @@ public final class j_2 {
     public static final g_2 d = new g_2("Center", 0, null);
     public static final g_2 f = new g_2("SpaceBetween", 0, null);
     public static final g_2 END = new g_2("End", 0, null);
+    public static final g_2 SPACE_EVENLY = new g_2("SpaceEvenly", 0, null);
 
     /** Arrangement.End. */
     public static g_2 a() {

@@ -17,6 +17,12 @@ public class k_2 {
     public static final j_2 Q = j_2.INSTANCE;
     public static final j_2 Companion = Q;
     public static final j_2 COMPANION = Q;
+    public static final i_2 Constructor = j_2.b;
+    public static final h_2 SetModifier = j_2.d;
+    public static final h_2 SetCompositionLocals = j_2.e;
+    public static final h_2 SetMeasurePolicy = j_2.f;
+    public static final h_2 SetCompositeKeyHash = j_2.g;
+    public static final h_2 SetLayoutDirection = j_2.SetLayoutDirection;
 
     /** A modifier element that tells the node something (text, tag, handler) when the chain is set. */
     public interface Part {

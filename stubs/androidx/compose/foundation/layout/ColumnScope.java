@@ -2,4 +2,9 @@
 package androidx.compose.foundation.layout;
 
 public interface ColumnScope {
+
+    /** A child's modifier in the column (weight and alignment are not measured here). */
+    static <M extends Z.p_2> M scopedModifier(ColumnScope scope, M modifier) {
+        return modifier;
+    }
 }
