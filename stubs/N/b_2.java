@@ -74,7 +74,7 @@ public class b_2 {
     }
 
     /** DisposableEffect(keys) { effect }: effect (a scope -> result) runs when remembered; the result's a() when forgotten. */
-    static void disposable(o_2 composer, Object effect, Object... keys) {
+    public static void disposable(o_2 composer, Object effect, Object... keys) {
         composer.X(-1371986847);
         boolean invalid = false;
         for (Object key : keys) {

@@ -1,7 +1,6 @@
 // Stand-in for androidx.activity.compose's setContent: composes the content headlessly under the activity (see N.o_2).
 package androidx.activity.compose
 
-import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -12,7 +11,6 @@ import androidx.lifecycle.LifecycleEventObserver
  */
 fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
     N.o_2.of(this)?.dispose()
-    setContentView(FrameLayout(this))
     val composition = androidx.compose.runtime.ComposerImpl(this, parent as? N.l0_2)
     N.o_2.register(this, composition)
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
