@@ -2,4 +2,8 @@
 package layout;
 
 public interface ConstraintsScope {
+
+    float maxWidth();
+
+    float maxHeight();
 }

@@ -28,7 +28,7 @@ public class c_2 {
         int maxHeight = Math.round(heightDp * density);
         // Constraints packed as min width, max width, min height, max height in 16 bits each.
         long constraints = ((long) maxWidth & 0xFFFF) << 16 | ((long) maxHeight & 0xFFFF) << 48;
-        return new u_2(constraints, widthDp);
+        return new u_2(constraints, widthDp, heightDp);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines) { content }. */

@@ -6,14 +6,36 @@ public class u_2 implements androidx.compose.foundation.layout.BoxWithConstraint
     /** The constraints, packed as V0.a_2 packs them. */
     public final long b;
     private final float maxWidthDp;
+    private final float maxHeightDp;
 
-    public u_2(long constraints, float maxWidthDp) {
+    public u_2(long constraints, float maxWidthDp, float maxHeightDp) {
         this.b = constraints;
         this.maxWidthDp = maxWidthDp;
+        this.maxHeightDp = maxHeightDp;
     }
 
     /** maxWidth in dp. */
     public float b() {
         return maxWidthDp;
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return maxWidthDp;
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return maxHeightDp;
+    }
+
+    @Override
+    public float maxWidth() {
+        return maxWidthDp;
+    }
+
+    @Override
+    public float maxHeight() {
+        return maxHeightDp;
     }
 }

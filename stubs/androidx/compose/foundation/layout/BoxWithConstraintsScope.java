@@ -2,4 +2,10 @@
 package androidx.compose.foundation.layout;
 
 public interface BoxWithConstraintsScope {
+
+    /** maxWidth in dp. */
+    float getMaxWidth();
+
+    /** maxHeight in dp. */
+    float getMaxHeight();
 }
