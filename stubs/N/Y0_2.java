@@ -3,7 +3,7 @@ package N;
 
 import kotlin.jvm.functions.Function0;
 
-public class Y0_2 {
+public class Y0_2 implements app.state.LocalKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean made;

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface MutableState<T> extends State<T> {
+public interface MutableState<T> extends State<T>, app.state.ValueState<T> {
 
     void setValue(T value);
 
