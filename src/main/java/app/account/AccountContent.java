@@ -19,9 +19,9 @@ import N.X0_2;
 import N.Y_2;
 import N.l0_2;
 
-import N2.CollectionEffect;
-import N2.NestViewModel;
-import N2.StateResetAction;
+import app.cloud.ui.CollectionEffect;
+import app.cloud.ui.NestViewModel;
+import app.cloud.ui.StateResetAction;
 
 import android.content.Context;
 
