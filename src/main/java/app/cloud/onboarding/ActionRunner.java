@@ -163,7 +163,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 9: {
-                return new FontEntryLoader((FontEntry) first, (String) second);
+                return new FontEntryLoader((AppContainer) first, (String) second);
             }
             case 10: {
                 String attachmentId = ((FeedbackAttachment) second).id;
@@ -214,7 +214,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 12: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 // This toggles the setting: the new value is the inverse of what second holds now.
                 // The preference and the DAO's state both get it. second itself is not written
                 // here.
@@ -226,7 +226,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 13: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 AppLanguage language = (AppLanguage) second;
                 ((SharedPreferences) dao.backing).edit().putString("language", language.code).apply();
                 ObservableState languageState = (ObservableState) dao.primary;

@@ -83,7 +83,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onSet = (Y3.a_2) remembered;
                         composer.p(false);
-                        ReaderSupport.Screen((FontEntry) this.state, (String) this.host, onSet, composer, 0);
+                        ReaderSupport.Screen((AppContainer) this.state, (String) this.host, onSet, composer, 0);
                         result = J3.o_2.a;
                     } else {
                         composer.R();
@@ -136,7 +136,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // changes. loaded is not part of this check; it comes from a slot filled
                         // only once.
                         boolean loaderInputsChanged = composer.g(showOnboarding) | composer.i(sharedPreferences);
-                        FontEntry entry = (FontEntry) this.state;
+                        AppContainer entry = (AppContainer) this.state;
                         boolean loaderChanged = loaderInputsChanged | composer.i(entry);
                         Object loaderRemembered = composer.L();
                         if (loaderChanged || loaderRemembered == empty) {
@@ -274,7 +274,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // content after the branch render in all three cases, including while
                         // loading.
                         boolean isLoaded = (Boolean) loaded.getValue();
-                        FontEntry contentEntry = (FontEntry) this.state;
+                        AppContainer contentEntry = (AppContainer) this.state;
                         X0_2 onboardingState;
                         if (!isLoaded) {
                             // Centered progress indicator while the onboarding state is checked.
@@ -523,7 +523,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                             arrayList.add(comic);
                         }
                     }
-                    ScreensKt.NestComics((FontEntry) this.state, (Nest) this.host, arrayList, composer, 0);
+                    ScreensKt.NestComics((AppContainer) this.state, (Nest) this.host, arrayList, composer, 0);
                     return J3.o_2.a;
                 }
         }

@@ -200,7 +200,7 @@ public final class ImportLambda implements Function1 {
                 LazyFactory keyFactory3 = new LazyFactory(viewData3, 3);
                 int size3 = viewData3.size();
                 DatabaseQuery secondaryFactory3 = new DatabaseQuery(27);
-                LazyVerticalGrid.o(size3, new C.Y_2(13, secondaryFactory3, viewData3), keyFactory3, new V.d_2(699646206, new DriveListContent(viewData3, (FontEntry) this.primary, (MutableState) this.secondary, 2), true));
+                LazyVerticalGrid.o(size3, new C.Y_2(13, secondaryFactory3, viewData3), keyFactory3, new V.d_2(699646206, new DriveListContent(viewData3, (AppContainer) this.primary, (MutableState) this.secondary, 2), true));
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

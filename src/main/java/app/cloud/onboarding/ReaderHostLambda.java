@@ -69,7 +69,7 @@ public final class ReaderHostLambda implements Function2 {
                         composer.startReplaceGroup(1849434622);
                         Object initBlock = composer.rememberedValue();
                         if (initBlock == ComposerCompanion.EMPTY) {
-                            initBlock = new InitialValue(0);
+                            initBlock = new DefaultValueProvider(0);
                             composer.updateRememberedValue(initBlock);
                         }
                         Function0 init = (Function0) initBlock;
@@ -92,7 +92,7 @@ public final class ReaderHostLambda implements Function2 {
                         MainActivity host = activity;
                         // The same shownState that picks the background is handed to the root
                         // content.
-                        RootKt.root(host, background, ComposableLambdas.composableLambda(1657106381, new ContentLambda(container, host, shownState, 1), composer), composer, 384);
+                        RootKt.root(host, background, ComposableLambdas.composableLambda(1657106381, new CloudOnboardingContent(container, host, shownState, 1), composer), composer, 384);
                     }
                     return Unit.INSTANCE;
                 }

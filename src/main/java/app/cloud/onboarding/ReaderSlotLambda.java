@@ -137,7 +137,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // Each startReplaceGroup must be closed by end(false) before the next
                         // sibling is emitted, or the slot reads of later calls shift.
                         composer.end(false);
-                        ComponentsKt.popup(onDismiss, ComposableLambdas.composableLambda(-1335575792, new ContentLambda(readerState, shownId, state, 0), composer), composer, 48);
+                        ComponentsKt.popup(onDismiss, ComposableLambdas.composableLambda(-1335575792, new CloudOnboardingContent(readerState, shownId, state, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -96,10 +96,10 @@ public final class SettingsLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FontEntry fontEntry = (FontEntry) this.primary;
+                AppContainer fontEntry = (AppContainer) this.primary;
                 AccessWall event = (AccessWall) this.secondary;
                 ((MutableState) this.tertiary).setValue(Boolean.TRUE);
-                PaywallSession paywallSession = fontEntry.paywallSession;
+                PaywallSession paywallSession = fontEntry.downloader;
                 final long j = event.wallId;
                 boolean switched = false;
                 // The wall is changed only if it still has this id, is on the paywall screen, is
