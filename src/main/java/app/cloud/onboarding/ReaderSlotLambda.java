@@ -130,7 +130,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // The dismiss callback is rebuilt whenever pageTurnState is a different
                         // object. Otherwise the remembered one is reused across recompositions.
                         if (stateChanged || dismissBlock == ComposerCompanion.EMPTY) {
-                            dismissBlock = new StateAction(state, 0);
+                            dismissBlock = new StateSetter(state, 0);
                             composer.updateRememberedValue(dismissBlock);
                         }
                         Function0 onDismiss = (Function0) dismissBlock;
@@ -271,7 +271,7 @@ public final class ReaderSlotLambda implements Function3 {
                         boolean inputsChanged = composer.changedInstance(container) | composer.changed(enabledState);
                         Object clickBlock = composer.rememberedValue();
                         if (inputsChanged || clickBlock == empty) {
-                            clickBlock = new ClickAction(12, container, enabledState);
+                            clickBlock = new ActionRunner(12, container, enabledState);
                             composer.updateRememberedValue(clickBlock);
                         }
                         Function0 onClick = (Function0) clickBlock;
