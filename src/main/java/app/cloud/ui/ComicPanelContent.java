@@ -20,14 +20,14 @@ public final  class ComicPanelContent implements Function3 {
     public final  String        title;
     public final  String        action;
     public final  Comic         comic;
-    public final  RedeemRepository repository;
+    public final  NestViewModel repository;
     public final  Nest          nest;
     public final  MutableState  nestIdState;
     public final  MutableState  dialogState;
     public final  MutableState  dialogNestState;
     public final  MutableState  dialogComicState;
 
-    public ComicPanelContent(String title, String action, Comic comic, RedeemRepository redeemRepository, Nest nest, MutableState nestIdState, MutableState dialogState, MutableState dialogNestState, MutableState dialogComicState) {
+    public ComicPanelContent(String title, String action, Comic comic, NestViewModel redeemRepository, Nest nest, MutableState nestIdState, MutableState dialogState, MutableState dialogNestState, MutableState dialogComicState) {
         this.title = title;
         this.action = action;
         this.comic = comic;
@@ -64,7 +64,7 @@ public final  class ComicPanelContent implements Function3 {
             composer.endReplaceGroup();
             Function0 onDismiss = (Function0) functionReference;
             composer.startReplaceGroup(-1224400529);
-            RedeemRepository redeemRepository = this.repository;
+            NestViewModel redeemRepository = this.repository;
             // The confirm callback is rebuilt when the action name, comic, nest or selected-nest
             // state changes. The repository is compared by identity rather than `equals`.
             boolean changed = composer.changed(this.action) | composer.changed(this.comic) | composer.changedInstance(redeemRepository)

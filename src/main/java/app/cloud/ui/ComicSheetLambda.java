@@ -418,7 +418,7 @@ public final class ComicSheetLambda implements Function3 {
                         Object factoryKey = $composer.L();
                         if (coverChanged || factoryKey == empty) {
                             MutableState sizeState = this.sizeState;
-                            factoryKey = new SaveCoverAction(scope, bitmapState, savingState, onClose, container, comic,
+                            factoryKey = new BitmapLoadAction(scope, bitmapState, savingState, onClose, container, comic,
                                     sizeState, zoomState, offset);
                             $composer.h0(factoryKey);
                         }

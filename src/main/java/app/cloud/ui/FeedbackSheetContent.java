@@ -93,7 +93,7 @@ public final class FeedbackSheetContent implements Function3 {
      * Variant 0: scrollConnection holds the AppContainer, scope a Set of ids and context a
      * RedeemRepository. issueType through onCancel hold further MutableStates.
      */
-    public FeedbackSheetContent(AppContainer appContainer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Set set, RedeemRepository redeemRepository, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public FeedbackSheetContent(AppContainer appContainer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Set set, NestViewModel redeemRepository, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.variant = 0;
         this.scrollConnection = appContainer;
         this.issueTypeState = mutableState;
@@ -177,7 +177,7 @@ public final class FeedbackSheetContent implements Function3 {
                     Function0 onAction = (Function0) remembered2;
                     composer.p(false);
                     composer.startReplaceGroup(-1224400529);
-                    RedeemRepository redeemRepository = (RedeemRepository) this.context;
+                    NestViewModel redeemRepository = (NestViewModel) this.context;
                     boolean invalid3 = composer.changedInstance(redeemRepository) | composer.changedInstance(ids) | composer.changed(modeState) | composer.changed(textState) | composer.changed(this.errorState);
                     Object remembered3 = composer.rememberedValue();
                     // cancelState, pickerState and selection are captured but not keys. Only the

@@ -47,7 +47,7 @@ public final class NestMenuActions implements Function0 {
      * Dialog-confirm form. The variant is fixed at 2, and `comic` or `nest` may be null when the
      * action does not target one.
      */
-    public NestMenuActions(String str, Comic comic, Nest nest, RedeemRepository redeemRepository, MutableState nestIdState, MutableState dialogState, MutableState dialogNestState, MutableState dialogComicState) {
+    public NestMenuActions(String str, Comic comic, Nest nest, NestViewModel redeemRepository, MutableState nestIdState, MutableState dialogState, MutableState dialogNestState, MutableState dialogComicState) {
         this.variant = 2;
         this.action = str;
         this.comic = comic;
@@ -98,7 +98,7 @@ public final class NestMenuActions implements Function0 {
                 // Runs the confirmed dialog action, then closes the dialog
                 String str = (String) this.action;
                 int hashCode = str.hashCode();
-                RedeemRepository redeemRepository = (RedeemRepository) this.repository;
+                NestViewModel redeemRepository = (NestViewModel) this.repository;
                 Comic comic = (Comic) this.comic;
                 // Compares hash codes before `equals`. Every branch still checks `equals` and that
                 // its target is non-null, so a colliding or unknown name runs no action.

@@ -31,7 +31,7 @@ public final class NestViewModel extends androidx.lifecycle.Z_2 {
         this.events = new m4.x_2(this.pendingEvents);
         // This is launched last, after every flow field is assigned, because the coroutine
         // receives this.
-        j4.B_2.w(androidx.lifecycle.T_2.g(this), null, null, new ViewModelInitCoroutine(this, null), 3);
+        j4.B_2.w(androidx.lifecycle.T_2.g(this), null, null, new CoverActionCoroutine(this, null), 3);
     }
 
     /**

@@ -10,6 +10,8 @@ import app.feedback2.MessageHub
 import app.feedback2.MessageLevel
 import app.task.Comic
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,8 +24,9 @@ internal class SaveCoverCoroutine(
     private val scaleState: MutableFloatState,
     private val offsetState: MutableState<Offset>,
     private val savingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The outer finally clears the saving flag on success, failure and cancellation.
         try {
             try {
