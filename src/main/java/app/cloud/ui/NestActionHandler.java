@@ -59,7 +59,7 @@ public final class NestActionHandler implements Function1 {
                         Comic oneOrNull = (Comic) this.selectedComic.getValue();
                         nests = oneOrNull != null ? setSingleElement.singleSet(oneOrNull.id) : EmptySet.INSTANCE;
                     }
-                    NestSaveCallback saveState = new NestSaveCallback(this.state, 24);
+                    app.cloud.onboarding.StateUpdater saveState = new app.cloud.onboarding.StateUpdater(this.state, 24);
                     NestViewModel $this$mergeKey_u24default = this.viewModel;
                     Intrinsics.checkNotNullParameter(nests, "comicIds");
                     $this$mergeKey_u24default.runAction(new NestCollectionHandler($this$mergeKey_u24default, saveState, name, nests, null));
@@ -73,7 +73,7 @@ public final class NestActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(id, "id");
                         // Nest and comic renames build the same NestMergeParams and differ only in
                         // the last argument, 1 here and 0 for comics.
-                        this_$iv2.runAction(new NestMergeParams(this_$iv2, id, name, null, 1));
+                        this_$iv2.runAction(new MessageCoroutine(this_$iv2, id, name, null, 1));
                         break;
                     }
                     break;
@@ -84,7 +84,7 @@ public final class NestActionHandler implements Function1 {
                         NestViewModel this_$iv3 = this.viewModel;
                         String str = oneOrNull3.id;
                         Intrinsics.checkNotNullParameter(str, "id");
-                        this_$iv3.runAction(new NestMergeParams(this_$iv3, str, name, null, 0));
+                        this_$iv3.runAction(new MessageCoroutine(this_$iv3, str, name, null, 0));
                         break;
                     }
                     break;

@@ -63,7 +63,7 @@ public final class StorageSourceContent implements Function3 {
                         CoroutineScope coroutineScope = this.scope;
                         // The action takes its arguments in the order scope, onSelect,
                         // selectedState, options, pathState, which is not the field order.
-                        localAction = new LocalFileSourceAction(coroutineScope, function1, mutableState, this.options, mutableState3);
+                        localAction = new CollectionActionHandler(coroutineScope, function1, mutableState, this.options, mutableState3);
                         composer.h0(localAction);
                     }
                     composer.p(false);
