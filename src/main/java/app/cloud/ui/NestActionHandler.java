@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.actions.NestCollectionHandler;
 import app.collections.setSingleElement;
 import app.data.LibraryUiKt;
-import app.state.NestSaveCallback;
+import app.cloud.onboarding.StateUpdater;
 import app.task.Comic;
 import app.task.Nest;
 import java.util.Set;
@@ -59,7 +59,7 @@ public final class NestActionHandler implements Function1 {
                         Comic oneOrNull = (Comic) this.selectedComic.getValue();
                         nests = oneOrNull != null ? setSingleElement.singleSet(oneOrNull.id) : EmptySet.INSTANCE;
                     }
-                    app.cloud.onboarding.StateUpdater saveState = new app.cloud.onboarding.StateUpdater(this.state, 24);
+                    StateUpdater saveState = new StateUpdater(this.state, 24);
                     NestViewModel $this$mergeKey_u24default = this.viewModel;
                     Intrinsics.checkNotNullParameter(nests, "comicIds");
                     $this$mergeKey_u24default.runAction(new NestCollectionHandler($this$mergeKey_u24default, saveState, name, nests, null));
