@@ -7,6 +7,41 @@ public final class ComicSchemaSetup {
     private ComicSchemaSetup() {
     }
 
+    /** The app's theme around content. The stand-in draws nothing, so content runs as given. */
+    public static void appTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);
+    }
+
+    /** collectAsState(): the flow's value now, then each value it takes while this call site stays. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        composer.X(-1439883919);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            remembered = N.b_2.v(flow.getValue());
+            composer.h0(remembered);
+        }
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        kotlin.jvm.functions.Function2 collect = (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        N.b_2.f(composer, collect, flow);
+        composer.p(false);
+        return state;
+    }
+
+    /** A text style of size sp; mask bit 2 leaves the weight, bit 4 the color unset. */
+    public static J0.L_2 textStyle(int size, Object weight, long color, int defaults) {
+        // TextUnitType.Sp in the high bits.
+        return new J0.L_2((defaults & 4) != 0 ? J0.L_2.UNSPECIFIED_COLOR : color, b4.a_2.M(size, 4294967296L),
+                (defaults & 2) != 0 ? null : weight, null, 0L, 0L, null);
+    }
+
+    /** modifier.clickable(onClick). */
+    public static androidx.compose.ui.Modifier clickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
+    }
+
     // Before a migration: drops the sync triggers of full-text tables, which Room makes anew on open.
     public static void prepareMigration(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);

@@ -7,7 +7,7 @@ import com.tordelix.android.app.MainActivity;
 import common.RootKt;
 import app.feedback2.StringsKt;
 
-import components.ComponentsKt;
+import app.logging.ComicSchemaSetup;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -104,7 +104,7 @@ public final class ReaderHostLambda implements Function2 {
                     } else {
                         MainActivity host = activity;
                         AppContainer container = this.readerState;
-                        ComponentsKt.appTheme(ComposableLambdas.composableLambda(-1696244944, new ReaderHostLambda(host, container, 0), composer), composer, 6);
+                        ComicSchemaSetup.appTheme(ComposableLambdas.composableLambda(-1696244944, new ReaderHostLambda(host, container, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class ReaderHostLambda implements Function2 {
                         AppContainer container = this.readerState;
                         // The language flow is collected as state, so each new value recomposes
                         // everything under the provider.
-                        State languageState = ComponentsKt.collectAsState((StateFlow) container.settings.language, composer);
+                        State languageState = ComicSchemaSetup.collectAsState((StateFlow) container.settings.language, composer);
                         ProvidedValue providedLanguage = StringsKt.LocalAppLanguage.provides((AppLanguage) languageState.getValue());
                         MainActivity host = activity;
                         // The language is provided outside the theme, so both the themed layer and

@@ -11,7 +11,7 @@ import check.Preconditions;
 
 import app.feedback2.StringsKt;
 
-import components.ComponentsKt;
+import app.logging.ComicSchemaSetup;
 
 import decor.Borders;
 
@@ -137,7 +137,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // Each startReplaceGroup must be closed by end(false) before the next
                         // sibling is emitted, or the slot reads of later calls shift.
                         composer.end(false);
-                        ComponentsKt.popup(onDismiss, ComposableLambdas.composableLambda(-1335575792, new CloudOnboardingContent(readerState, shownId, state, 0), composer), composer, 48);
+                        ComicSchemaSetup.popup(onDismiss, ComposableLambdas.composableLambda(-1335575792, new CloudOnboardingContent(readerState, shownId, state, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // Moves the book's change bits one argument slot up for bookCard and adds
                         // 0x180 for the remembered onClick. For example, with changed = 4, 4 << 3
                         // = 0x20, masking with 0x70 keeps 0x20, and the result is 0x1A0.
-                        ComponentsKt.bookCard(readerState, book, onClick, composer, changed << 3 & 0x70 | 0x180);
+                        ComicSchemaSetup.bookCard(readerState, book, onClick, composer, changed << 3 & 0x70 | 0x180);
                     }
                     return Unit.INSTANCE;
                 }
@@ -239,7 +239,7 @@ public final class ReaderSlotLambda implements Function3 {
                         String warning = StringsKt.translate("实验性功能可能异常，出问题请关闭",
                                 composer);
                         Modifier warningModifier = SizeKt.c(modifier, 1.0F);
-                        TextStyleSpec warningStyle = ComponentsKt.textStyle(12, null, 0L, 6);
+                        TextStyleSpec warningStyle = ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         TextKt.b(warning, warningModifier, ReaderUi.hintColor(composer), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, warningStyle, composer, 48, 0, 65016);
                         // Volume-key page turning toggle
                         Modifier toggleSize = SizeKt.e(SizeKt.l(modifier,
@@ -278,7 +278,7 @@ public final class ReaderSlotLambda implements Function3 {
                         composer.end(false);
                         // Clicking runs the remembered ClickAction, which captures the container
                         // and enabledState from above.
-                        Modifier toggleModifier = PaddingKt.j(ComponentsKt.clickable(toggleSemantics, onClick), cornerRadius, 0.0F, 2);
+                        Modifier toggleModifier = PaddingKt.j(ComicSchemaSetup.clickable(toggleSemantics, onClick), cornerRadius, 0.0F, 2);
                         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -314,7 +314,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // indicator and the label.
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         String label = StringsKt.translate("音量键翻页", composer);
-                        TextStyleSpec labelStyle = ComponentsKt.textStyle(12, FontWeight.e, 0L, 4);
+                        TextStyleSpec labelStyle = ComicSchemaSetup.textStyle(12, FontWeight.e, 0L, 4);
                         long labelColor = ReaderUi.accentColor(composer);
                         TextKt.b(label, null, Colors.withAlpha(((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : disabledAlpha, labelColor), 0L, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
