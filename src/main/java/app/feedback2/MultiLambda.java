@@ -8,7 +8,7 @@ import app.attachments.AttachmentDefaults;
 import app.attachments.AttachmentState;
 import app.attachments.AttachmentViewModel;
 import app.cloud.ui.NestViewModel;
-import app.cloud.onboarding.StateSetter;
+import app.cloud.ui.StateAction;
 import app.task.Comic;
 import app.comics.ComicGroup;
 import app.layout.BoundsLambda;
@@ -522,7 +522,7 @@ public final class MultiLambda implements Y3.f_2 {
                     // The dismiss action is created only when the slot is empty. No input is
                     // compared, so it is not rebuilt if first changes.
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateSetter(shownState, 9);
+                        rememberedDismiss = new StateAction(shownState, 9);
                         composer.h0(rememberedDismiss);
                     }
                     Y3.a_2 onDismiss = (Y3.a_2) rememberedDismiss;

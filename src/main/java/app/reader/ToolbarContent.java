@@ -5,7 +5,7 @@ import C.W0_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
-import app.cloud.onboarding.StateSetter;
+import app.cloud.ui.StateAction;
 import app.feedback2.StringsKt;
 import app.logging.ComicSchemaSetup;
 import app.task.Comic;
@@ -102,7 +102,7 @@ public final class ToolbarContent implements Function3 {
         // stays here even if a later pass brings a different exportState.
         Object remembered = composer.L();
         if (remembered == N.k_2.a) {
-            remembered = new StateSetter(this.exportState, 11);
+            remembered = new StateAction(this.exportState, 11);
             composer.h0(remembered);
         }
         Function0 exportAction = (Function0) remembered;

@@ -46,7 +46,7 @@ import app.feedback3.SidebarViewModel;
 
 import app.fonts.FontEntryLoader;
 
-import app.cloud.onboarding.StateSetter;
+import app.cloud.ui.StateAction;
 
 import app.runtime.InfoProvider;
 
@@ -148,7 +148,7 @@ public final class ActionRunner implements Function0 {
             }
             case 7: {
                 AnimationSpec spec = AnimationSpecsKt.createSpringSpec();
-                StateSetter onEnd = new StateSetter((MutableState) second, 0);
+                StateAction onEnd = new StateAction((MutableState) second, 0);
                 AnimatableState.animateTo((AnimatableState) first, 0.0F, spec, 0.0F, onEnd, 4);
                 break;
             }

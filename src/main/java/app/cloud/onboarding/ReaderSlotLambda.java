@@ -130,7 +130,7 @@ public final class ReaderSlotLambda implements Function3 {
                         // The dismiss callback is rebuilt whenever pageTurnState is a different
                         // object. Otherwise the remembered one is reused across recompositions.
                         if (stateChanged || dismissBlock == ComposerCompanion.EMPTY) {
-                            dismissBlock = new StateSetter(state, 0);
+                            dismissBlock = new StateAction(state, 0);
                             composer.updateRememberedValue(dismissBlock);
                         }
                         Function0 onDismiss = (Function0) dismissBlock;

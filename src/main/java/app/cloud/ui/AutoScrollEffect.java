@@ -85,7 +85,7 @@ public final class AutoScrollEffect implements ActionCallback {
         }
         // This runs even when the page did not change, so a short drag also springs back.
         AnimatableState.animateTo(animatable, 0.0F, AnimationSpecsKt.defaultSpec(), 0.0F,
-                new app.cloud.onboarding.StateSetter(this.dragState, 0), 4);
+                new StateAction(this.dragState, 0), 4);
         return Unit.INSTANCE;
     }
 }

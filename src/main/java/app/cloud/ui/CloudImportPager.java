@@ -94,7 +94,7 @@ public final class CloudImportPager implements Function4 {
                 // The hint action is rebuilt only when the hint state object changes or nothing
                 // has been remembered yet.
                 if (chHint || createHint == marker) {
-                    app.cloud.onboarding.StateSetter asyncAction = new app.cloud.onboarding.StateSetter(hint, 24);
+                    StateAction asyncAction = new StateAction(hint, 24);
                     composer.updateRememberedValue(asyncAction);
                     createHint = asyncAction;
                 }
@@ -217,7 +217,7 @@ public final class CloudImportPager implements Function4 {
             boolean chHint = composer.changed(hintState);
             Object createHint = composer.rememberedValue();
             if (chHint || createHint == marker) {
-                createHint = new app.cloud.onboarding.StateSetter(hintState, 25);
+                createHint = new StateAction(hintState, 25);
                 composer.updateRememberedValue(createHint);
             }
             Function0 onHint = (Function0) createHint;

@@ -164,7 +164,7 @@ public final class ComicPopoverContent implements ContentFunction {
                         EmptyMarker empty = ComposeEmpty.Empty;
                         MutableState menuState = this.menuState;
                         if (dismissAction == empty) {
-                            dismissAction = new app.cloud.onboarding.StateSetter(menuState, 27);
+                            dismissAction = new StateAction(menuState, 27);
                             composer.updateRememberedValue(dismissAction);
                         }
                         ActionCallback onDismiss = (ActionCallback) dismissAction;

@@ -199,7 +199,7 @@ public final class MangaListContent implements ProgressListener {
             boolean tabChanged = composer.changed(selectedTab);
             Object tabRemembered = composer.rememberedValue();
             if (tabChanged || tabRemembered == empty) {
-                tabRemembered = new app.cloud.onboarding.StateSetter(selectedTab, 18);
+                tabRemembered = new StateAction(selectedTab, 18);
                 composer.updateRememberedValue(tabRemembered);
             }
             ActionCallback onTabAction = (ActionCallback) tabRemembered;
@@ -208,7 +208,7 @@ public final class MangaListContent implements ProgressListener {
             boolean sortChanged = composer.changed(sortOrder);
             Object sortRemembered = composer.rememberedValue();
             if (sortChanged || sortRemembered == empty) {
-                sortRemembered = new app.cloud.onboarding.StateSetter(sortOrder, 19);
+                sortRemembered = new StateAction(sortOrder, 19);
                 composer.updateRememberedValue(sortRemembered);
             }
             ActionCallback onSortAction = (ActionCallback) sortRemembered;
@@ -368,7 +368,7 @@ public final class MangaListContent implements ProgressListener {
             boolean menuChanged = composer.changed(showMenu);
             Object menuRemembered = composer.rememberedValue();
             if (menuChanged || menuRemembered == empty) {
-                menuRemembered = new app.cloud.onboarding.StateSetter(showMenu, 21);
+                menuRemembered = new StateAction(showMenu, 21);
                 composer.updateRememberedValue(menuRemembered);
             }
             ActionCallback onMenuClick = (ActionCallback) menuRemembered;
@@ -598,7 +598,7 @@ public final class MangaListContent implements ProgressListener {
                 // Built once per slot. The action always acts on the same sortMenuOpen state.
                 Object sortMenuRemembered = composer.rememberedValue();
                 if (sortMenuRemembered == empty) {
-                    sortMenuRemembered = new app.cloud.onboarding.StateSetter(sortMenuOpen, 22);
+                    sortMenuRemembered = new StateAction(sortMenuOpen, 22);
                     composer.updateRememberedValue(sortMenuRemembered);
                 }
                 ActionCallback onSortClick = (ActionCallback) sortMenuRemembered;
@@ -662,7 +662,7 @@ public final class MangaListContent implements ProgressListener {
             boolean sortOrderChanged = composer.changed(sortOrder);
             Object sortOrderRemembered = composer.rememberedValue();
             if (sortOrderChanged || sortOrderRemembered == empty) {
-                sortOrderRemembered = new app.cloud.onboarding.StateSetter(sortOrder, 20);
+                sortOrderRemembered = new StateAction(sortOrder, 20);
                 composer.updateRememberedValue(sortOrderRemembered);
             }
             ActionCallback onSortOrderAction = (ActionCallback) sortOrderRemembered;
