@@ -170,7 +170,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 browserInitializer = (Y3.a_2) browserInit;
                         composer.p(false);
-                        ViewModelFactory browserFactory = T4.b_2.q(browserInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory browserFactory = T4.b_2.q(browserInitializer);
                         ViewModelStoreOwner browserOwner = w1.a_2.a(composer);
                         // The owner is required. Without one this throws before any view model is
                         // created. The nest view model below repeats the same check.
@@ -205,7 +205,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 nestInitializer = (Y3.a_2) nestInit;
                         composer.p(false);
-                        ViewModelFactory nestFactory = T4.b_2.q(nestInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory nestFactory = T4.b_2.q(nestInitializer);
                         ViewModelStoreOwner nestOwner = w1.a_2.a(composer);
                         if (nestOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * A no-argument callback that writes one value into a state, chosen by kind: kinds 0 and 9 clear
- * what the state shows (a dragged item, a shown comic or id), 11 and 19 to 25 open what the state
- * shows, 18 asks for the nest's rename dialog, and 27 (and any other kind) closes a menu.
+ * what the state shows (a dragged item, a shown comic or id, the open nest), 11 and 19 to 25 open
+ * what the state shows, and 27 (and any other kind) closes a menu.
  */
 public final class StateAction implements Y3.a_2 {
     public final MutableState state;
@@ -23,6 +23,7 @@ public final class StateAction implements Y3.a_2 {
         switch (kind) {
             case 0:
             case 9:
+            case 18:
                 state.setValue(null);
                 break;
             case 11:
@@ -33,9 +34,6 @@ public final class StateAction implements Y3.a_2 {
             case 24:
             case 25:
                 state.setValue(Boolean.TRUE);
-                break;
-            case 18:
-                state.setValue("renameNest");
                 break;
             default:
                 state.setValue(Boolean.FALSE);

@@ -1,0 +1,158 @@
+package screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.cloud.onboarding.AppContainer;
+import app.cloud.ui.MangaListContent;
+import app.cloud.ui.NestViewModel;
+import app.cloud2.CloudBrowserViewModel;
+import app.logging.ComicSchemaSetup;
+import app.task.Comic;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
+/** The library home and the view model lookup the first screen uses. */
+public final class ScreensKt {
+    private ScreensKt() {
+    }
+
+    /**
+     * viewModel(): the owner's view model of modelClass (under key when one is given), made by
+     * factory the first time it is asked for.
+     */
+    public static ViewModel obtainViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
+
+    /**
+     * The library home: the shelf (local comics, nests, recently read) and the cloud drives in a
+     * two-page pager, with search, sorting, select mode and the collection dialogs, or the open
+     * nest's detail. onOpenComic gets a comic's id; onImport starts the file picker for a nest id
+     * (null: no nest).
+     */
+    public static void CloudScreen(AppContainer container, NestViewModel nestViewModel, CloudBrowserViewModel browser, boolean onboardingPending,
+            Function1 onOpenComic, Function1 onImport, Composer composer, int changed) {
+        composer.X(-1016270313);
+        State comics = ComicSchemaSetup.collectAsState(nestViewModel.chaptersFlow, composer);
+        State nests = ComicSchemaSetup.collectAsState(nestViewModel.albumsFlow, composer);
+        MutableState drives = collect(container.cloudSync.getDriveChanges(), composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        SharedPreferences preferences = (SharedPreferences) remember(composer, () -> context.getSharedPreferences("library_sort", 0));
+        // The sort field (0 name, 1 created, 2 read time) and each field's direction, as SortToggler stores them.
+        N.e0_2 sortField = (N.e0_2) remember(composer, () -> new N.e0_2.Impl(preferences.getInt("field", 0)));
+        MutableState ascending = state(composer, Arrays.asList(
+                preferences.getBoolean(org.bouncycastle.pqc.crypto.lms.a_2.a(0, "ascending"), true),
+                preferences.getBoolean(org.bouncycastle.pqc.crypto.lms.a_2.a(1, "ascending"), false),
+                preferences.getBoolean(org.bouncycastle.pqc.crypto.lms.a_2.a(2, "ascending"), false)));
+        MutableState shelf = state(composer, CollectionsKt.emptyList());
+        List sorted = sort((List) comics.getValue(), sortField.g(), (Boolean) ((List) ascending.getValue()).get(sortField.g()));
+        if (!sorted.equals(shelf.getValue())) {
+            shelf.setValue(sorted);
+        }
+        // Recently read: comics with a read time, latest first (removing one from recent clears its read time).
+        ArrayList recent = new ArrayList();
+        for (Object item : (List) comics.getValue()) {
+            if (((Comic) item).lastReadAt > 0) {
+                recent.add(item);
+            }
+        }
+        recent.sort((a, b) -> Long.compare(((Comic) b).lastReadAt, ((Comic) a).lastReadAt));
+        // The open nest's id (null: the shelf), and the nest it names once the nests are loaded.
+        MutableState openNestId = state(composer, null);
+        app.task.Nest openNest = null;
+        for (Object item : (List) nests.getValue()) {
+            if (((app.task.Nest) item).id.equals(openNestId.getValue())) {
+                openNest = (app.task.Nest) item;
+            }
+        }
+        MutableState showImportPanel = state(composer, Boolean.FALSE);
+        MutableState selectMode = state(composer, Boolean.FALSE);
+        MutableState selectedIds = state(composer, kotlin.collections.SetsKt.emptySet());
+        MutableState selectAll = state(composer, Boolean.FALSE);
+        MutableState selectScope = state(composer, null);
+        MutableState selectedComic = state(composer, null);
+        MutableState selectedNest = state(composer, null);
+        MutableState inputText = state(composer, "");
+        MutableState dialogAction = state(composer, null);
+        MutableState nestTarget = state(composer, null);
+        MutableState showMenu = state(composer, Boolean.FALSE);
+        MutableState searchOpen = state(composer, Boolean.FALSE);
+        MutableState query = state(composer, "");
+        MutableState sortMenuOpen = state(composer, Boolean.FALSE);
+        MutableState detailComic = state(composer, null);
+        Object focusRequester = remember(composer, focus.FocusHandle::new);
+        Object pagerState = remember(composer, () -> new androidx.compose.foundation.pager.PagerState(0, () -> 2));
+        kotlinx.coroutines.CoroutineScope scope = N.b_2.n(composer);
+        MangaListContent content = new MangaListContent(container, onOpenComic, openNestId, showImportPanel, selectMode, selectedIds,
+                selectAll, selectScope, shelf, selectedComic, selectedNest, inputText, dialogAction, nestTarget, (List) nests.getValue(),
+                (paging.DelayHolder) pagerState, showMenu, searchOpen, query, (focus.FocusHandle) focusRequester, scope, browser,
+                sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
+        androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
+                V.j_2.d(1735416201, content, composer), composer, 1572864, 58);
+        composer.p(false);
+    }
+
+    /** Comics in the order of the sort field (0 title, 1 created, 2 read time), ascending or not. */
+    static List sort(List comics, int field, boolean ascending) {
+        Comparator<Object> order;
+        if (field == 1) {
+            order = Comparator.comparingLong(item -> ((Comic) item).createdAt);
+        } else if (field == 2) {
+            order = Comparator.comparingLong(item -> ((Comic) item).lastReadAt);
+        } else {
+            order = Comparator.comparing(item -> ((Comic) item).title);
+        }
+        ArrayList result = new ArrayList(comics);
+        result.sort(ascending ? order : order.reversed());
+        return result;
+    }
+
+    /** remember { init() } at this call site. */
+    static Object remember(Composer composer, kotlin.jvm.functions.Function0 init) {
+        composer.X(1849434622);
+        Object value = composer.L();
+        if (value == N.k_2.a) {
+            value = init.invoke();
+            composer.h0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
+    /** remember { mutableStateOf(initial) } at this call site. */
+    static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> N.b_2.v(initial));
+    }
+
+    /** A flow's values as state, starting from an empty list until it emits. */
+    static MutableState collect(Flow flow, Composer composer) {
+        MutableState state = state(composer, CollectionsKt.emptyList());
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        N.b_2.f(composer, block, flow);
+        return state;
+    }
+}
