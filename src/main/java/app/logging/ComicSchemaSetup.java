@@ -34,7 +34,7 @@ public final class ComicSchemaSetup {
     public static J0.L_2 textStyle(int size, Object weight, long color, int defaults) {
         // TextUnitType.Sp in the high bits.
         return new J0.L_2((defaults & 4) != 0 ? J0.L_2.UNSPECIFIED_COLOR : color, b4.a_2.M(size, 4294967296L),
-                (defaults & 2) != 0 ? null : weight, null, 0L, 0L, null);
+                (defaults & 2) != 0 ? null : (N0.k_2) weight, null, 0L, 0L, null);
     }
 
     /** modifier.clickable(onClick). */
