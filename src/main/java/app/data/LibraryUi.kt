@@ -1,0 +1,146 @@
+package app.data
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.cloud.onboarding.AppContainer
+import app.cloud.ui.GridContentBuilder
+import app.cloud.ui.LibraryItem
+import app.logging.ComicSchemaSetup
+import app.task.Comic
+import app.task.Nest
+import java.io.Closeable
+
+// The library shelf's composables and the small state helpers its callbacks share.
+
+/** closeFinally(cause): closes closeable; a failure while closing joins cause instead of hiding it. */
+fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+    when {
+        closeable == null -> {}
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (closeFailure: Throwable) {
+            cause.addSuppressed(closeFailure)
+        }
+    }
+}
+
+fun setVisibleState(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+fun setSelectionMode(state: MutableState<Boolean>, on: Boolean) {
+    state.value = on
+}
+
+fun setSearchActive(state: MutableState<Boolean>, active: Boolean) {
+    state.value = active
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setLoading(state: MutableState<Boolean>, loading: Boolean) {
+    state.value = loading
+}
+
+fun readBooleanValue(state: State<Boolean>): Boolean = state.value
+
+fun readBooleanState(state: State<Boolean>): Boolean = state.value
+
+/**
+ * Starts select mode with nothing selected: over the whole shelf, or over the nest nestId names.
+ * defaults is Kotlin's default mask of the call (bit 64: no nest given).
+ */
+fun resetSearchState(
+    selectMode: MutableState<Boolean>,
+    selectedIds: MutableState<Set<String>>,
+    selectAll: MutableState<Boolean>,
+    selectedComic: MutableState<Comic?>,
+    selectedNest: MutableState<Nest?>,
+    selectScope: MutableState<String?>,
+    nestId: String?,
+    defaults: Int,
+) {
+    selectedIds.value = emptySet()
+    selectAll.value = false
+    selectedComic.value = null
+    selectedNest.value = null
+    selectScope.value = if (defaults and 64 != 0) null else nestId
+    selectMode.value = true
+}
+
+/** Closes the confirm dialog: no action, no nest, no comic. */
+fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
+    action.value = null
+    nest.value = null
+    comic.value = null
+}
+
+/** modifier.border(width, color, shape). */
+fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.BorderKt.border(modifier, width, color, shape)
+
+/**
+ * The shelf's grid: the recently read strip first, then the nests and the comics outside any nest
+ * (comics in the given order), then the storage summary. An empty shelf shows the import hint.
+ */
+fun LibraryGrid(
+    container: AppContainer,
+    nests: List<Nest>,
+    recent: List<Comic>,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onOpenNest: (String) -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    onNestMenu: (Nest) -> Unit,
+    onImportHint: () -> Unit,
+    summary: String?,
+    onComicDetail: (Comic) -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    composer.X(-1961410275)
+    if (nests.isEmpty() && comics.isEmpty()) {
+        ImportHint("点击导入漫画", onImportHint, composer, 6)
+    } else {
+        val items = ArrayList<LibraryItem>()
+        for (nest in nests) {
+            val members = comics.filter { it.nestId == nest.id }
+            items.add(LibraryItem(nest.id, nest.name, nest.createdAt, members.maxOfOrNull { it.lastReadAt } ?: 0L, null, nest, 16))
+        }
+        for (comic in comics) {
+            if (comic.nestId == null) {
+                items.add(LibraryItem(comic.id, comic.title, comic.createdAt, comic.lastReadAt, comic, null, 32))
+            }
+        }
+        val content = GridContentBuilder(recent, items, summary, onOpenComic, onComicDetail, container, onOpenNest, onComicMenu,
+            onNestMenu, nests)
+        x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "library-grid"), null,
+            androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+            composer, 0)
+    }
+    composer.p(false)
+}
+
+/** A hint filling the space, its text clickable. */
+fun ImportHint(text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(1214373806)
+    val textStyle = ComicSchemaSetup.textStyle(14, null, 0L, 6)
+    K.G_2.b(text, ComicSchemaSetup.clickable(androidx.compose.foundation.layout.c_2.c, onClick), 0L, 0L, 0L, null, 0L, 0, true,
+        Int.MAX_VALUE, 1, textStyle, composer, 0, 0, 0)
+    composer.p(false)
+}
+
+/** A source of the import panel: its label, clickable (iconRes names the drawable shown beside it). */
+fun ClickableLabel(iconRes: Int, label: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(-1482961770)
+    val textStyle = ComicSchemaSetup.textStyle(15, null, 0L, 6)
+    K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1f), onClick), 0L, 0L, 0L, null,
+        0L, 0, true, 1, 1, textStyle, composer, 0, 0, 0)
+    composer.p(false)
+}
