@@ -85,7 +85,7 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-import widgets.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * This is the body of the account sheet. It renders the header, then exactly one of four states:

@@ -43,7 +43,7 @@ import java.util.Iterator;
 
 import o.u0_2;
 
-import paywall.UiHelpers;
+import app.ui.UiHelpers;
 
 import app.feedback2.ClipboardAction;
 import sheet.CodeFieldDecoration;

@@ -9,7 +9,7 @@ import border.BorderKt;
 import checks.Preconditions;
 import collections.ArrayUtils;
 import common.CommonUtils;
-import components.UiHelpers;
+import app.ui.UiHelpers;
 import app.task.ReaderConfig;
 import kotlin.Unit;
 import app.data.LibraryUiKt;

@@ -38,7 +38,7 @@ import app.logging.ComicSchemaSetup;
 
 import screens.ScreensKt;
 
-import ui.UiHelpers;
+import app.ui.UiHelpers;
 
 import w0.I;
 
