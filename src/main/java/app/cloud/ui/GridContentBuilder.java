@@ -6,7 +6,7 @@ import app.feedback.FeedbackLambda;
 import app.feedback2.ComposeScreenLambda;
 import app.grid.LazyGridScope;
 import app.keys.ItemKey;
-import app.state.ScreenState;
+import app.cloud.onboarding.AppContainer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class GridContentBuilder implements Function1 {
     public final String title;
     public final Function1 emptyContent;
     public final Function1 footerContent;
-    public final ScreenState uiState;
+    public final AppContainer uiState;
     public final Function1 headerContent;
     public final Function1 itemContent;
     public final Function1 itemPlaceholder;
     public final List sections;
 
-    public GridContentBuilder(List list, List list2, String str, Function1 function1, Function1 function12, ScreenState hVar, Function1 function13, Function1 function14, Function1 function15, List list3) {
+    public GridContentBuilder(List list, List list2, String str, Function1 function1, Function1 function12, AppContainer hVar, Function1 function13, Function1 function14, Function1 function15, List list3) {
         this.headerItems = list;
         this.items = list2;
         this.title = str;

@@ -3,7 +3,7 @@ package app.cloud.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.LibraryUiKt;
-import app.state.ScreenState;
+import app.cloud.onboarding.AppContainer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int $changed;
     public final int $changed1;
-    public final ScreenState uiState;
+    public final AppContainer uiState;
     public final int $default;
     public final List comics;
     public final List nests;
@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2 {
      * function15 to onItemClick. Callers must pass arguments in this order, with mode last.
      */
     public ScreenContent(
-            ScreenState hVar,
+            AppContainer hVar,
             List list,
             List list2,
             List list3,
@@ -80,7 +80,7 @@ public final class ScreenContent implements Function2 {
                 // without it, and $default is passed as captured.
                 $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int $changed1$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
-                ScreenState hVar = this.uiState;
+                AppContainer hVar = this.uiState;
                 List list = this.comics;
                 List list2 = this.nests;
                 List list3 = this.selectedIds;
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function2 {
                 ((Integer) changed).intValue();
                 $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int $changed1$iv2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
-                ScreenState hVar2 = this.uiState;
+                AppContainer hVar2 = this.uiState;
                 List list4 = this.comics;
                 List list5 = this.nests;
                 List list6 = this.selectedIds;
