@@ -144,3 +144,100 @@ fun ClickableLabel(iconRes: Int, label: String, onClick: () -> Unit, composer: C
         0L, 0, true, 1, 1, textStyle, composer, 0, 0, 0)
     composer.p(false)
 }
+
+/** A row of text actions; each (label, tag, action) is one clickable text. */
+private fun actionRow(actions: List<Triple<String, String, () -> Unit>>, composer: Composer) {
+    composer.X(-1121904553)
+    val style = ComicSchemaSetup.textStyle(14, null, 0L, 6)
+    for ((label, tag, action) in actions) {
+        K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.ui.platform.a_2.a(Z.m_2.b, tag), action), 0L, 0L, 0L, null, 0L, 0,
+            true, 1, 1, style, composer, 0, 0, 0)
+    }
+    composer.p(false)
+}
+
+/**
+ * An open nest: its name with back, import, select, rename, delete, dissolve and add-comics
+ * actions, then its comics in a grid (a click opens one, a long click its menu).
+ */
+fun NestDetail(
+    container: AppContainer,
+    nest: Nest,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onBack: () -> Unit,
+    onImport: () -> Unit,
+    onSelect: () -> Unit,
+    onRename: () -> Unit,
+    onDelete: () -> Unit,
+    onDissolve: () -> Unit,
+    onAddComics: () -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.X(-583270385)
+    K.G_2.b(nest.name, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "nest-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+        ComicSchemaSetup.textStyle(18, null, 0L, 6), composer, 0, 0, 0)
+    actionRow(
+        listOf(
+            Triple("返回", "nest-back", onBack),
+            Triple("导入", "nest-import", onImport),
+            Triple("选择", "nest-select", onSelect),
+            Triple("重命名", "nest-rename", onRename),
+            Triple("删除", "nest-delete", onDelete),
+            Triple("解散", "nest-dissolve", onDissolve),
+            Triple("添加漫画", "nest-add", onAddComics),
+        ),
+        composer,
+    )
+    val items = comics.map { LibraryItem(it.id, it.title, it.createdAt, it.lastReadAt, it, null, 32) }
+    val content = GridContentBuilder(emptyList<Comic>(), items, null, onOpenComic, {}, container, {}, onComicMenu, {}, emptyList<Nest>())
+    x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "nest-grid"), null,
+        androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+        composer, 0)
+    composer.p(false)
+}
+
+/**
+ * The shelf searched: the nests and comics whose names match query (TitleMatcher: traditional or
+ * simplified characters, pinyin), in the shelf's grid.
+ */
+fun SearchResults(
+    container: AppContainer,
+    nests: List<Nest>,
+    recent: List<Comic>,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onOpenNest: (String) -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    onNestMenu: (Nest) -> Unit,
+    onImport: () -> Unit,
+    query: String?,
+    summary: String?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    composer.X(1372545166)
+    val text = query.orEmpty()
+    val items = ArrayList<LibraryItem>()
+    for (nest in nests) {
+        if (app.archive.TitleMatcher.INSTANCE.matchesTitle(nest.name, text)) {
+            items.add(LibraryItem(nest.id, nest.name, nest.createdAt, 0L, null, nest, 16))
+        }
+    }
+    // A comic in a nest is found by its own title too, so every match is a cell of its own here.
+    for (comic in comics) {
+        if (app.archive.TitleMatcher.INSTANCE.matchesTitle(comic.title, text)) {
+            items.add(LibraryItem(comic.id, comic.title, comic.createdAt, comic.lastReadAt, comic, null, 32))
+        }
+    }
+    val content = GridContentBuilder(emptyList<Comic>(), items, if (defaults and 1024 != 0) null else summary, onOpenComic, onComicMenu,
+        container, onOpenNest, onComicMenu, onNestMenu, nests)
+    x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "search-grid"), null,
+        androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+        composer, 0)
+    composer.p(false)
+}

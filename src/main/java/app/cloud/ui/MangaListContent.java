@@ -668,7 +668,7 @@ public final class MangaListContent implements ProgressListener {
             ActionCallback onSortOrderAction = (ActionCallback) sortOrderRemembered;
             composer.end(false);
             LibraryUiKt.SearchResults(navigator, tabs, EmptyList.INSTANCE, allItems, onSearch, onTabChange,
-                    onSortStateChange, onFilterChange, onSortOrderAction, null, null, composer, 819462528, 0, 1024);
+                    onSortStateChange, onFilterChange, onSortOrderAction, (String) query.getValue(), null, composer, 819462528, 0, 1024);
             composer.end(false);
         } else {
             composer.startReplaceGroup(302887040);
