@@ -37,6 +37,27 @@ public final class ComicSchemaSetup {
                 (defaults & 2) != 0 ? null : (N0.k_2) weight, null, 0L, 0L, null);
     }
 
+    /** modifier with a content description (what an icon says to accessibility and tests). */
+    static androidx.compose.ui.Modifier described(Z.p_2 modifier, String description) {
+        return modifier.g(new androidx.compose.ui.semantics.SemanticsElement(false, false, (kotlin.jvm.functions.Function1) receiver -> {
+            G0.t_2.d((G0.j_2) receiver, description);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** An icon button of the drawable iconRes, described for accessibility; defaults bit 4 leaves modifier empty. */
+    public static void IconAction(int iconRes, String description, float padding, float size, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.G_2.leaf(composer, -1316374102, clickable(described(androidx.compose.ui.Modifier.Companion, description), onClick));
+    }
+
+    /** The drawable iconRes as an icon; a null description leaves it undescribed. */
+    public static void IconImage(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Z.p_2 base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
+    }
+
     /** modifier.clickable(onClick). */
     public static androidx.compose.ui.Modifier clickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
