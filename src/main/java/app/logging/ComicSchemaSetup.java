@@ -58,6 +58,16 @@ public final class ComicSchemaSetup {
         K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
     }
 
+    /**
+     * A full-window popup over the screen holding content. onDismiss is what a back press or a tap
+     * outside asks for; the stand-in window has neither, so content's own close action ends it.
+     */
+    public static void popup(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1880271354);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.p(false);
+    }
+
     /** modifier.clickable(onClick). */
     public static androidx.compose.ui.Modifier clickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
