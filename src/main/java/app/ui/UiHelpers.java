@@ -9,6 +9,26 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * The cloud tab's bound drives, one row each (a click opens the drive, a long click its menu),
+     * then the row that adds a drive.
+     */
+    public static void DriveList(java.util.List drives, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onAdd,
+            kotlin.jvm.functions.Function1 onMenu, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1146527047);
+        Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        for (Object item : drives) {
+            app.task.CloudDrive drive = (app.task.CloudDrive) item;
+            String label = drive.nickname.isEmpty() ? drive.name : drive.name + " · " + drive.nickname;
+            Z.p_2 row = androidx.compose.foundation.a_2.g(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-" + drive.id), null,
+                    () -> onMenu.invoke(drive), () -> onOpen.invoke(drive));
+            K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        }
+        K.G_2.b("添加网盘", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-add"), onAdd),
+                0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        composer.p(false);
+    }
+
     // Runs one statement that returns no rows.
     public static void executeSql(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
