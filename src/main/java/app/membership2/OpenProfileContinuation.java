@@ -3,7 +3,7 @@ package app.membership2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.AppGraph;
+import app.cloud.onboarding.AppContainer;
 import kotlin.coroutines.Continuation;
 import app.feedback2.MessageHub;
 import focus.FocusManager;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.State;
 import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import platform.SoftwareKeyboardController;
 
 /**
@@ -35,13 +35,13 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
     public Object scope;
     public final AccessWall wall;
     public final boolean redeemNavigate;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final Context context;
     public final MutableState membershipState;
 
-    public OpenProfileContinuation(AccessWall wall, boolean redeemNavigate, AppGraph appGraph, FocusManager focusManager, SoftwareKeyboardController keyboardController, Context context, MutableState membershipState, Continuation continuation) {
+    public OpenProfileContinuation(AccessWall wall, boolean redeemNavigate, AppContainer appGraph, FocusManager focusManager, SoftwareKeyboardController keyboardController, Context context, MutableState membershipState, Continuation continuation) {
         super(2, continuation);
         this.wall = wall;
         this.redeemNavigate = redeemNavigate;
@@ -77,26 +77,26 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
         done: {
             // Any other page, or a redeem navigation, skips all work and returns.
             if (page == purchasePage && !this.redeemNavigate) {
-                PaywallSession session = this.appGraph.paywallSession;
-                long id = state.id;
+                PaywallSession session = this.appGraph.downloader;
+                long id = state.wallId;
                 Object lock = session.lock;
                 // The profile only opens if this purchase paywall is still the current one.
                 reset: {
                     synchronized (lock) {
-                        AccessWall value = (AccessWall) session.wallState.getValue();
+                        AccessWall value = (AccessWall) session.state.getValue();
                         if (value != null) {
                             // Any one of these conditions cancels the action: a different wall,
                             // not the paywall screen, not the purchase page, still loading, no
                             // signed-in account, or billing busy. A missing wall cancels it too,
                             // and then nothing opens.
-                            if (value.id != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.loading
-                                    || ((AccountState) session.accountStore.state.getValue()).account == null || session.billing.isBusy()) {
+                            if (value.wallId != id || value.screen != AccessScreen.PAYWALL || value.page != purchasePage || value.busy
+                                    || ((AccountState) session.accountStore.state.getValue()).account == null || ((RedemptionState) this.appGraph.comicLoader.getState().getValue()).busy) {
                                 value = null;
                             }
                             if (value != null) {
-                                ObservableState wallState = session.wallState;
+                                MutableStateFlow wallState = session.state;
                                 AccessWall updated = AccessWall.copy(value, null, false, null, AccessPage.OVERVIEW, 31);
-                                wallState.updateState(null, updated);
+                                wallState.setValue(updated);
                                 // Control reaches the profile steps only after the state update,
                                 // and it leaves the lock first.
                                 break reset;
@@ -117,7 +117,7 @@ public final class OpenProfileContinuation extends ContinuationImpl implements F
                     RedemptionCatalog catalog = ((RedemptionState) membershipState.getValue()).catalog;
                     // With no catalog, a fixed fallback URL is used. Both paths go through
                     // sanitizeProfileUrl.
-                    String url = MiscHelpersKt.sanitizeProfileUrl(catalog != null ? catalog.profileUrl
+                    String url = strings.UrlsKt.normalizeUrl(catalog != null ? catalog.purchaseUrl
                             : "https://www.xiaohongshu.com/user/profile/000000000000000000000000");
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     value = Unit.INSTANCE;

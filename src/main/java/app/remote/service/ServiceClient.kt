@@ -108,7 +108,7 @@ import org.json.JSONObject
  */
 class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, NodeVisitor, ServiceSource {
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int, target: Any?) : this(kind, false) {
         this.target = target
@@ -345,12 +345,12 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         fun parseAccount(obj: JSONObject): Account {
             return try {
                 Account(
-                    id = UUID.fromString(obj.getString("id")).toString(),
-                    phoneMasked = obj.getString("phoneMasked").also { masked ->
+                    UUID.fromString(obj.getString("id")).toString(),
+                    obj.getString("phoneMasked").also { masked ->
                         require(Pattern.compile("1[3-9][0-9]\\*{4}[0-9]{4}").matcher(masked).matches())
                     },
-                    phoneVerified = obj.getBoolean("phoneVerified"),
-                    createdAt = obj.getLong("createdAt")
+                    obj.getBoolean("phoneVerified"),
+                    obj.getLong("createdAt")
                 )
             } catch (e: Exception) {
                 throw CodedException("INVALID_RESPONSE", "账号服务响应异常，请稍后重试")
@@ -865,7 +865,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         return builder.toString()
     }
 
-    suspend fun postAndParse(path: String, token: String, body: JSONObject): JSONObject {
+    suspend fun postAndParse(path: String, token: String?, body: JSONObject?): JSONObject {
         val post = postJson(
             path = path,
             body = body,
@@ -928,11 +928,11 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         // without lifetime is inactive.
         val active = isLifetime || (expiresAt != null && expiresAt > serverTime)
         return AccountMembership(
-            accountId = accountId,
-            isActive = active,
-            expiresAt = expiresAt,
-            isLifetime = isLifetime,
-            serverTime = serverTime
+            accountId,
+            active,
+            expiresAt,
+            isLifetime,
+            serverTime
         )
     }
 
