@@ -75,6 +75,45 @@ public final class ComicSchemaSetup {
         return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
     }
 
+    /** The other names of clickable: the stand-in draws no ripple, so each is the same click. */
+    public static androidx.compose.ui.Modifier onClick(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
+    public static androidx.compose.ui.Modifier withClick(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
+    public static androidx.compose.ui.Modifier noRippleClickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
+    public static androidx.compose.ui.Modifier clickableNoRipple(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
+    public static androidx.compose.ui.Modifier tappable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
+    /** The other names of textStyle. */
+    public static J0.L_2 textStyleSpec(int size, Object weight, long color, int defaults) {
+        return textStyle(size, weight, color, defaults);
+    }
+
+    public static J0.L_2 createTextStyle(int size, Object weight, long color, int defaults) {
+        return textStyle(size, weight, color, defaults);
+    }
+
+    /** A Boolean state's value. */
+    public static boolean booleanValue(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isTrue(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
     // Before a migration: drops the sync triggers of full-text tables, which Room makes anew on open.
     public static void prepareMigration(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
