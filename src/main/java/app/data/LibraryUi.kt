@@ -241,3 +241,46 @@ fun SearchResults(
         composer, 0)
     composer.p(false)
 }
+
+/**
+ * A menu row: the label beside its icon, clickable; a destructive row's label is red.
+ * defaults is Kotlin's default mask of the call.
+ */
+fun IconLabelRow(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+    defaults: Int) {
+    composer.X(-1719425060)
+    val color = if (destructive) g0.m_2.d(4294916912L) else 0L
+    K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.ui.platform.a_2.a(Z.m_2.b, "menu-$label"), onClick), color, 0L, 0L,
+        null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0)
+    composer.p(false)
+}
+
+/** The same menu row under the names the popovers call it by. */
+fun contextMenuItem(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer,
+    changed: Int, defaults: Int) = IconLabelRow(label, icon, destructive, selected, onClick, composer, changed, defaults)
+
+fun menuItem(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+    defaults: Int) = IconLabelRow(label, icon, destructive, selected, onClick, composer, changed, defaults)
+
+/**
+ * A dialog asking for one line of text (a new nest's name, a new title): title, the field starting
+ * at initialText, cancel (onDismiss) and confirmLabel, which hands the text to onConfirm.
+ */
+fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) {
+    composer.X(1093266530)
+    var remembered = composer.L()
+    if (remembered === N.k_2.a) {
+        remembered = N.b_2.v(initialText)
+        composer.h0(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val text = remembered as MutableState<String>
+    K.G_2.b(title, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+        ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0)
+    textfield.TextFields.basicTextField(text.value, { value: String -> text.value = value },
+        androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-input"), true, ComicSchemaSetup.textStyle(15, null, 0L, 6), null, null, true,
+        1, 1, null, null, null, null, composer, 0, 0, 0)
+    actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple(confirmLabel, "dialog-confirm", { onConfirm(text.value) })), composer)
+    composer.p(false)
+}
