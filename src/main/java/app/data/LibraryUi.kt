@@ -1,0 +1,286 @@
+package app.data
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.cloud.onboarding.AppContainer
+import app.cloud.ui.GridContentBuilder
+import app.cloud.ui.LibraryItem
+import app.logging.ComicSchemaSetup
+import app.task.Comic
+import app.task.Nest
+import java.io.Closeable
+
+// The library shelf's composables and the small state helpers its callbacks share.
+
+/** closeFinally(cause): closes closeable; a failure while closing joins cause instead of hiding it. */
+fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+    when {
+        closeable == null -> {}
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (closeFailure: Throwable) {
+            cause.addSuppressed(closeFailure)
+        }
+    }
+}
+
+fun setVisibleState(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+fun setSelectionMode(state: MutableState<Boolean>, on: Boolean) {
+    state.value = on
+}
+
+fun setSearchActive(state: MutableState<Boolean>, active: Boolean) {
+    state.value = active
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setLoading(state: MutableState<Boolean>, loading: Boolean) {
+    state.value = loading
+}
+
+fun readBooleanValue(state: State<Boolean>): Boolean = state.value
+
+fun readBooleanState(state: State<Boolean>): Boolean = state.value
+
+/**
+ * Starts select mode with nothing selected: over the whole shelf, or over the nest nestId names.
+ * defaults is Kotlin's default mask of the call (bit 64: no nest given).
+ */
+fun resetSearchState(
+    selectMode: MutableState<Boolean>,
+    selectedIds: MutableState<Set<String>>,
+    selectAll: MutableState<Boolean>,
+    selectedComic: MutableState<Comic?>,
+    selectedNest: MutableState<Nest?>,
+    selectScope: MutableState<String?>,
+    nestId: String?,
+    defaults: Int,
+) {
+    selectedIds.value = emptySet()
+    selectAll.value = false
+    selectedComic.value = null
+    selectedNest.value = null
+    selectScope.value = if (defaults and 64 != 0) null else nestId
+    selectMode.value = true
+}
+
+/** Closes the confirm dialog: no action, no nest, no comic. */
+fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
+    action.value = null
+    nest.value = null
+    comic.value = null
+}
+
+/** modifier.border(width, color, shape). */
+fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.BorderKt.border(modifier, width, color, shape)
+
+/**
+ * The shelf's grid: the recently read strip first, then the nests and the comics outside any nest
+ * (comics in the given order), then the storage summary. An empty shelf shows the import hint.
+ */
+fun LibraryGrid(
+    container: AppContainer,
+    nests: List<Nest>,
+    recent: List<Comic>,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onOpenNest: (String) -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    onNestMenu: (Nest) -> Unit,
+    onImportHint: () -> Unit,
+    summary: String?,
+    onComicDetail: (Comic) -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    composer.X(-1961410275)
+    if (nests.isEmpty() && comics.isEmpty()) {
+        ImportHint("点击导入漫画", onImportHint, composer, 6)
+    } else {
+        val items = ArrayList<LibraryItem>()
+        for (nest in nests) {
+            val members = comics.filter { it.nestId == nest.id }
+            items.add(LibraryItem(nest.id, nest.name, nest.createdAt, members.maxOfOrNull { it.lastReadAt } ?: 0L, null, nest, 16))
+        }
+        for (comic in comics) {
+            if (comic.nestId == null) {
+                items.add(LibraryItem(comic.id, comic.title, comic.createdAt, comic.lastReadAt, comic, null, 32))
+            }
+        }
+        val content = GridContentBuilder(recent, items, summary, onOpenComic, onComicDetail, container, onOpenNest, onComicMenu,
+            onNestMenu, nests)
+        x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "library-grid"), null,
+            androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+            composer, 0)
+    }
+    composer.p(false)
+}
+
+/** A hint filling the space, its text clickable. */
+fun ImportHint(text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(1214373806)
+    val textStyle = ComicSchemaSetup.textStyle(14, null, 0L, 6)
+    K.G_2.b(text, ComicSchemaSetup.clickable(androidx.compose.foundation.layout.c_2.c, onClick), 0L, 0L, 0L, null, 0L, 0, true,
+        Int.MAX_VALUE, 1, textStyle, composer, 0, 0, 0)
+    composer.p(false)
+}
+
+/** A source of the import panel: its label, clickable (iconRes names the drawable shown beside it). */
+fun ClickableLabel(iconRes: Int, label: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(-1482961770)
+    val textStyle = ComicSchemaSetup.textStyle(15, null, 0L, 6)
+    K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1f), onClick), 0L, 0L, 0L, null,
+        0L, 0, true, 1, 1, textStyle, composer, 0, 0, 0)
+    composer.p(false)
+}
+
+/** A row of text actions; each (label, tag, action) is one clickable text. */
+private fun actionRow(actions: List<Triple<String, String, () -> Unit>>, composer: Composer) {
+    composer.X(-1121904553)
+    val style = ComicSchemaSetup.textStyle(14, null, 0L, 6)
+    for ((label, tag, action) in actions) {
+        K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.ui.platform.a_2.a(Z.m_2.b, tag), action), 0L, 0L, 0L, null, 0L, 0,
+            true, 1, 1, style, composer, 0, 0, 0)
+    }
+    composer.p(false)
+}
+
+/**
+ * An open nest: its name with back, import, select, rename, delete, dissolve and add-comics
+ * actions, then its comics in a grid (a click opens one, a long click its menu).
+ */
+fun NestDetail(
+    container: AppContainer,
+    nest: Nest,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onBack: () -> Unit,
+    onImport: () -> Unit,
+    onSelect: () -> Unit,
+    onRename: () -> Unit,
+    onDelete: () -> Unit,
+    onDissolve: () -> Unit,
+    onAddComics: () -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.X(-583270385)
+    K.G_2.b(nest.name, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "nest-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+        ComicSchemaSetup.textStyle(18, null, 0L, 6), composer, 0, 0, 0)
+    actionRow(
+        listOf(
+            Triple("返回", "nest-back", onBack),
+            Triple("导入", "nest-import", onImport),
+            Triple("选择", "nest-select", onSelect),
+            Triple("重命名", "nest-rename", onRename),
+            Triple("删除", "nest-delete", onDelete),
+            Triple("解散", "nest-dissolve", onDissolve),
+            Triple("添加漫画", "nest-add", onAddComics),
+        ),
+        composer,
+    )
+    val items = comics.map { LibraryItem(it.id, it.title, it.createdAt, it.lastReadAt, it, null, 32) }
+    val content = GridContentBuilder(emptyList<Comic>(), items, null, onOpenComic, {}, container, {}, onComicMenu, {}, emptyList<Nest>())
+    x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "nest-grid"), null,
+        androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+        composer, 0)
+    composer.p(false)
+}
+
+/**
+ * The shelf searched: the nests and comics whose names match query (TitleMatcher: traditional or
+ * simplified characters, pinyin), in the shelf's grid.
+ */
+fun SearchResults(
+    container: AppContainer,
+    nests: List<Nest>,
+    recent: List<Comic>,
+    comics: List<Comic>,
+    onOpenComic: (String) -> Unit,
+    onOpenNest: (String) -> Unit,
+    onComicMenu: (Comic) -> Unit,
+    onNestMenu: (Nest) -> Unit,
+    onImport: () -> Unit,
+    query: String?,
+    summary: String?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    composer.X(1372545166)
+    val text = query.orEmpty()
+    val items = ArrayList<LibraryItem>()
+    for (nest in nests) {
+        if (app.archive.TitleMatcher.INSTANCE.matchesTitle(nest.name, text)) {
+            items.add(LibraryItem(nest.id, nest.name, nest.createdAt, 0L, null, nest, 16))
+        }
+    }
+    // A comic in a nest is found by its own title too, so every match is a cell of its own here.
+    for (comic in comics) {
+        if (app.archive.TitleMatcher.INSTANCE.matchesTitle(comic.title, text)) {
+            items.add(LibraryItem(comic.id, comic.title, comic.createdAt, comic.lastReadAt, comic, null, 32))
+        }
+    }
+    val content = GridContentBuilder(emptyList<Comic>(), items, if (defaults and 1024 != 0) null else summary, onOpenComic, onComicMenu,
+        container, onOpenNest, onComicMenu, onNestMenu, nests)
+    x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "search-grid"), null,
+        androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
+        composer, 0)
+    composer.p(false)
+}
+
+/**
+ * A menu row: the label beside its icon, clickable; a destructive row's label is red.
+ * defaults is Kotlin's default mask of the call.
+ */
+fun IconLabelRow(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+    defaults: Int) {
+    composer.X(-1719425060)
+    val color = if (destructive) g0.m_2.d(4294916912L) else 0L
+    K.G_2.b(label, ComicSchemaSetup.clickable(androidx.compose.ui.platform.a_2.a(Z.m_2.b, "menu-$label"), onClick), color, 0L, 0L,
+        null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0)
+    composer.p(false)
+}
+
+/** The same menu row under the names the popovers call it by. */
+fun contextMenuItem(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer,
+    changed: Int, defaults: Int) = IconLabelRow(label, icon, destructive, selected, onClick, composer, changed, defaults)
+
+fun menuItem(label: String, icon: Any?, destructive: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+    defaults: Int) = IconLabelRow(label, icon, destructive, selected, onClick, composer, changed, defaults)
+
+/**
+ * A dialog asking for one line of text (a new nest's name, a new title): title, the field starting
+ * at initialText, cancel (onDismiss) and confirmLabel, which hands the text to onConfirm.
+ */
+fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) {
+    composer.X(1093266530)
+    var remembered = composer.L()
+    if (remembered === N.k_2.a) {
+        remembered = N.b_2.v(initialText)
+        composer.h0(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val text = remembered as MutableState<String>
+    K.G_2.b(title, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+        ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0)
+    textfield.TextFields.basicTextField(text.value, { value: String -> text.value = value },
+        androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-input"), true, ComicSchemaSetup.textStyle(15, null, 0L, 6), null, null, true,
+        1, 1, null, null, null, null, composer, 0, 0, 0)
+    actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple(confirmLabel, "dialog-confirm", { onConfirm(text.value) })), composer)
+    composer.p(false)
+}
