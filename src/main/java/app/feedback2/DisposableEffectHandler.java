@@ -57,7 +57,7 @@ public final class DisposableEffectHandler implements Y3.c_2 {
                     MainActivity activity = (MainActivity) this.host;
                     // A null host is allowed, and then no callback is stored on the activity.
                     if (activity != null) {
-                        activity.stateCallback = stateCallback;
+                        activity.setVolumeKeyListener(stateCallback);
                     }
                     disposable = new P2.u_2(1, activity, stateCallback);
                 }

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private class ClockBatteryUpdater(
+internal class ClockBatteryUpdater(
     private val context: Context,
     private val timeText: MutableState<String>,
     private val batteryLevel: MutableIntState

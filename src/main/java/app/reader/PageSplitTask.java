@@ -62,7 +62,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
     public final Object m(Object result) {
         K4.d_2.M(result);
         j4.z_2 coroutineScope = (j4.z_2) this.L$0;
-        ArrayList<SplitPage> splitPages = new ArrayList<>();
+        ArrayList<ReaderUnit> splitPages = new ArrayList<>();
         ReaderConfig settings = this.$settings;
         boolean autoSplitHorizontalPages = settings.autoSplitHorizontalPages;
         String splitVersion = settings.splitVersion;
@@ -98,7 +98,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
             // trimmed keep their own file and are never decoded.
             if (!split && Z3.i_2.a(borderTrimMode, "off")) {
                 List ordinals = K4.l_2.I(new Integer(ordinal));
-                splitPages.add(new SplitPage(page, ordinals));
+                splitPages.add(new ReaderUnit(page, ordinals));
             } else {
                 String path = page.path;
                 String id = page.id;
@@ -182,7 +182,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
                             // Only parts of an unsplit page name the original page as their
                             // source.
                             List sources = split ? K3.x_2.a : K4.l_2.I(page);
-                            splitPages.add(new SplitPage(partPage, ordinals, sources));
+                            splitPages.add(new ReaderUnit(partPage, ordinals, sources));
                         } finally {
                             // Frees the part once its PNG exists; the decoded page stays for the
                             // next part.
@@ -203,8 +203,8 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
             return splitPages;
         }
         int size = K3.q_2.g0(splitPages);
-        ArrayList<SplitPage> copies = new ArrayList<>(size);
-        for (SplitPage splitPage : splitPages) {
+        ArrayList<ReaderUnit> copies = new ArrayList<>(size);
+        for (ReaderUnit splitPage : splitPages) {
             copies.add(splitPage);
         }
         ArrayList slots = K3.o_2.I0(copies);
@@ -219,7 +219,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
         if (slots.size() % 2 != 0) {
             slots.add(null);
         }
-        ArrayList<SplitPage> spreads = new ArrayList<>();
+        ArrayList<ReaderUnit> spreads = new ArrayList<>();
         int spreadIndex = 0;
         for (Object chunk : K3.o_2.l0(2, slots)) {
             int nextSpreadIndex = spreadIndex + 1;
@@ -262,7 +262,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
                             K3.p_2.f0();
                             throw null;
                         }
-                        SplitPage splitPage = (SplitPage) next;
+                        ReaderUnit splitPage = (ReaderUnit) next;
                         if (splitPage != null) {
                             // Reads the part's own file: the cached PNG for cut or trimmed parts,
                             // the original page otherwise.
@@ -305,13 +305,13 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
             // The spread takes its id, path and other fields from the first present page of the
             // pair. A pair with no page at all throws.
             Iterator firstIterator = original.iterator();
-            SplitPage firstSplitPage;
+            ReaderUnit firstSplitPage;
             do {
                 if (!firstIterator.hasNext()) {
                     firstSplitPage = null;
                     break;
                 }
-                firstSplitPage = (SplitPage) firstIterator.next();
+                firstSplitPage = (ReaderUnit) firstIterator.next();
             } while (firstSplitPage == null);
             if (firstSplitPage == null) {
                 throw new NoSuchElementException("No element of the collection was transformed to a non-null value.");
@@ -320,23 +320,23 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
             Page spreadPage = Page.copy$default(firstPage, "spread:" + firstPage.comicId + ":" + str + ":" + spreadIndex,
                     firstPage.comicId + "/reader_cache/" + str + "/" + spreadFile.getName(), spreadWidth, spreadHeight,
                     null, null, null, 966);
-            ArrayList<SplitPage> present = new ArrayList<>();
+            ArrayList<ReaderUnit> present = new ArrayList<>();
             for (Object item : original) {
                 if (item != null) {
-                    present.add((SplitPage) item);
+                    present.add((ReaderUnit) item);
                 }
             }
             // Ordinals of every present page are kept, so a spread remembers all the source pages
             // it shows.
             ArrayList ordinals = new ArrayList<>();
-            for (SplitPage splitPage : present) {
+            for (ReaderUnit splitPage : present) {
                 K3.u_2.j0(splitPage.ordinals, ordinals);
             }
             int count = K3.q_2.g0(ordered);
             ArrayList<Page> sources = new ArrayList<>(count);
             // Sources follow drawing order and keep null for an empty slot, so each position
             // matches its half. A part with no source stands for itself.
-            for (SplitPage splitPage : (Iterable<SplitPage>) ordered) {
+            for (ReaderUnit splitPage : (Iterable<ReaderUnit>) ordered) {
                 List splitSources;
                 Page source;
                 if (splitPage == null || (splitSources = splitPage.sources) == null
@@ -345,7 +345,7 @@ public final class PageSplitTask extends P3.i_2 implements Y3.e_2 {
                 }
                 sources.add(source);
             }
-            spreads.add(new SplitPage(spreadPage, ordinals, sources));
+            spreads.add(new ReaderUnit(spreadPage, ordinals, sources));
             spreadIndex = nextSpreadIndex;
         }
         return spreads;

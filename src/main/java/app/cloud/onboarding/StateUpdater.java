@@ -33,7 +33,7 @@ import java.util.Set;
  * Writes the argument into state in a way chosen by kind. An argument of the wrong type throws
  * ClassCastException at the cast.
  */
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements ValueCallback, core.VolumeKeyListener {
     public final int kind;
     public final ValueState state;
 
@@ -231,5 +231,11 @@ public final class StateUpdater implements ValueCallback {
                 return unit;
             }
         }
+    }
+
+    /** A volume key turns the page through the held callback (kind 29). */
+    @Override
+    public final void onVolumeKey(boolean up) {
+        invoke(up);
     }
 }
