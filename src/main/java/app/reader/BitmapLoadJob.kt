@@ -1,12 +1,13 @@
 package app.reader
 
+import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 internal class BitmapLoadJob(
-    private val scope: CoroutineScope,
     private val requestId: Int,
     private val view: PageFlipView,
     private val position: Int,
@@ -14,12 +15,13 @@ internal class BitmapLoadJob(
     private val width: Int,
     private val height: Int,
     private val sampleSize: Int,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Decoding runs on the IO dispatcher, off the main thread.
-        val bitmap = withContext(Dispatchers.IO) {
-            LoadBitmapTask(view, request, width, height, sampleSize).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val load = LoadBitmapTask(view, request, width, height, sampleSize, null) as suspend CoroutineScope.() -> Bitmap?
+        val bitmap = withContext(Dispatchers.IO, load)
         // If the scope was cancelled, this throws, so no result reaches the view.
         scope.ensureActive()
         // Results of an outdated request are dropped.

@@ -25,7 +25,7 @@ import android.view.ViewParent;
 import android.view.animation.PathInterpolator;
 
 import app.cloud.onboarding.DefaultValueProvider;
-import app.common.DefaultCallback;
+import app.cloud.ui.ItemLambdaSwitch;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,6 +74,10 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
      */
     public int generation;
 
+    /** The last start page the reader handed in (ReaderViewUpdater), and the page it asked to show. */
+    public int requestedIndex;
+    public Integer selectedPage;
+
     public Y3.e_2 getOnLongPressPosition() {
         return onLongPressPosition;
     }
@@ -92,7 +96,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
         this.onLongPress = onLongPress;
     }
 
-    public Y3.c_2 onLongPress = new DefaultCallback(12);
+    public Y3.c_2 onLongPress = new ItemLambdaSwitch(12);
 
     public Y3.c_2 getOnError() {
         return onError;
@@ -112,7 +116,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
 
     public boolean dual;
 
-    public Y3.c_2 onError = new DefaultCallback(13);
+    public Y3.c_2 onError = new ItemLambdaSwitch(13);
 
     public Y3.c_2 getOnProgress() {
         return onProgress;
@@ -122,7 +126,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
         this.onProgress = onProgress;
     }
 
-    public Y3.c_2 onProgress = new DefaultCallback(12);
+    public Y3.c_2 onProgress = new ItemLambdaSwitch(12);
 
     public Y3.c_2 getOnTap() {
         return onTap;
@@ -132,7 +136,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
         this.onTap = onTap;
     }
 
-    public Y3.c_2 onTap = new DefaultCallback(14);
+    public Y3.c_2 onTap = new ItemLambdaSwitch(14);
 
     public Y3.a_2 getOnInteraction() {
         return onInteraction;
@@ -152,7 +156,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
         this.onRequestFinished = onRequestFinished;
     }
 
-    public Y3.c_2 onRequestFinished = new DefaultCallback(12);
+    public Y3.c_2 onRequestFinished = new ItemLambdaSwitch(12);
 
     public int backgroundColor = -16777216;
     public int orientation;
@@ -504,6 +508,25 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
      */
     public final void pruneCache() {
         this.cache.keySet().retainAll(K3.o_2.K0(visibleIndices()));
+    }
+
+    /**
+     * Stops a running or queued turn and the zoom; the page list or the current index is about to
+     * change under them.
+     */
+    public final void stopAnimations() {
+        cancelTurn();
+        resetZoom();
+    }
+
+    /**
+     * After the page list or the current index changed: the cache keeps only the pages around the
+     * current one and the missing ones load.
+     */
+    public final void refreshPages() {
+        pruneCache();
+        requestLoad();
+        invalidate();
     }
 
     /**

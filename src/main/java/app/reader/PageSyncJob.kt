@@ -3,7 +3,7 @@ package app.reader
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.reader2.syncSelectedPage
-import app.scroll.ReaderSettings
+import androidx.compose.foundation.lazy.LazyListState
 import app.task.Page
 import app.task.ReaderConfig
 import kotlinx.coroutines.CoroutineScope

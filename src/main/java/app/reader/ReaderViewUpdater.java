@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Pushes the current inputs into PageFlipView on every update. The full reset runs only when the
- * page list, overlap or background colour differs.
+ * page list, orientation or background colour differs.
  */
 public final class ReaderViewUpdater implements Y3.c_2 {
     public final boolean $dualPage;
@@ -55,22 +55,22 @@ public final class ReaderViewUpdater implements Y3.c_2 {
         it.setOnRequestFinished(this.$onRequestFinished);
         it.setErrorText(this.$strings.translate("无法读取漫画页"));
         ReaderConfig readerConfig = this.$pageSettings;
-        int webtoonOverlap = readerConfig.webtoonOverlap;
+        int orientation = readerConfig.orientation;
         int argb = g0.m_2.v(this.$containerSize);
         List pageList = this.$pageList;
         Z3.i_2.e(pageList, "value");
         // Reset the view when the page list or its layout inputs change
-        boolean z = !(Z3.i_2.a(it.pages, pageList) && it.overlap == webtoonOverlap && it.backgroundArgb == argb);
+        boolean z = !(Z3.i_2.a(it.pages, pageList) && it.orientation == orientation && it.backgroundColor == argb);
         if (z) {
             // Animations stop before the pages are swapped. The cache and failed indices belong to
-            // the old list, so they are cleared. loadGeneration grows on every reset, so it
+            // the old list, so they are cleared. generation grows on every reset, so it
             // differs from any value read before it.
             it.stopAnimations();
             it.selectedPage = null;
             it.pages = pageList;
-            it.overlap = webtoonOverlap;
-            it.backgroundArgb = argb;
-            it.loadGeneration++;
+            it.orientation = orientation;
+            it.backgroundColor = argb;
+            it.generation++;
             j4.n0_2 loadJob = it.loadJob;
             if (loadJob != null) {
                 loadJob.g(null);
@@ -99,12 +99,12 @@ public final class ReaderViewUpdater implements Y3.c_2 {
         }
         Integer num = this.$selectedPage;
         // A null value clears the selection. An unchanged value does not scroll again, while a new
-        // one scrolls using keepScreenRatio.
+        // one turns to it, animated as the config says.
         if (num == null) {
             it.selectedPage = null;
         } else if (!Z3.i_2.a(it.selectedPage, num)) {
             it.selectedPage = num;
-            it.scrollToPage(num, readerConfig.keepScreenRatio);
+            it.goToPage(num, readerConfig.animated);
         }
         // Loading is requested and the view redrawn on every update, whether anything changed or
         // not.

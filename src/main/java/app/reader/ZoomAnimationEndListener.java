@@ -20,8 +20,8 @@ public final class ZoomAnimationEndListener extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animator, "animation");
         PageFlipView pageFlipView = this.view;
         // onAnimationEnd also fires after cancel(), so a cancelled turn still completes. The field
-        // is cleared before completeTurn runs.
+        // is cleared before finishTurn runs.
         pageFlipView.turnAnimator = null;
-        PageFlipView.completeTurn(pageFlipView, this.host, this.visibleAfterEnd);
+        PageFlipView.finishTurn(pageFlipView, this.host, this.visibleAfterEnd);
     }
 }

@@ -40,7 +40,7 @@ import kotlin.Unit;
  * Single-argument callbacks picked by kind: lazy-list keys, id extractors, a canvas path,
  * semantics, message display and zip entry filters. Each branch casts obj to its own type.
  */
-public final class ItemLambdaSwitch implements Function1 {
+public final class ItemLambdaSwitch implements Function1, Y3.c_2 {
     public final int kind;
 
     @Override
@@ -108,7 +108,7 @@ public final class ItemLambdaSwitch implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj).getClass();
-                int defaultMode = PageFlipView.defaultMode;
+                int defaultMode = PageFlipView.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -118,7 +118,7 @@ public final class ItemLambdaSwitch implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ((Float) obj).getClass();
-                int defaultMode2 = PageFlipView.defaultMode;
+                int defaultMode2 = PageFlipView.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -190,5 +190,10 @@ public final class ItemLambdaSwitch implements Function1 {
 
     public ItemLambdaSwitch(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }
