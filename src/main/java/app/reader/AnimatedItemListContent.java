@@ -64,12 +64,12 @@ public final class AnimatedItemListContent implements ProgressListener {
     public final Function1 onItemDrag;
     public final int pageCount;
     public final ArrayList pageList;
-    public final PagerState pagerState;
+    public final app.cloud.onboarding.AppContainer pagerState;
     public final MutableState onPageChange;
     public final MutableState onSelectionChange;
     public final StateScope navigator;
 
-    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, PagerState pagerState, MutableState mutableState4, MutableState mutableState5, StateScope navigator) {
+    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, app.cloud.onboarding.AppContainer pagerState, MutableState mutableState4, MutableState mutableState5, StateScope navigator) {
         this.selectedColor = j2;
         this.backgroundColor = j3;
         this.selectedItemState = mutableState;
@@ -143,7 +143,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zI = composer.changedInstance(list) | composer.changed(comic) | composer.changed(listState);
             Object objL = composer.rememberedValue();
             if (zI || objL == empty) {
-                objL = new ReaderAction(list, listState, comic, null);
+                objL = new ScrollToItemJob(list, listState, comic, null);
                 composer.updateRememberedValue(objL);
             }
             composer.end(false);
@@ -164,7 +164,7 @@ public final class AnimatedItemListContent implements ProgressListener {
                 boolean zI2 = composer.changedInstance(items) | composer.changedLong(backgroundColor) | composer.changed(comic) | composer.changedLong(selectedColor) | composer.changedInstance(groupItems) | composer.changedInstance(allItems) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changed(onItemDrag);
                 Object objL2 = composer.rememberedValue();
                 if (zI2 || objL2 == empty) {
-                    objL2 = new GroupItemAction(items, backgroundColor, comic, selectedColor, groupItems, allItems, mutableState2, mutableState3, onItemDrag, onPageChange);
+                    objL2 = new PageListContent(items, backgroundColor, comic, selectedColor, groupItems, allItems, mutableState2, mutableState3, onItemDrag, onPageChange);
                     composer.updateRememberedValue(objL2);
                 }
                 composer.end(false);
@@ -179,7 +179,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zG = composer.changed(pageListState) | composer.changedInt(i) | composer.changed(selectedItemState);
             Object objL3 = composer.rememberedValue();
             if (zG || objL3 == empty) {
-                objL3 = new ReaderAction2(pageListState, i, selectedItemState, null);
+                objL3 = new ScrollOffsetJob(pageListState, i, selectedItemState, null);
                 composer.updateRememberedValue(objL3);
             }
             composer.end(false);
@@ -202,7 +202,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zF = composer.changedInstance(pageList) | composer.changedInt(i) | composer.changedLong(backgroundColor) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changedInstance(pagerState);
             Object objL4 = composer.rememberedValue();
             if (zF || objL4 == empty) {
-                objL4 = new PagerAction(pageList, i, backgroundColor, mutableState2, mutableState3, onPageChange, pagerState);
+                objL4 = new PageRowContent(pageList, i, backgroundColor, mutableState2, mutableState3, onPageChange, pagerState);
                 composer.updateRememberedValue(objL4);
             }
             composer.end(false);
@@ -236,7 +236,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zG2 = composer.changed(mutableState) | composer.changedInstance(itemState) | composer.changed(comic);
             Object objL5 = composer.rememberedValue();
             if (zG2 || objL5 == empty) {
-                objL5 = new ReaderAction3(itemState, comic, mutableState);
+                objL5 = new SetConfigReference(itemState, comic, mutableState);
                 composer.updateRememberedValue(objL5);
             }
             composer.end(false);

@@ -114,7 +114,7 @@ public final class AutoScrollSliderBox implements Y3.f_2 {
                     V.j_2.d(
                             -802702918,
 
-                            new ReaderContentBox(
+                            new ReadingSettingsContent(
                                     isNarrowScreen,
                                     n2,
                                     pageInfo,

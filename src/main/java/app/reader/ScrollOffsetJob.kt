@@ -1,5 +1,7 @@
 package app.reader
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.Density
@@ -9,8 +11,9 @@ internal class ScrollOffsetJob(
     private val layoutManager: LazyListState,
     private val offset: Int,
     private val density: Density,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits one frame so layoutInfo is current.
         withFrameNanos { }
         val metrics = layoutManager.layoutInfo

@@ -1,5 +1,7 @@
 package app.reader
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import app.task.Comic
@@ -8,8 +10,9 @@ internal class ScrollToItemJob(
     private val entries: List<Comic>,
     private val layoutManager: LazyListState,
     private val selectedEntry: Comic,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val index = entries.indexOfFirst { it.id == selectedEntry.id }
         // If the selected entry is not in the list, nothing scrolls.
         if (index < 0) {

@@ -118,7 +118,7 @@ public final class ThumbnailItemContent extends Lambda implements ProgressListen
             boolean g = composer.changed(comic) | composer.changed(comic2) | composer.changedInstance(selectedItems) | composer.changedInstance(highlightedItems) | composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemDrag);
             Object L = composer.rememberedValue();
             if (g || L == ComposeEmpty.Empty) {
-                ThumbnailClickAction clickAction = new ThumbnailClickAction(comic, comic2, selectedItems, highlightedItems, onItemDrag, onItemDelete, onItemClick, onItemLongClick);
+                SelectChapterAction clickAction = new SelectChapterAction(comic, comic2, selectedItems, highlightedItems, onItemDrag, onItemDelete, onItemClick, onItemLongClick);
                 composer.updateRememberedValue(clickAction);
                 L = clickAction;
             }
