@@ -1,5 +1,6 @@
 package app.reader
 
+import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.reader2.syncSelectedPage
@@ -22,7 +23,7 @@ internal class PageSyncJob(
     private val selectedState: MutableState<Page?>,
     private val pageIndexState: MutableIntState,
     private val selectedUrlState: MutableState<String?>,
-    private val pageSelectionState: MutableState<Any?>,
+    private val pageSelectionState: MutableDoubleState,
     private val viewModel: ReaderViewModel
 ) {
     suspend operator fun invoke() {
@@ -30,15 +31,15 @@ internal class PageSyncJob(
         val targetIdx = pageIndex.value ?: return
         if (configState.value.animated) settings.animateScrollToItem(targetIdx, 0) else settings.scrollToItem(targetIdx)
         syncSelectedPage(
-            syncScope = syncScope,
-            sourceList = sourceList,
-            targetList = targetList,
-            selectedState = selectedState,
-            pageIndexState = pageIndexState,
-            selectedUrlState = selectedUrlState,
-            pageSelectionState = pageSelectionState,
-            viewModel = viewModel,
-            targetIdx = targetIdx
+            scope = syncScope,
+            itemList = sourceList,
+            itemBackup = targetList,
+            refreshToken = selectedState,
+            indexState = pageIndexState,
+            selectedFlag = selectedUrlState,
+            listState = pageSelectionState,
+            pager = viewModel,
+            targetIndex = targetIdx
         )
         // Cleared only after the scroll and sync finish, so a run cancelled mid-scroll leaves the
         // request pending.

@@ -1,0 +1,273 @@
+package app.reader2;
+
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import app.reader.ReaderUnit;
+import app.reader.ReaderViewModel;
+import app.task.Page;
+import app.task.ReaderConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The reader's own functions (page turning by tap, key and slider, the read position) beside the
+ * small range, state and path helpers that the screens share.
+ */
+public final class ReaderSupport {
+
+    /** The Outlined.SaveAlt icon, built on first use by the page menu. */
+    public static vector.ImageVector saveAltIcon;
+
+    private ReaderSupport() {
+    }
+
+    // ---- ranges ----
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value within 0..lastIndex; an empty list (lastIndex -1) gives 0. */
+    public static int coerceInIntRange(int value, int lastIndex) {
+        return Math.max(Math.min(value, lastIndex), 0);
+    }
+
+    public static Comparable coerceAtLeast(Comparable value, Comparable min) {
+        return value.compareTo(min) < 0 ? min : value;
+    }
+
+    public static Comparable maxOfValues(Comparable value, Comparable min) {
+        return coerceAtLeast(value, min);
+    }
+
+    public static Comparable screenWidth(Comparable value, Comparable min) {
+        return coerceAtLeast(value, min);
+    }
+
+    public static IntRange untilRange(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntProgression reverseRange(IntProgression range) {
+        return RangesKt.reversed(range);
+    }
+
+    /** A sublist's bounds: 0 <= from <= to <= size. */
+    public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    // ---- paths ----
+
+    /**
+     * A path as "/a/b": backslashes read as slashes, empty and "." segments dropped, ".." steps
+     * back but never above the root. "" and "/" give "/".
+     */
+    public static String sanitizeRelativePath(String path) {
+        ArrayList<String> segments = new ArrayList<>();
+        for (String segment : path.replace('\\', '/').split("/")) {
+            if (segment.isEmpty() || segment.equals(".")) {
+                continue;
+            }
+            if (segment.equals("..")) {
+                if (!segments.isEmpty()) {
+                    segments.remove(segments.size() - 1);
+                }
+                continue;
+            }
+            segments.add(segment);
+        }
+        return "/" + String.join("/", segments);
+    }
+
+    // ---- boolean states ----
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static boolean getFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean getEnabled(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setPickerVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setDialogVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // ---- scrolling (the headless renderer measures nothing, so the offset only is kept) ----
+
+    public static MutableIntState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        composer.X(-1930525219);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            remembered = new N.e0_2.Impl(0);
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        return (MutableIntState) remembered;
+    }
+
+    public static androidx.compose.ui.Modifier scrollModifier(Z.p_2 modifier, MutableIntState state, boolean vertical) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
+
+    public static androidx.compose.ui.Modifier verticalScroll(Z.p_2 modifier, MutableIntState state, boolean enabled) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
+
+    // ---- the reader ----
+
+    /**
+     * A tap at x (0 at the left edge, 1 at the right) on the page area: with the controls shown it
+     * only hides them; the middle third shows them; the outer thirds turn back and forward (mirrored
+     * for right-to-left reading, and always forward when tap-anywhere-next is on).
+     *
+     * @param pages the reader units shown
+     * @param target the page the pager or list is asked to go to (null when none is pending)
+     * @param current the page shown
+     * @param controlsVisible whether the toolbar and control panel show
+     * @param config the comic's reader settings
+     * @param shown the page the progress slider shows
+     * @param zoomed whether the page is zoomed in (taps then do not turn)
+     */
+    public static void tap(List pages, MutableState target, MutableIntState current, MutableState controlsVisible,
+            MutableState config, MutableIntState shown, MutableState zoomed, float x) {
+        if (((Boolean) controlsVisible.getValue()).booleanValue()) {
+            controlsVisible.setValue(Boolean.FALSE);
+            return;
+        }
+        if (x > 1.0f / 3 && x < 2.0f / 3) {
+            controlsVisible.setValue(Boolean.TRUE);
+            return;
+        }
+        Object zoom = zoomed.getValue();
+        if (zoom instanceof Boolean && ((Boolean) zoom).booleanValue()) {
+            return;
+        }
+        turn(pages, target, current, config, shown, x);
+    }
+
+    /**
+     * A volume key or the slider's ends: x 0 turns back and 1 forward, as a tap on that side
+     * would, whether or not the controls show.
+     */
+    public static void updateSliderState(List pages, MutableState target, MutableIntState current, MutableState controlsVisible,
+            MutableState config, MutableIntState shown, MutableState zoomed, float x) {
+        turn(pages, target, current, config, shown, x);
+    }
+
+    private static void turn(List pages, MutableState target, MutableIntState current, MutableState config,
+            MutableIntState shown, float x) {
+        ReaderConfig readerConfig = (ReaderConfig) config.getValue();
+        boolean forward = x >= 0.5f;
+        if (readerConfig.orientation == 1) {
+            forward = !forward;
+        }
+        if (readerConfig.allTapNext) {
+            forward = true;
+        }
+        int next = current.getIntValue() + (forward ? 1 : -1);
+        if (next < 0 || next >= pages.size()) {
+            return;
+        }
+        shown.setIntValue(next);
+        target.setValue(Integer.valueOf(next));
+    }
+
+    /**
+     * The pager or list reached page index: it becomes the current page, the page shown and the
+     * read position (the unit's page, or its first source for a trimmed part or spread, and how
+     * far into the units it lies).
+     */
+    public static void progress(CoroutineScope scope, List units, List sourceUnits, MutableState selectedPage,
+            MutableIntState current, MutableState shown, MutableDoubleState fraction, ReaderViewModel viewModel, int index) {
+        if (index < 0 || index >= units.size()) {
+            return;
+        }
+        current.setIntValue(index);
+        ReaderUnit unit = (ReaderUnit) units.get(index);
+        Page page = unit.page;
+        if (unit.sources != null) {
+            for (Object source : unit.sources) {
+                if (source != null) {
+                    page = (Page) source;
+                    break;
+                }
+            }
+        }
+        selectedPage.setValue(page);
+        shown.setValue(Integer.valueOf(index));
+        fraction.setDoubleValue(units.size() <= 1 ? 0.0 : (double) index / (units.size() - 1));
+        viewModel.saveProgress(page);
+    }
+
+    /**
+     * The visible unit changed in the continuous list: its index becomes the current page and its
+     * page the read position.
+     */
+    public static void updateSelectedPage(List units, ReaderViewModel viewModel, MutableState selectedIndex,
+            MutableDoubleState fraction, ReaderUnit unit) {
+        int index = units.indexOf(unit);
+        if (index < 0) {
+            return;
+        }
+        selectedIndex.setValue(Integer.valueOf(index));
+        fraction.setDoubleValue(units.size() <= 1 ? 0.0 : (double) index / (units.size() - 1));
+        viewModel.saveProgress(unit.page);
+    }
+
+    /**
+     * A page was picked (thumbnail, chapter list): it becomes the selected page at offset within
+     * it, the panel that offered it closes, and the pending jump is handed to the pager.
+     */
+    public static void onPageDragEnd(MutableState selectedPage, MutableState offset, MutableState panelVisible,
+            MutableState pending, Page page, float within) {
+        selectedPage.setValue(page);
+        offset.setValue(Double.valueOf(within));
+        panelVisible.setValue(Boolean.FALSE);
+        pending.setValue(page);
+    }
+}
