@@ -260,14 +260,18 @@ public final class ReaderSupport {
     }
 
     /**
-     * A page was picked (thumbnail, chapter list): it becomes the selected page at offset within
-     * it, the panel that offered it closes, and the pending jump is handed to the pager.
+     * A long press on page at height fraction within (0 top, 1 bottom; 0.5 when not known): the
+     * page menu opens for that page there, and the controls hide.
+     *
+     * @param menuPage the page the page menu is open for (null when closed)
+     * @param controlsVisible whether the toolbar and control panel show
+     * @param menuAnchor where the menu opens, as a Float fraction of the height
+     * @param zoomed the zoom state, left as it is
      */
-    public static void onPageDragEnd(MutableState selectedPage, MutableState offset, MutableState panelVisible,
-            MutableState pending, Page page, float within) {
-        selectedPage.setValue(page);
-        offset.setValue(Double.valueOf(within));
-        panelVisible.setValue(Boolean.FALSE);
-        pending.setValue(page);
+    public static void onPageDragEnd(MutableState menuPage, MutableState controlsVisible, MutableState menuAnchor,
+            MutableState zoomed, Page page, float within) {
+        menuPage.setValue(page);
+        controlsVisible.setValue(Boolean.FALSE);
+        menuAnchor.setValue(Float.valueOf(within));
     }
 }
