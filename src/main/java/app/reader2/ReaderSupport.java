@@ -161,9 +161,10 @@ public final class ReaderSupport {
     // ---- the reader ----
 
     /**
-     * A tap at x (0 at the left edge, 1 at the right) on the page area: with the controls shown it
-     * only hides them; the middle third shows them; the outer thirds turn back and forward (mirrored
-     * for right-to-left reading, and always forward when tap-anywhere-next is on).
+     * A tap at x (0 at the left edge, 1 at the right) on the page area: an open page menu only
+     * closes; with the controls shown it only hides them; the middle third shows them; the outer
+     * thirds turn back and forward (mirrored for right-to-left reading, and always forward when
+     * tap-anywhere-next is on).
      *
      * @param pages the reader units shown
      * @param target the page the pager or list is asked to go to (null when none is pending)
@@ -171,20 +172,20 @@ public final class ReaderSupport {
      * @param controlsVisible whether the toolbar and control panel show
      * @param config the comic's reader settings
      * @param shown the page the progress slider shows
-     * @param zoomed whether the page is zoomed in (taps then do not turn)
+     * @param menuAnchor where the page menu is open (null when closed), see onPageDragEnd
      */
     public static void tap(List pages, MutableState target, MutableIntState current, MutableState controlsVisible,
-            MutableState config, MutableIntState shown, MutableState zoomed, float x) {
+            MutableState config, MutableIntState shown, MutableState menuAnchor, float x) {
+        if (menuAnchor.getValue() != null) {
+            menuAnchor.setValue(null);
+            return;
+        }
         if (((Boolean) controlsVisible.getValue()).booleanValue()) {
             controlsVisible.setValue(Boolean.FALSE);
             return;
         }
         if (x > 1.0f / 3 && x < 2.0f / 3) {
             controlsVisible.setValue(Boolean.TRUE);
-            return;
-        }
-        Object zoom = zoomed.getValue();
-        if (zoom instanceof Boolean && ((Boolean) zoom).booleanValue()) {
             return;
         }
         turn(pages, target, current, config, shown, x);
@@ -195,7 +196,7 @@ public final class ReaderSupport {
      * would, whether or not the controls show.
      */
     public static void updateSliderState(List pages, MutableState target, MutableIntState current, MutableState controlsVisible,
-            MutableState config, MutableIntState shown, MutableState zoomed, float x) {
+            MutableState config, MutableIntState shown, MutableState menuAnchor, float x) {
         turn(pages, target, current, config, shown, x);
     }
 
@@ -266,10 +267,10 @@ public final class ReaderSupport {
      * @param menuPage the page the page menu is open for (null when closed)
      * @param controlsVisible whether the toolbar and control panel show
      * @param menuAnchor where the menu opens, as a Float fraction of the height
-     * @param zoomed the zoom state, left as it is
+     * @param unused a fourth state of the callers, left as it is
      */
     public static void onPageDragEnd(MutableState menuPage, MutableState controlsVisible, MutableState menuAnchor,
-            MutableState zoomed, Page page, float within) {
+            MutableState unused, Page page, float within) {
         menuPage.setValue(page);
         controlsVisible.setValue(Boolean.FALSE);
         menuAnchor.setValue(Float.valueOf(within));
