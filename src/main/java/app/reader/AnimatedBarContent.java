@@ -73,7 +73,7 @@ public final class AnimatedBarContent implements Function3 {
         composer.p(false);
         // The index is 0-based and is shown 1-based. For example, index 4 in a list of 12 pages
         // gives 5 and 12.
-        ReaderSupport.PagingProgress(i + 1, list.size(), this.firstColor, this.secondColor, action, null, composer, 0);
+        ReaderSupport.pageProgress(i + 1, list.size(), this.firstColor, this.secondColor, action, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -275,4 +275,101 @@ public final class ReaderSupport {
         controlsVisible.setValue(Boolean.FALSE);
         menuAnchor.setValue(Float.valueOf(within));
     }
+
+    // ---- the reader's composables ----
+
+    /** Starts a layout node with policy and modifier; its children follow, then composer.p(true). */
+    private static void startNode(androidx.compose.runtime.Composer composer, Object policy, Z.p_2 modifier) {
+        int hash = composer.P;
+        N.l0_2 locals = composer.m();
+        Z.p_2 materialized = Z.a_2.c(composer, modifier);
+        composer.a0();
+        if (composer.O_3) {
+            composer.l(y0.j_2.b);
+        } else {
+            composer.k0();
+        }
+        N.b_2.A(composer, y0.j_2.f, policy);
+        N.b_2.A(composer, y0.j_2.e, locals);
+        if (composer.O_3 || !Z3.i_2.a(composer.L(), Integer.valueOf(hash))) {
+            a0.n_2.y(hash, composer, hash, y0.j_2.g);
+        }
+        N.b_2.A(composer, y0.j_2.d, materialized);
+    }
+
+    /**
+     * The page counter, "current / count" in startColor over a bar from startColor to endColor as
+     * far as the page read; a click runs onAction (none when null).
+     */
+    public static void pageProgress(int current, int count, long startColor, long endColor, kotlin.jvm.functions.Function0 onAction,
+            Z.p_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1137925213);
+        Z.p_2 base = modifier == null ? Z.m_2.b : modifier;
+        Z.p_2 clickable = onAction == null ? base
+                : androidx.compose.foundation.a_2.f(14, onAction, base, null, true);
+        Z.p_2 tagged = androidx.compose.ui.platform.TestTagKt.a(clickable, "reader-page-progress");
+        startNode(composer, u.v_2.a(u.j_2.c, Z.c_2.n, composer, 0), tagged);
+        K.G_2.b(current + " / " + count, Z.m_2.b, startColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 65530);
+        float read = count <= 0 ? 0.0f : clamp((float) current / count, 0.0f, 1.0f);
+        Z.p_2 bar = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, read), 2);
+        u.o_2.a(androidx.compose.foundation.a_2.b(bar, read < 1.0f ? startColor : endColor, g0.m_2.a), composer, 0);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderContentHost(current, count, startColor, endColor, (Y3.a_2) onAction, Z.m_2.b, changed);
+        }
+    }
+
+    /**
+     * The volume list of the comic's nest: one row a comic, the one being read marked; a row
+     * switches the reader to that comic (onChange gets its id) and closes the list.
+     */
+    public static void comicSettings(app.cloud.onboarding.AppContainer container, app.task.Comic comic, List comics, ReaderViewModel viewModel,
+            Y3.c_2 onChange, Y3.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(1425861384);
+        Z.p_2 listModifier = androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), "reader-volumes");
+        startNode(composer, u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0), listModifier);
+        for (Object item : comics) {
+            app.task.Comic entry = (app.task.Comic) item;
+            composer.X(-1746271574);
+            boolean keysChanged = composer.g(entry) | composer.i(onChange) | composer.i(onDismiss);
+            Object remembered = composer.L();
+            if (keysChanged || remembered == N.k_2.a) {
+                remembered = new VolumeClick(onChange, onDismiss, entry.id);
+                composer.h0(remembered);
+            }
+            composer.p(false);
+            boolean current = entry.id.equals(comic.id);
+            Z.p_2 row = androidx.compose.foundation.a_2.f(14, (kotlin.jvm.functions.Function0) remembered,
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), 44), null, true);
+            // The comic being read is marked in the accent blue; the others take the theme's text colour.
+            long color = current ? g0.m_2.d(4278221567L) : g0.m_2.d(K4.l_2.H(composer) ? 4293322470L : 4279900698L);
+            K.G_2.b(current ? "● " + entry.title : entry.title, row, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 65530);
+        }
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderSettingsHost(container, comic, comics, viewModel, onChange, onDismiss, changed);
+        }
+    }
+
+    /** A volume row's click: the reader switches to comicId and the list closes. */
+    static final class VolumeClick implements Y3.a_2 {
+        final Y3.c_2 onChange;
+        final Y3.a_2 onDismiss;
+        final String comicId;
+
+        VolumeClick(Y3.c_2 onChange, Y3.a_2 onDismiss, String comicId) {
+            this.onChange = onChange;
+            this.onDismiss = onDismiss;
+            this.comicId = comicId;
+        }
+
+        @Override
+        public Object a() {
+            this.onChange.g(this.comicId);
+            this.onDismiss.a();
+            return J3.o_2.a;
+        }
+    }
 }
