@@ -291,9 +291,7 @@ public final class ReaderSupport {
         }
         N.b_2.A(composer, y0.j_2.f, policy);
         N.b_2.A(composer, y0.j_2.e, locals);
-        if (composer.O_3 || !Z3.i_2.a(composer.L(), Integer.valueOf(hash))) {
-            a0.n_2.y(hash, composer, hash, y0.j_2.g);
-        }
+        N.b_2.A(composer, y0.j_2.g, Integer.valueOf(hash));
         N.b_2.A(composer, y0.j_2.d, materialized);
     }
 
@@ -342,8 +340,8 @@ public final class ReaderSupport {
             boolean current = entry.id.equals(comic.id);
             Z.p_2 row = androidx.compose.foundation.a_2.f(14, (kotlin.jvm.functions.Function0) remembered,
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), 44), null, true);
-            // The comic being read is marked in the accent blue; the others take the theme's text colour.
-            long color = current ? g0.m_2.d(4278221567L) : g0.m_2.d(K4.l_2.H(composer) ? 4293322470L : 4279900698L);
+            // The comic being read is marked in the accent blue, the others in grey.
+            long color = g0.m_2.d(current ? 4278221567L : 4287137928L);
             K.G_2.b(current ? "● " + entry.title : entry.title, row, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 65530);
         }
         composer.p(true);
