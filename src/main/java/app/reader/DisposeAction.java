@@ -39,8 +39,8 @@ public final class DisposeAction implements D_2 {
                 MainActivity activity = (MainActivity) source;
                 // The field is cleared only if it still holds this target. An updater set later by
                 // another owner is left in place.
-                if ((activity != null ? activity.stateUpdater : null) == (StateUpdater) target) {
-                    activity.stateUpdater = null;
+                if ((activity != null ? activity.getVolumeKeyListener() : null) == (StateUpdater) target) {
+                    activity.setVolumeKeyListener(null);
                 }
                 break;
             case 2:
