@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference of arity 1 that forwards a float to ReaderSupport.tap along with the states
  * captured at construction. The variant field is stored, but invoke does not branch on it.
  */
-public final class ReaderTapAction extends FunctionReferenceImpl implements Function1 {
+public final class ReaderTapAction extends FunctionReferenceImpl implements Function1, Y3.c_2 {
     public final int variant;
     public final ArrayList pages;
     public final MutableState firstState;
@@ -44,5 +44,10 @@ public final class ReaderTapAction extends FunctionReferenceImpl implements Func
         // float.
         ReaderSupport.tap(this.pages, this.firstState, this.firstIntState, this.secondState, this.thirdState, this.secondIntState, this.fourthState, value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object g(Object p0) {
+        return invoke(p0);
     }
 }

@@ -6,20 +6,19 @@ import app.cloud.onboarding.AppContainer
 import app.task.Comic
 import app.task.Page
 import app.task.ReaderConfig
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The reader's state for one comic: the comic, its pages and those of the other comics of its
- * nest (so the reader runs on into the next volume), and the reader units built from them with
- * the comic's settings. Settings and the read position go to the repository's channels, which
- * save them in order.
+ * The reader's state for one comic: the comic, the comics of its nest (so the reader runs on into
+ * the next volume), their pages, and the reader units built from them with the comic's settings.
+ * The states are composition states, so the screen follows them. Settings and the read position
+ * go to the repository's channels, which save them in order.
  */
 class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
-    @JvmField val comic = MutableStateFlow<Comic?>(null)
-    @JvmField val comics = MutableStateFlow<List<Comic>>(emptyList())
-    @JvmField val pages = MutableStateFlow<List<Page>>(emptyList())
-    @JvmField val units = MutableStateFlow<List<ReaderUnit>?>(null)
+    @JvmField val comic: N.Y_2<Comic?> = N.Y_2.Impl(null)
+    @JvmField val comics: N.Y_2<List<Comic>> = N.Y_2.Impl(emptyList())
+    @JvmField val pages: N.Y_2<List<Page>> = N.Y_2.Impl(emptyList())
+    @JvmField val units: N.Y_2<List<ReaderUnit>?> = N.Y_2.Impl(null)
 
     /** Loads the comic, the comics beside it in its nest (in nest order) and all their pages. */
     fun open(comicId: String) {
@@ -28,10 +27,13 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
             val opened = dao.getChapter(comicId) ?: return@launch
             val nestId = opened.nestId
             val all = if (nestId == null) listOf(opened) else
-                (dao.getCollectionChapters(nestId, opened.id) + opened).sortedWith(compareBy({ it.nestOrder ?: Long.MAX_VALUE }, { it.createdAt }))
-            comic.value = opened
+                (dao.getCollectionChapters(nestId, opened.id) + opened)
+                    .sortedWith(compareBy<Comic>({ it.nestOrder ?: Long.MAX_VALUE }, { it.createdAt }))
+            val allPages = all.flatMap { dao.getPages(it.id) }
             comics.value = all
-            pages.value = all.flatMap { dao.getPages(it.id) }
+            pages.value = allPages
+            comic.value = opened
+            units.value = null
             build(opened.readerConfig)
         }
     }
@@ -39,11 +41,12 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     /** Splits, trims and pairs the pages as config says (PageSplitTask, comic by comic). */
     fun build(config: ReaderConfig) {
         val source = pages.value
-        if (source.isEmpty()) return
+        if (source.isEmpty()) {
+            units.value = emptyList()
+            return
+        }
         viewModelScope.launch {
-            // Spreads are built for two-page curl turning (page mode 0, not vertical).
-            val spread = config.autoPages && config.pageMode == 0 && config.orientation != 2
-            units.value = GroupPagesByKey(config, graph.assetStore, source, spread, config.background == 0).run()
+            units.value = GroupPagesByKey(config, graph.assetStore, source, spread(config), config.background == 0).run()
         }
     }
 
@@ -57,5 +60,21 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     /** Saves the read position: the comic the page belongs to and the page's index in it. */
     fun saveProgress(page: Page) {
         graph.repository.progressChannel.trySend(Triple(page.comicId, page.index.toInt(), null))
+    }
+
+    /** The unit showing the page the comic was last read at (0 when none does). */
+    fun startIndex(units: List<ReaderUnit>): Int {
+        val opened = comic.value ?: return 0
+        val all = pages.value
+        val first = all.indexOfFirst { it.comicId == opened.id }
+        if (first < 0) return 0
+        val ordinal = first + opened.lastReadPageIndex
+        return units.indexOfFirst { ordinal in it.ordinals }.coerceAtLeast(0)
+    }
+
+    companion object {
+        /** Spreads of two pages are built for page-curl turning (page mode 0) left or right, with auto pages on. */
+        @JvmStatic
+        fun spread(config: ReaderConfig): Boolean = config.autoPages && config.pageMode == 0 && config.orientation != 2
     }
 }
