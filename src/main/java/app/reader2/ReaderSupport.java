@@ -261,12 +261,12 @@ public final class ReaderSupport {
     }
 
     /**
-     * A long press on page at height fraction within (0 top, 1 bottom; 0.5 when not known): the
-     * page menu opens for that page there, and the controls hide.
+     * A long press on page at x fraction within (0 left, 1 right; 0.5 when not known): the page
+     * menu opens for that page there, and the controls hide.
      *
      * @param menuPage the page the page menu is open for (null when closed)
      * @param controlsVisible whether the toolbar and control panel show
-     * @param menuAnchor where the menu opens, as a Float fraction of the height
+     * @param menuAnchor where the menu opens, as a Float fraction of the width
      * @param unused a fourth state of the callers, left as it is
      */
     public static void onPageDragEnd(MutableState menuPage, MutableState controlsVisible, MutableState menuAnchor,
@@ -279,7 +279,7 @@ public final class ReaderSupport {
     // ---- the reader's composables ----
 
     /** Starts a layout node with policy and modifier; its children follow, then composer.p(true). */
-    private static void startNode(androidx.compose.runtime.Composer composer, Object policy, Z.p_2 modifier) {
+    static void startNode(androidx.compose.runtime.Composer composer, Object policy, Z.p_2 modifier) {
         int hash = composer.P;
         N.l0_2 locals = composer.m();
         Z.p_2 materialized = Z.a_2.c(composer, modifier);
@@ -367,6 +367,145 @@ public final class ReaderSupport {
         public Object a() {
             this.onChange.g(this.comicId);
             this.onDismiss.a();
+            return J3.o_2.a;
+        }
+    }
+
+    /**
+     * One page of the pager or the continuous list: a node filling modifier (the page's aspect
+     * ratio), tagged with the page; a click is a tap in the middle (the controls) and a long click
+     * opens the page menu. The headless renderer draws no bitmap.
+     */
+    public static void ReaderPageItem(app.cloud.onboarding.AppContainer container, Page page, Z.p_2 modifier, Object alignment,
+            kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onLongPress, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.Y(1853209442);
+        Z.p_2 base = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f) : modifier;
+        composer.X(-1633490746);
+        boolean tapChanged = composer.i(onTap);
+        Object remembered = composer.L();
+        if (tapChanged || remembered == N.k_2.a) {
+            remembered = new MiddleTap(onTap);
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        Z.p_2 clickable = androidx.compose.foundation.a_2.g(base, null, onLongPress, (kotlin.jvm.functions.Function0) remembered);
+        Z.p_2 tagged = androidx.compose.ui.platform.TestTagKt.a(clickable, "reader-page-" + page.id);
+        startNode(composer, u.o_2.d(Z.c_2.e, false), tagged);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ReaderPageItemHost(container, page, modifier, alignment, onTap, onLongPress, changed, defaults);
+        }
+    }
+
+    /** A click on a page: a tap at its middle. */
+    static final class MiddleTap implements Y3.a_2 {
+        final kotlin.jvm.functions.Function1 onTap;
+
+        MiddleTap(kotlin.jvm.functions.Function1 onTap) {
+            this.onTap = onTap;
+        }
+
+        @Override
+        public Object a() {
+            this.onTap.invoke(Float.valueOf(0.5f));
+            return J3.o_2.a;
+        }
+    }
+
+    /** ReaderPageItem's restart block. */
+    static final class ReaderPageItemHost implements Y3.e_2 {
+        final app.cloud.onboarding.AppContainer container;
+        final Page page;
+        final Z.p_2 modifier;
+        final Object alignment;
+        final kotlin.jvm.functions.Function1 onTap;
+        final kotlin.jvm.functions.Function0 onLongPress;
+        final int changed;
+        final int defaults;
+
+        ReaderPageItemHost(app.cloud.onboarding.AppContainer container, Page page, Z.p_2 modifier, Object alignment,
+                kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onLongPress, int changed, int defaults) {
+            this.container = container;
+            this.page = page;
+            this.modifier = modifier;
+            this.alignment = alignment;
+            this.onTap = onTap;
+            this.onLongPress = onLongPress;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object e(Object composer, Object changedArg) {
+            ReaderPageItem(this.container, this.page, this.modifier, this.alignment, this.onTap, this.onLongPress,
+                    (androidx.compose.runtime.Composer) composer, N.b_2.D(this.changed | 1), this.defaults);
+            return J3.o_2.a;
+        }
+    }
+
+    /**
+     * The reader screen for comicId (ReaderScreen.kt): opens the comic at its saved page; onBack
+     * closes it.
+     */
+    public static void Screen(app.cloud.onboarding.AppContainer container, String comicId, Y3.a_2 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ReaderScreenKt.readerScreen(container, comicId, onBack, composer, changed);
+    }
+
+    /**
+     * A long-pressed page's menu (ReaderScreen.kt): save the page to the gallery, or share it;
+     * either closes the menu (onDismiss).
+     */
+    public static void pageMenu(app.cloud.onboarding.AppContainer container, Page page, Z.p_2 modifier, Object bounds,
+            Y3.c_2 onChange, Y3.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.Y(-1771025014);
+        ReaderScreenKt.pageMenuContent(container, page, modifier, onDismiss, composer);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderSettingsHost(container, page, modifier, (f0.b_2) bounds, onChange, onDismiss, changed, defaults);
+        }
+    }
+
+    /** One entry of a context menu: icon (when given) and label in a row 44 high; a click runs onClick. */
+    public static void menuItem(String label, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-503186271);
+        Z.p_2 row = androidx.compose.foundation.a_2.f(14, onClick,
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), 44), null, true);
+        startNode(composer, u.l0_2.a(u.j_2.h(12), Z.c_2.k, composer, 48), androidx.compose.ui.platform.TestTagKt.a(row, "menu-" + label));
+        long color = g0.m_2.d(4279900698L);
+        composer.X(1849434622);
+        if (icon != null) {
+            K.l_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(Z.m_2.b, 20), color, composer, 48);
+        }
+        composer.p(false);
+        K.G_2.b(label, Z.m_2.b, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe, 0, 65530);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuItemHost(label, icon, onClick, changed);
+        }
+    }
+
+    /** menuItem's restart block. */
+    static final class MenuItemHost implements Y3.e_2 {
+        final String label;
+        final vector.ImageVector icon;
+        final kotlin.jvm.functions.Function0 onClick;
+        final int changed;
+
+        MenuItemHost(String label, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, int changed) {
+            this.label = label;
+            this.icon = icon;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object e(Object composer, Object changedArg) {
+            menuItem(this.label, this.icon, this.onClick, (androidx.compose.runtime.Composer) composer, N.b_2.D(this.changed | 1));
             return J3.o_2.a;
         }
     }

@@ -1,0 +1,219 @@
+package app.reader2
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableDoubleState
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.cloud.onboarding.AppContainer
+import app.content.AssetsHolder
+import app.feedback2.DisposableEffectHandler
+import app.reader.AutoAdvanceJob
+import app.reader.DisposeAction
+import app.reader.PauseSaveObserver
+import app.reader.ReaderTapAction
+import app.reader.ReaderUnit
+import app.reader.ReaderViewModel
+import app.reader.SaveImageJob
+import app.reader.SavePageTask
+import app.feedback.ImageSaver
+import app.reader.SliderStateUpdater
+import app.task.Comic
+import app.task.Page
+import app.task.ReaderConfig
+import com.tordelix.android.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The remembered slot at key: made once by make, then read back on every pass. */
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> Composer.remembered(key: Int, make: () -> T): T {
+    X(key)
+    var value = L()
+    if (value === N.k_2.a) {
+        value = make()
+        h0(value)
+    }
+    p(false)
+    return value as T
+}
+
+/**
+ * The reader: the comic comicId opened at its saved page, in the turning mode its settings name
+ * (page curl in PageFlipView, or one page at a time and the continuous list of pages), turned by
+ * tap zones, volume keys and the auto page-turn; the page counter and a back control show while
+ * the controls do; a long press opens the page menu. The read position is saved as pages turn and
+ * on pause.
+ */
+internal fun readerScreen(container: AppContainer, comicId: String, onBack: Y3.a_2, composer: Composer, changed: Int) {
+    composer.Y(-1385302331)
+    val viewModel = composer.remembered(1849434622) { ReaderViewModel(container) }
+    composer.X(-1633490746)
+    if (composer.L() != comicId) {
+        viewModel.open(comicId)
+        composer.h0(comicId)
+    }
+    composer.p(false)
+    val comic = viewModel.comic.value
+    val units = viewModel.units.value
+    if (comic == null || units == null || comic.id != comicId) {
+        u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(SizeKt.c, "reader-loading"), composer, 0)
+    } else {
+        composer.X(comic.id.hashCode())
+        readerContent(container, viewModel, comic, units, onBack, composer)
+        composer.p(false)
+    }
+    composer.t()?.d = Y3.e_2 { c, _ ->
+        readerScreen(container, comicId, onBack, c as Composer, N.b_2.D(changed or 1))
+        J3.o_2.a
+    }
+}
+
+private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, comic: Comic, units: List<ReaderUnit>,
+        onBack: Y3.a_2, composer: Composer) {
+    val pages = composer.remembered(1157296644) { ArrayList(units.map { it.page }) }
+    val config = composer.remembered(1157296645) { N.Y_2.Impl<ReaderConfig>(comic.readerConfig) }
+    val start = composer.remembered(1157296646) { viewModel.startIndex(units) }
+    val current = composer.remembered(1157296647) { N.e0_2.Impl(start) }
+    val shown = composer.remembered(1157296648) { N.e0_2.Impl(start) }
+    val target = composer.remembered(1157296649) { N.Y_2.Impl<Int?>(null) }
+    val controlsVisible = composer.remembered(1157296650) { N.Y_2.Impl(false) }
+    val menuAnchor = composer.remembered(1157296651) { N.Y_2.Impl<Float?>(null) }
+    val menuPage = composer.remembered(1157296652) { N.Y_2.Impl<Page?>(null) }
+    val lastShown = composer.remembered(1157296653) { N.Y_2.Impl<Any?>(null) }
+    val fraction = composer.remembered(1157296654) { MutableDoubleState.Impl(0.0) }
+    val playing = composer.remembered(1157296655) { N.Y_2.Impl(false) }
+    val remaining = composer.remembered(1157296656) { N.d0_2.Impl(comic.readerConfig.autoPagingDuration) }
+    val viewState = composer.remembered(1157296657) { N.Y_2.Impl<Any?>(null) }
+    val scope: CoroutineScope = composer.remembered(1157296658) { N.b_2.n(composer) }
+    val readerConfig = config.value
+
+    // A page reached (turned to, jumped to or scrolled to) becomes the read position.
+    val onProgress = composer.remembered(1157296659) {
+        Y3.c_2 { index ->
+            ReaderSupport.progress(scope, units, units, menuPage, current, lastShown, fraction, viewModel, index as Int)
+            shown.intValue = current.intValue
+            J3.o_2.a
+        }
+    }
+    val saveOnPause = composer.remembered(1157296660) { N.Y_2.Impl<Any?>(onProgress) }
+
+    // Volume keys turn pages while the reader shows (MainActivity hands them to the held callback).
+    val volumeTurn = composer.remembered(1157296661) {
+        N.Y_2.Impl<Any?>(SliderStateUpdater(pages, target, current, controlsVisible, config, shown, menuAnchor))
+    }
+    val activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? MainActivity
+    N.b_2.disposableEffect(activity, DisposableEffectHandler(true, activity, volumeTurn, 1), composer)
+
+    // The read position is saved when the app goes to the background.
+    N.b_2.disposableEffect(activity, Y3.c_2 {
+        val observer = PauseSaveObserver(viewState, current, saveOnPause)
+        (activity as LifecycleOwner?)?.lifecycle?.addObserver(observer as LifecycleObserver)
+        DisposeAction(0, activity, observer)
+    }, composer)
+
+    // A pending jump in the pager and the continuous list: the page is reached at once.
+    if (readerConfig.pageMode != 0) {
+        val jump: suspend CoroutineScope.() -> Unit = {
+            val index = target.value
+            if (index != null) {
+                onProgress.g(index)
+                target.value = null
+            }
+        }
+        N.b_2.f(composer, jump, target.value)
+    }
+
+    // The auto page-turn counts down while playing and then asks for the next page.
+    val advance: suspend CoroutineScope.() -> Unit = {
+        AutoAdvanceJob(readerConfig.autoPagingDuration, true, pages, playing, remaining, current, target)()
+    }
+    N.b_2.g(playing.value, current.intValue, advance, composer)
+
+    val background = when (readerConfig.background) {
+        1 -> g0.m_2.d(4278190080L)
+        2 -> g0.m_2.d(4281545523L)
+        else -> g0.m_2.d(4294967295L)
+    }
+    val onTap = composer.remembered(1157296662) {
+        ReaderTapAction(pages, target, current, controlsVisible, config, shown, menuAnchor, 0)
+    }
+    val root = androidx.compose.ui.platform.TestTagKt.a(
+        androidx.compose.foundation.a_2.b(SizeKt.c, background, g0.m_2.a), "reader")
+    composer.X(-1323940314)
+    ReaderSupport.startNode(composer, u.o_2.d(Z.c_2.a, false), root)
+    run {
+        if (readerConfig.pageMode == 0) {
+            // Page curl: PageFlipView turns the pages itself and reports where it is.
+            val onRequestFinished = Y3.c_2 { index ->
+                if (target.value == index) target.value = null
+                J3.o_2.a
+            }
+            val onLongPressPosition = Y3.e_2 { index, x ->
+                units.getOrNull(index as Int)?.let { ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, it.page, x as Float) }
+                J3.o_2.a
+            }
+            val onLongPress = Y3.c_2 { index ->
+                onLongPressPosition.e(index, 0.5f)
+            }
+            AssetsHolder.ReaderPagesContent(container, pages, current.intValue, readerConfig, background, target.value, false,
+                onTap, onLongPress, onRequestFinished, Y3.a_2 { menuAnchor.value = null; J3.o_2.a }, onProgress,
+                onLongPressPosition, ReaderViewModel.spread(readerConfig), composer, 0)
+        } else {
+            // One page at a time (mode 2) or every page down the list (mode 1, the webtoon).
+            val shownPages = if (readerConfig.pageMode == 2) listOfNotNull(pages.getOrNull(current.intValue)) else pages
+            val column = u.v_2.a(u.j_2.c, Z.c_2.n, composer, 0)
+            composer.X(1098475987)
+            ReaderSupport.startNode(composer, column, SizeKt.c)
+            run {
+                for (page in shownPages) {
+                    composer.X(page.id.hashCode())
+                    ReaderSupport.ReaderPageItem(container, page, null, null, onTap, Y3.a_2 {
+                        ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, page, 0.5f)
+                        J3.o_2.a
+                    }, composer, 0, 4)
+                    composer.p(false)
+                }
+            }
+            composer.p(true)
+            composer.p(false)
+        }
+        if (controlsVisible.value) {
+            // The controls: back, and the page counter (a click on it starts or stops the auto page-turn).
+            u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.a_2.f(14, onBack,
+                SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
+            ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
+                Y3.a_2 { playing.value = !playing.value; J3.o_2.a }, Z.m_2.b, composer, 0)
+        }
+        val menuFor = menuPage.value
+        if (menuFor != null && menuAnchor.value != null) {
+            ReaderSupport.pageMenu(container, menuFor, Z.m_2.b, null, Y3.c_2 { J3.o_2.a }, Y3.a_2 {
+                menuAnchor.value = null
+                menuPage.value = null
+                J3.o_2.a
+            }, composer, 0, 0)
+        }
+    }
+    composer.p(true)
+    composer.p(false)
+}
+
+/** The page menu's entries: save page to the gallery (SaveImageJob), share it (SavePageTask). */
+internal fun pageMenuContent(container: AppContainer, page: Page, modifier: Z.p_2?, onDismiss: Y3.a_2, composer: Composer) {
+    val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val saver = composer.remembered(1849434623) { ImageSaver(context, container.assetStore) }
+    val scope: CoroutineScope = composer.remembered(1849434624) { N.b_2.n(composer) }
+    composer.X(-1771025015)
+    val column = u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0)
+    ReaderSupport.startNode(composer, column, androidx.compose.ui.platform.TestTagKt.a(modifier ?: Z.m_2.b, "reader-page-menu"))
+    ReaderSupport.menuItem("保存", ReaderSupport.saveAltIcon, Y3.a_2 {
+        scope.launch { SaveImageJob(saver, page).run() }
+        onDismiss.a()
+    }, composer, 6)
+    ReaderSupport.menuItem("分享", null, Y3.a_2 {
+        scope.launch { SavePageTask(context, saver, page, null).invoke(this) }
+        onDismiss.a()
+    }, composer, 6)
+    composer.p(true)
+    composer.p(false)
+}
