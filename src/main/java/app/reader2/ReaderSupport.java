@@ -509,4 +509,93 @@ public final class ReaderSupport {
             return J3.o_2.a;
         }
     }
+
+    // ---- cloud drives ----
+
+    /** The label of a drive type: 1 Baidu, 2 WebDav, 3 WebDav over HTTPS, 4 SMB, 5 123. */
+    static String storageTypeLabel(int type) {
+        return type != 1 ? type != 2 ? type != 3 ? type != 4 ? type != 5 ? "网盘" : "123网盘" : "SMB" : "WebDav(HTTPS)" : "WebDav" : "百度网盘";
+    }
+
+    /** The drive types to add, one row each; a row hands its type to onSelect. */
+    public static void StorageTypeList(kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1043402367);
+        startNode(composer, u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0),
+                androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), "storage-types"));
+        for (int type = 1; type <= 5; type++) {
+            composer.X(-1224400529);
+            boolean keysChanged = composer.i(onSelect) | composer.e(type);
+            Object remembered = composer.L();
+            if (keysChanged || remembered == N.k_2.a) {
+                remembered = new TypeClick(onSelect, type);
+                composer.h0(remembered);
+            }
+            composer.p(false);
+            menuItem(storageTypeLabel(type), null, (kotlin.jvm.functions.Function0) remembered, composer, 0);
+        }
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StorageTypeListHost(onSelect, null, changed);
+        }
+    }
+
+    /**
+     * The first visit's prompt: the drive types to add (a row hands its type to onPageAction) and
+     * a close row (onDismiss, which remembers that the prompt was seen).
+     */
+    public static void OnboardingPrompt(Y3.a_2 onDismiss, kotlin.jvm.functions.Function1 onPageAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1043402368);
+        startNode(composer, u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0),
+                androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), "cloud-onboarding"));
+        StorageTypeList(onPageAction, composer, 0);
+        menuItem("关闭", null, onDismiss, composer, 6);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StorageTypeListHost(onPageAction, onDismiss, changed);
+        }
+    }
+
+    /** A drive type row's click. */
+    static final class TypeClick implements Y3.a_2 {
+        final kotlin.jvm.functions.Function1 onSelect;
+        final int type;
+
+        TypeClick(kotlin.jvm.functions.Function1 onSelect, int type) {
+            this.onSelect = onSelect;
+            this.type = type;
+        }
+
+        @Override
+        public Object a() {
+            this.onSelect.invoke(Integer.valueOf(this.type));
+            return J3.o_2.a;
+        }
+    }
+
+    /** The restart block of StorageTypeList, and of OnboardingPrompt when onDismiss is set. */
+    static final class StorageTypeListHost implements Y3.e_2 {
+        final kotlin.jvm.functions.Function1 onSelect;
+        final Y3.a_2 onDismiss;
+        final int changed;
+
+        StorageTypeListHost(kotlin.jvm.functions.Function1 onSelect, Y3.a_2 onDismiss, int changed) {
+            this.onSelect = onSelect;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object e(Object composer, Object changedArg) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (this.onDismiss == null) {
+                StorageTypeList(this.onSelect, c, N.b_2.D(this.changed | 1));
+            } else {
+                OnboardingPrompt(this.onDismiss, this.onSelect, c, N.b_2.D(this.changed | 1));
+            }
+            return J3.o_2.a;
+        }
+    }
 }
