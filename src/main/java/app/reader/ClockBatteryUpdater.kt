@@ -19,7 +19,7 @@ internal class ClockBatteryUpdater(
         while (true) {
             // Re-read every second in the device's default locale.
             timeText.value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            batteryLevel.intValue = context.getSystemService(BatteryManager::class.java)
+            batteryLevel.intValue = context.getSystemService(BatteryManager::class.java)!!
                 .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             delay(1_000)
         }

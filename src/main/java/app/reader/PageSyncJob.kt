@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PageSyncJob(
     private val pageIndex: MutableState<Int?>,
-    private val settings: ReaderSettings,
+    private val settings: LazyListState,
     private val configState: MutableState<ReaderConfig>,
     private val syncScope: CoroutineScope,
     private val sourceList: List<ReaderUnit>,

@@ -9,6 +9,7 @@ import app.cloud.onboarding.AppContainer
 import app.content.AssetsHolder
 import app.feedback2.DisposableEffectHandler
 import app.reader.AutoAdvanceJob
+import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
 import app.reader.ReaderTapAction
@@ -65,7 +66,7 @@ internal fun readerScreen(container: AppContainer, comicId: String, onBack: Y3.a
     }
     composer.t()?.d = Y3.e_2 { c, _ ->
         readerScreen(container, comicId, onBack, c as Composer, N.b_2.D(changed or 1))
-        J3.o_2.a
+        Unit
     }
 }
 
@@ -86,6 +87,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val remaining = composer.remembered(1157296656) { N.d0_2.Impl(comic.readerConfig.autoPagingDuration) }
     val viewState = composer.remembered(1157296657) { N.Y_2.Impl<Any?>(null) }
     val scope: CoroutineScope = composer.remembered(1157296658) { N.b_2.n(composer) }
+    val timeText = composer.remembered(1157296663) { N.Y_2.Impl("") }
+    val battery = composer.remembered(1157296664) { N.e0_2.Impl(0) }
     val readerConfig = config.value
 
     // A page reached (turned to, jumped to or scrolled to) becomes the read position.
@@ -93,7 +96,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
         Y3.c_2 { index ->
             ReaderSupport.progress(scope, units, units, menuPage, current, lastShown, fraction, viewModel, index as Int)
             shown.intValue = current.intValue
-            J3.o_2.a
+            Unit
         }
     }
     val saveOnPause = composer.remembered(1157296660) { N.Y_2.Impl<Any?>(onProgress) }
@@ -130,6 +133,13 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     }
     N.b_2.g(playing.value, current.intValue, advance, composer)
 
+    // With the info shown, the clock and the battery level are read every second.
+    if (readerConfig.showInfo) {
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val clock: suspend CoroutineScope.() -> Unit = { ClockBatteryUpdater(context, timeText, battery).run() }
+        N.b_2.f(composer, clock, context)
+    }
+
     val background = when (readerConfig.background) {
         1 -> g0.m_2.d(4278190080L)
         2 -> g0.m_2.d(4281545523L)
@@ -147,17 +157,17 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             // Page curl: PageFlipView turns the pages itself and reports where it is.
             val onRequestFinished = Y3.c_2 { index ->
                 if (target.value == index) target.value = null
-                J3.o_2.a
+                Unit
             }
             val onLongPressPosition = Y3.e_2 { index, x ->
                 units.getOrNull(index as Int)?.let { ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, it.page, x as Float) }
-                J3.o_2.a
+                Unit
             }
             val onLongPress = Y3.c_2 { index ->
                 onLongPressPosition.e(index, 0.5f)
             }
             AssetsHolder.ReaderPagesContent(container, pages, current.intValue, readerConfig, background, target.value, false,
-                onTap, onLongPress, onRequestFinished, Y3.a_2 { menuAnchor.value = null; J3.o_2.a }, onProgress,
+                onTap, onLongPress, onRequestFinished, Y3.a_2 { menuAnchor.value = null; Unit }, onProgress,
                 onLongPressPosition, ReaderViewModel.spread(readerConfig), composer, 0)
         } else {
             // One page at a time (mode 2) or every page down the list (mode 1, the webtoon).
@@ -170,7 +180,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                     composer.X(page.id.hashCode())
                     ReaderSupport.ReaderPageItem(container, page, null, null, onTap, Y3.a_2 {
                         ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, page, 0.5f)
-                        J3.o_2.a
+                        Unit
                     }, composer, 0, 4)
                     composer.p(false)
                 }
@@ -183,14 +193,19 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.a_2.f(14, onBack,
                 SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
             ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
-                Y3.a_2 { playing.value = !playing.value; J3.o_2.a }, Z.m_2.b, composer, 0)
+                Y3.a_2 { playing.value = !playing.value; Unit }, Z.m_2.b, composer, 0)
+        }
+        if (readerConfig.showInfo) {
+            K.G_2.b(timeText.value + "  " + battery.intValue + "%  " + (current.intValue + 1) + "/" + pages.size,
+                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "reader-info"), g0.m_2.d(4287137928L),
+                0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 65530)
         }
         val menuFor = menuPage.value
         if (menuFor != null && menuAnchor.value != null) {
-            ReaderSupport.pageMenu(container, menuFor, Z.m_2.b, null, Y3.c_2 { J3.o_2.a }, Y3.a_2 {
+            ReaderSupport.pageMenu(container, menuFor, Z.m_2.b, null, Y3.c_2 { Unit }, Y3.a_2 {
                 menuAnchor.value = null
                 menuPage.value = null
-                J3.o_2.a
+                Unit
             }, composer, 0, 0)
         }
     }
