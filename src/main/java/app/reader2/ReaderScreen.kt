@@ -39,6 +39,20 @@ private inline fun <T> Composer.remembered(key: Int, make: () -> T): T {
     return value as T
 }
 
+/** As remembered, made anew when input changed (by equality). */
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> Composer.remembered(key: Int, input: Any?, make: () -> T): T {
+    X(key)
+    val changed = g(input)
+    var value = L()
+    if (changed || value === N.k_2.a) {
+        value = make()
+        h0(value)
+    }
+    p(false)
+    return value as T
+}
+
 /**
  * The reader: the comic comicId opened at its saved page, in the turning mode its settings name
  * (page curl in PageFlipView, or one page at a time and the continuous list of pages), turned by
@@ -72,7 +86,7 @@ internal fun readerScreen(container: AppContainer, comicId: String, onBack: Y3.a
 
 private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, comic: Comic, units: List<ReaderUnit>,
         onBack: Y3.a_2, composer: Composer) {
-    val pages = composer.remembered(1157296644) { ArrayList(units.map { it.page }) }
+    val pages = composer.remembered(1157296644, units) { ArrayList(units.map { it.page }) }
     val config = composer.remembered(1157296645) { N.Y_2.Impl<ReaderConfig>(comic.readerConfig) }
     val start = composer.remembered(1157296646) { viewModel.startIndex(units) }
     val current = composer.remembered(1157296647) { N.e0_2.Impl(start) }
@@ -92,17 +106,17 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val readerConfig = config.value
 
     // A page reached (turned to, jumped to or scrolled to) becomes the read position.
-    val onProgress = composer.remembered(1157296659) {
+    val onProgress = composer.remembered(1157296659, units) {
         Y3.c_2 { index ->
             ReaderSupport.progress(scope, units, units, menuPage, current, lastShown, fraction, viewModel, index as Int)
             shown.intValue = current.intValue
             Unit
         }
     }
-    val saveOnPause = composer.remembered(1157296660) { N.Y_2.Impl<Any?>(onProgress) }
+    val saveOnPause = composer.remembered(1157296660, units) { N.Y_2.Impl<Any?>(onProgress) }
 
     // Volume keys turn pages while the reader shows (MainActivity hands them to the held callback).
-    val volumeTurn = composer.remembered(1157296661) {
+    val volumeTurn = composer.remembered(1157296661, units) {
         N.Y_2.Impl<Any?>(SliderStateUpdater(pages, target, current, controlsVisible, config, shown, menuAnchor))
     }
     val activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? MainActivity
@@ -145,7 +159,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
         2 -> g0.m_2.d(4281545523L)
         else -> g0.m_2.d(4294967295L)
     }
-    val onTap = composer.remembered(1157296662) {
+    val onTap = composer.remembered(1157296662, units) {
         ReaderTapAction(pages, target, current, controlsVisible, config, shown, menuAnchor, 0)
     }
     val root = androidx.compose.ui.platform.TestTagKt.a(
