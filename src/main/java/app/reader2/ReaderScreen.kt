@@ -113,11 +113,14 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             Unit
         }
     }
-    val saveOnPause = composer.remembered(1157296660, units) { N.Y_2.Impl<Any?>(onProgress) }
+    val saveOnPause = composer.remembered(1157296660) { N.Y_2.Impl<Any?>(onProgress) }
 
     // Volume keys turn pages while the reader shows (MainActivity hands them to the held callback).
-    val volumeTurn = composer.remembered(1157296661, units) {
-        N.Y_2.Impl<Any?>(SliderStateUpdater(pages, target, current, controlsVisible, config, shown, menuAnchor))
+    val volumeTurn = composer.remembered(1157296661) { N.Y_2.Impl<Any?>(null) }
+    // The effects below hold these two states; a rebuilt page list only changes what they hold.
+    composer.remembered(1157296665, units) {
+        saveOnPause.value = onProgress
+        volumeTurn.value = SliderStateUpdater(pages, target, current, controlsVisible, config, shown, menuAnchor)
     }
     val activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? MainActivity
     N.b_2.disposableEffect(activity, DisposableEffectHandler(true, activity, volumeTurn, 1), composer)
