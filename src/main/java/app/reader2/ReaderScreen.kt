@@ -71,7 +71,7 @@ internal fun readerScreen(container: AppContainer, comicId: String, onBack: Y3.a
     composer.p(false)
     val comic = viewModel.comic.value
     val units = viewModel.units.value
-    if (comic == null || units == null || comic.id != comicId) {
+    if (comic == null || units == null) {
         u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(SizeKt.c, "reader-loading"), composer, 0)
     } else {
         composer.X(comic.id.hashCode())
@@ -211,6 +211,14 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
             ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
                 Y3.a_2 { playing.value = !playing.value; Unit }, Z.m_2.b, composer, 0)
+            // The other volumes of the nest: one opens at its own saved page.
+            val volumes = viewModel.comics.value
+            if (volumes.size > 1) {
+                ReaderSupport.comicSettings(container, comic, volumes, viewModel, Y3.c_2 { id ->
+                    if (id != comic.id) viewModel.open(id as String)
+                    Unit
+                }, Y3.a_2 { controlsVisible.value = false; Unit }, composer, 0)
+            }
         }
         if (readerConfig.showInfo) {
             K.G_2.b(timeText.value + "  " + battery.intValue + "%  " + (current.intValue + 1) + "/" + pages.size,
