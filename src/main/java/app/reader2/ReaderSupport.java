@@ -314,7 +314,8 @@ public final class ReaderSupport {
         composer.p(true);
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.reader.ReaderContentHost(current, count, startColor, endColor, (Y3.a_2) onAction, Z.m_2.b, changed);
+            Y3.a_2 action = onAction == null || onAction instanceof Y3.a_2 ? (Y3.a_2) onAction : onAction::invoke;
+            scope.d = new app.reader.ReaderContentHost(current, count, startColor, endColor, action, Z.m_2.b, changed);
         }
     }
 
