@@ -145,6 +145,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     }
 
     // The auto page-turn counts down while playing and then asks for the next page.
+    composer.remembered(1157296666, current.intValue) { remaining.floatValue = readerConfig.autoPagingDuration }
     val advance: suspend CoroutineScope.() -> Unit = {
         AutoAdvanceJob(readerConfig.autoPagingDuration, true, pages, playing, remaining, current, target)()
     }
