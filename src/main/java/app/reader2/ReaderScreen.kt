@@ -9,6 +9,8 @@ import app.cloud.onboarding.AppContainer
 import app.content.AssetsHolder
 import app.feedback2.DisposableEffectHandler
 import app.reader.AutoAdvanceJob
+import app.reader.AutoScrollSliderBox
+import app.reader.SetConfigReference
 import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
@@ -101,6 +103,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val remaining = composer.remembered(1157296656) { N.d0_2.Impl(comic.readerConfig.autoPagingDuration) }
     val viewState = composer.remembered(1157296657) { N.Y_2.Impl<Any?>(null) }
     val scope: CoroutineScope = composer.remembered(1157296658) { N.b_2.n(composer) }
+    val settingsVisible = composer.remembered(1157296667) { N.Y_2.Impl(false) }
+    val splitWarning = composer.remembered(1157296668) { N.Y_2.Impl(false) }
     val timeText = composer.remembered(1157296663) { N.Y_2.Impl("") }
     val battery = composer.remembered(1157296664) { N.e0_2.Impl(0) }
     val readerConfig = config.value
@@ -212,6 +216,18 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
             ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
                 Y3.a_2 { playing.value = !playing.value; Unit }, Z.m_2.b, composer, 0)
+            // The reading settings and the auto page-turn interval, saved for this comic (SetConfigReference).
+            u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.a_2.f(14,
+                Y3.a_2 { settingsVisible.value = !settingsVisible.value; Unit }, SizeKt.i(Z.m_2.b, 44f), null, true),
+                "reader-settings"), composer, 0)
+            if (settingsVisible.value) {
+                val setConfig = SetConfigReference(viewModel, comic, config)
+                val settings = AutoScrollSliderBox(g0.m_2.d(4294967295L), readerConfig, g0.m_2.d(4278221567L),
+                    Y3.c_2 { setConfig.invoke(it) }, true, Y3.a_2 { playing.value = true; Unit }, g0.m_2.d(4279900698L),
+                    splitWarning, Y3.a_2 { playing.value = false; Unit })
+                u.c_2.a(androidx.compose.ui.platform.TestTagKt.a(SizeKt.c(Z.m_2.b, 1f), "reader-settings-panel"), null,
+                    V.j_2.d(-802702919, settings, composer), composer, 0, 0)
+            }
             // The other volumes of the nest: one opens at its own saved page.
             val volumes = viewModel.comics.value
             if (volumes.size > 1) {
