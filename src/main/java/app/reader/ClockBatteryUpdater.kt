@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private class ClockBatteryUpdater(
+internal class ClockBatteryUpdater(
     private val context: Context,
     private val timeText: MutableState<String>,
     private val batteryLevel: MutableIntState
@@ -19,7 +19,7 @@ private class ClockBatteryUpdater(
         while (true) {
             // Re-read every second in the device's default locale.
             timeText.value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            batteryLevel.intValue = context.getSystemService(BatteryManager::class.java)
+            batteryLevel.intValue = context.getSystemService(BatteryManager::class.java)!!
                 .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             delay(1_000)
         }
