@@ -21,7 +21,7 @@ private suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
                 contentResolver.openOutputStream(sourceUri)?.use { output -> input.copyTo(output) }
             }
         }
-        ToastUtils.show("文件已保存", MessageLevel.SUCCESS)
+        MessageHub.show("文件已保存", MessageLevel.SUCCESS)
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: Exception) {
@@ -29,7 +29,7 @@ private suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
             // Remove the partially written document
             runCatching { DocumentsContract.deleteDocument(contentResolver, sourceUri) }
         }
-        ToastUtils.show("文件保存失败，请重试", MessageLevel.ERROR)
+        MessageHub.show("文件保存失败，请重试", MessageLevel.ERROR)
     } finally {
         finish()
     }

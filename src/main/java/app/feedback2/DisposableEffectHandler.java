@@ -32,7 +32,7 @@ public final class DisposableEffectHandler implements Y3.c_2 {
         switch (variant) {
             case 0:
                 Z3.i_2.e(effectScope, "$this$DisposableEffect");
-                NotifyAttachListener notifyAttachListener = new NotifyAttachListener(this.payload, this.active);
+                AttachStateListener notifyAttachListener = new AttachStateListener(this.payload, this.active);
                 View view = (View) this.host;
                 // The listener is added only when active. A view that is already attached gets no
                 // attach callback, so it is attached here directly.
@@ -44,7 +44,7 @@ public final class DisposableEffectHandler implements Y3.c_2 {
                 }
                 // The disposable is built even when inactive, using a listener that was never
                 // added.
-                return new toastRunnable(view, notifyAttachListener, this.payload, 0);
+                return new ToastRunnable(view, notifyAttachListener, this.payload, 0);
             default:
                 Z3.i_2.e(effectScope, "$this$DisposableEffect");
                 Object disposable;

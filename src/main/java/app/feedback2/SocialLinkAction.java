@@ -38,7 +38,7 @@ public final class SocialLinkAction implements Function0 {
         // still copied so it can be added by hand.
         if (launchIntent == null) {
           PrivacyDialogKt.copyWeChatNumber(context, false);
-          ToastUtils.show$default("尚未安装微信，微信号已复制", null, 14);
+          MessageHub.show$default("尚未安装微信，微信号已复制", null, 14);
         } else {
           Object result;
           try {
@@ -54,10 +54,10 @@ public final class SocialLinkAction implements Function0 {
             result = K4.d_2.r(e);
           }
           if (!(result instanceof kotlin.Result.Failure)) {
-            ToastUtils.show$default("微信号已复制", null, 14);
+            MessageHub.show$default("微信号已复制", null, 14);
           }
           if (J3.k_2.a(result) != null) {
-            ToastUtils.show$default("无法打开微信，请手动添加 demo_account", null, 14);
+            MessageHub.show$default("无法打开微信，请手动添加 demo_account", null, 14);
           }
         }
         return n;
@@ -78,7 +78,7 @@ public final class SocialLinkAction implements Function0 {
           ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
           ClipData clip = ClipData.newPlainText("MMReader 小红书", "https://www.xiaohongshu.com/user/profile/example_profile_id");
           clipboard.setPrimaryClip(clip);
-          ToastUtils.show$default("无法打开小红书，作者主页链接已复制", null, 14);
+          MessageHub.show$default("无法打开小红书，作者主页链接已复制", null, 14);
         }
         return Unit.INSTANCE;
       }
@@ -98,7 +98,7 @@ public final class SocialLinkAction implements Function0 {
             K4.d_2.r(e);
           }
         }
-        ToastUtils.show$default("微信号已复制：demo_account，前往微信粘贴添加好友", null, 14);
+        MessageHub.show$default("微信号已复制：demo_account，前往微信粘贴添加好友", null, 14);
         return Unit.INSTANCE;
       }
       default: {

@@ -34,7 +34,7 @@ public final class ToastRunnable implements N.D_2 {
           // Undoes both registrations made for this view: the attach listener and the key's entry
           // in hostRegistry.
           view.removeOnAttachStateChangeListener((AttachStateListener) this.listener);
-          ToastUtils.hostRegistry.unregister(this.key);
+          MessageHub.hostRegistry.unregister(this.key);
         }
 
         return;
