@@ -3,7 +3,7 @@ package app.export
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.feedback2.MessageLevel
-import app.feedback2.ToastUtils
+import app.feedback2.MessageHub
 import com.tordelix.android.comicexporter.ExportSaveActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

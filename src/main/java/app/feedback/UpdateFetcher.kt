@@ -14,7 +14,7 @@ class UpdateFetcher {
     /**
      * A blank address fails here with IllegalArgumentException, before any connection is opened.
      */
-    suspend fun fetch(): UpdateInfo = withContext(Dispatchers.IO) {
+    suspend fun fetch(): ReleaseInfo = withContext(Dispatchers.IO) {
         require(checkUrl.isNotBlank()) { "暂未配置Android更新地址" }
         var url = requireHttpsUrl(checkUrl)
         // Each pass makes one request, so at most three redirects are followed and a fourth ends

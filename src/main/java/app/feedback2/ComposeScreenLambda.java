@@ -662,7 +662,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.endGroup(false);
                     } else {
                         ComposeState updateState = (androidx.compose.runtime.MutableState) this.state;
-                        boolean isChecking = ((settings.UpdateState) updateState.getValue()).checking;
+                        boolean isChecking = ((app.feedback3.SidebarState) updateState.getValue()).checking;
                         // Order of precedence is checking, then error, then release. While
                         // checking is true, any stored error or release is not shown.
                         if (isChecking) {
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                             material.Texts.text(checkText, null, checkColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
-                            String updateError = ((settings.UpdateState) updateState.getValue()).error;
+                            String updateError = ((app.feedback3.SidebarState) updateState.getValue()).updateError;
                             if (updateError != null) {
                                 composer.startReplaceGroup(-2004554872);
                                 material.Texts.text(StringsKt.translate(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -680,14 +680,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                 String retryText = StringsKt.translate("重试", composer);
                                 
                                 composer.startReplaceGroup(5004770);
-                                settings.UpdateViewModel vmObj = (settings.UpdateViewModel) this.secondary;
+                                app.feedback3.SidebarViewModel vmObj = (app.feedback3.SidebarViewModel) this.secondary;
                                 boolean invalidateVm = composer.changedInstance(vmObj);
                                 Object invalidateVmAction = composer.rememberedValue();
                                 if (invalidateVm || invalidateVmAction == empty) {
                                     // The retry button calls checkUpdate on the view model. The
                                     // reference is rebuilt only when a different view model
                                     // instance arrives.
-                                    reflect.FunctionRef callVm = new reflect.FunctionRef(0, vmObj, settings.UpdateViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
+                                    reflect.FunctionRef callVm = new reflect.FunctionRef(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
@@ -697,8 +697,8 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
                                 composer.endGroup(false);
                             } else {
-                                settings.UpdateState latestState = (settings.UpdateState) updateState.getValue();
-                                release.ReleaseInfo releaseData = latestState.release;
+                                app.feedback3.SidebarState latestState = (app.feedback3.SidebarState) updateState.getValue();
+                                app.feedback.ReleaseInfo releaseData = latestState.release;
                                 if (releaseData != null) {
                                     composer.startReplaceGroup(-2004389363);
                                     long snapVer = releaseData.versionCode;
@@ -745,7 +745,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                         boolean changedDl = invalidateDl1 | invalidateDl2;
                                         Object downloadRef = composer.rememberedValue();
                                         if (changedDl || downloadRef == empty) {
-                                            home.ContextAction dlAction = new home.ContextAction(14, releaseData, appContext);
+                                            app.cloud.onboarding.ActionRunner dlAction = new app.cloud.onboarding.ActionRunner(14, releaseData, appContext);
                                             composer.updateRememberedValue(dlAction);
                                             downloadRef = dlAction;
                                         }

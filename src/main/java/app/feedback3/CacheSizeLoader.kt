@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 fun SidebarViewModel.loadCacheSize() {
     viewModelScope.launch {
         // Size is computed on the IO dispatcher, then assigned back on the launching dispatcher.
-        state.value = state.value.copy(cacheBytes = withContext(Dispatchers.IO) { computeCacheSize(entry = graph.configEntry) })
+        stateFlow.value = (stateFlow.value as SidebarState).copy(cacheBytes = withContext(Dispatchers.IO) { computeCacheSize(entry = graph.dependencies) })
     }
 }

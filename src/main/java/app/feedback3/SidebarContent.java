@@ -111,7 +111,7 @@ public final class SidebarContent implements Function2 {
                 // A null release counts as code 0 below, so no badge is drawn.
                 ReleaseInfo release = ((SidebarState)currentState.getValue()).release;
                 // Badge shown when a newer release than 37 is known
-                if((release == null ? 0L : release.code) > 37L) {
+                if((release == null ? 0L : release.versionCode) > 37L) {
                     // Small dot pinned to the top end, moved 8 right and 4 up, 6 in size with
                     // corner radius 3.
                     LayoutHelpers.box(BackgroundKt.background(SizeKt.size(OffsetKt.offset(boxScope.align(modifier, Alignments.TOP_END), 8, -4), 6), Color.of(4292973459L), Shapes.roundedCorner(3)), composer, 0);

@@ -29,7 +29,7 @@ public final class SidebarViewModel extends ViewModel {
         this.state = new StateHolder(this.stateFlow);
         // The cache size loads in viewModelScope, so the load is cancelled when the ViewModel is
         // cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CacheSizeLoader(this, null), 3);
+        CacheSizeLoaderKt.loadCacheSize(this);
         // An update check starts only for a non-blank value
         if(!StringsKt.isBlank("")) {
             this.checkForUpdates();
@@ -45,8 +45,20 @@ public final class SidebarViewModel extends ViewModel {
                 // updateError, which is cleared.
                 SidebarState updated = SidebarState.copy$default(((SidebarState)observableState.getValue()), 0, 0L, false, true, null, null, null, 0x57);
                 observableState.update(null, updated);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCheckRunner(this, null), 3);
+                UpdateCheckRunnerKt.runUpdateCheck(this);
             }
+        }
+    }
+
+    public final void clearCache() {
+        ObservableState observableState = this.stateFlow;
+        // Skipped while a clear is running, so only one runner is launched at a time.
+        if(!((SidebarState)observableState.getValue()).clearing) {
+            // Mask 0x3B keeps every field except clearing, which is set to true, and cacheError,
+            // which is cleared so the clear's own outcome is reported.
+            SidebarState updated = SidebarState.copy$default(((SidebarState)observableState.getValue()), 0, 0L, true, false, null, null, null, 0x3B);
+            observableState.update(null, updated);
+            CacheClearRunnerKt.runCacheClear(this);
         }
     }
 }

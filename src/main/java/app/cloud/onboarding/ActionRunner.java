@@ -31,7 +31,7 @@ import app.coroutines.scope.CloseableScope;
 import app.device.DeviceInfoSource;
 
 import app.feedback.AppLanguage;
-import app.feedback.FeedbackLink;
+import app.feedback.ReleaseInfo;
 
 import app.feedback2.AnimatableState;
 import app.feedback2.AnimationSpecsKt;
@@ -234,7 +234,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 14: {
-                UiHelpers.openUrl((Context) second, ((FeedbackLink) first).url);
+                UiHelpers.openUrl((Context) second, ((ReleaseInfo) first).url);
                 break;
             }
             case 15: {
