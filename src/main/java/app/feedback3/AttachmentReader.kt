@@ -11,15 +11,15 @@ fun FeedbackViewModel.readAttachments(values: List<Uri>) {
     viewModelScope.launch {
         try {
             // ImportAttachments receives the view model itself and runs on the IO dispatcher.
-            withContext(Dispatchers.IO) { ImportAttachments(viewModel = this@readAttachments, values = values) }
+            withContext(Dispatchers.IO) { ImportAttachments(null, this@readAttachments, values).e(this, null) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Uses the exception's own message when present, else the generic one.
-            this@readAttachments.stateFlow.value = this@readAttachments.stateFlow.value.copy(error = (e.message ?: "附件读取失败，请重试"))
+            this@readAttachments.stateFlow.value = (this@readAttachments.stateFlow.value as FeedbackState).copy(error = (e.message ?: "附件读取失败，请重试"))
         } finally {
             // busy is cleared after success, failure or cancellation.
-            this@readAttachments.stateFlow.value = this@readAttachments.stateFlow.value.copy(busy = false)
+            this@readAttachments.stateFlow.value = (this@readAttachments.stateFlow.value as FeedbackState).copy(busy = false)
         }
     }
 }

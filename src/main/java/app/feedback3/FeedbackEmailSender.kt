@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun FeedbackViewModel.sendFeedbackEmail(context: Context, prefs: AppLanguage, subjectState: MutableState<String>, bodyState: MutableState<String>, fileState: MutableState<File?>, sendingState: MutableState<Boolean>, errorState: MutableState<String?>) {
     viewModelScope.launch {
         try {
-            val load = packLogs(status = subjectState.value, entry = bodyState.value)
+            val load = packLogs(subjectState.value, bodyState.value)
             // Stored before any launch attempt, so the packed file is kept even when no mail app
             // opens.
             fileState.value = load

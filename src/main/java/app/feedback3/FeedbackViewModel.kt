@@ -2,6 +2,7 @@ package app.feedback3
 
 import android.app.Application
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -10,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cloud.onboarding.AppContainer
+import app.flow.ObservableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,12 +28,14 @@ class FeedbackViewModel(private val application: Application, private val appGra
      * A random subfolder per instance keeps concurrent view models from sharing staged files; it
      * is registered with the file writer before being created.
      */
-    private val stagingDir = File(application.cacheDir, "feedback_staging/${UUID.randomUUID()}").apply {
+    @JvmField val stagingDir = File(application.cacheDir, "feedback_staging/${UUID.randomUUID()}").apply {
         appGraph.fileWriter.registerTempDir(this)
         mkdirs()
     }
-    private val stateFlow = MutableStateFlow(FeedbackState(emptyList(), false, null))
-    val uiState: StateFlow<FeedbackState> = stateFlow.asStateFlow()
+    @JvmField val stateFlow = ObservableState(FeedbackState(emptyList(), false, null))
+    @JvmField val state = stateFlow
+    @JvmField val context: Context = application
+    val uiState: StateFlow<Any?> = stateFlow.asStateFlow()
     val deviceInfo: List<Pair<String, String>> = listOf(
         "用户ID" to "未登录",
         "设备型号" to "${Build.MANUFACTURER} ${Build.MODEL}",
@@ -46,13 +50,11 @@ class FeedbackViewModel(private val application: Application, private val appGra
     }
 
     fun uploadAttachments(uris: List<Uri>) {
-        if (stateFlow.value.busy || uris.isEmpty())
+        if ((stateFlow.value as FeedbackState).busy || uris.isEmpty())
             return
 
-        stateFlow.value = stateFlow.value.copy(busy = true, error = null)
-        viewModelScope.launch {
-
-        }
+        stateFlow.value = (stateFlow.value as FeedbackState).copy(busy = true, error = null)
+        readAttachments(uris)
     }
 
     fun buildEmailIntent(file: File, type: String, description: String): Intent {
@@ -75,9 +77,9 @@ class FeedbackViewModel(private val application: Application, private val appGra
     suspend fun packLogs(message: String, contact: String): File {
         // Throws IllegalStateException while any other operation holds the busy flag, so callers
         // must not overlap calls.
-        check(!stateFlow.value.busy)
+        check(!(stateFlow.value as FeedbackState).busy)
 
-        stateFlow.value = stateFlow.value.copy(busy = true, error = null)
+        stateFlow.value = (stateFlow.value as FeedbackState).copy(busy = true, error = null)
         try {
             // The file writer's mutex serialises the export with its other users; the disk work
             // runs on the IO dispatcher.
@@ -87,7 +89,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
                 }
             }
         } finally {
-            stateFlow.value = stateFlow.value.copy(busy = false)
+            stateFlow.value = (stateFlow.value as FeedbackState).copy(busy = false)
         }
     }
 
@@ -108,4 +110,10 @@ class FeedbackViewModel(private val application: Application, private val appGra
         }
         return builder.append(language.translate("提交时间") + ": " + ZonedDateTime.now()).append('\n').toString()
     }
+
+    fun add(uris: List<Uri>) = uploadAttachments(uris)
+
+    fun buildReportBody(message: String, contact: String) = buildFeedbackText(message, contact)
+
+    fun createEmailIntent(file: File, status: String, entry: String) = buildEmailIntent(file, status, entry)
 }

@@ -110,7 +110,7 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
                     Iterator iterator = ((FeedbackState) state.getValue()).attachments.iterator();
                     long total = 0L;
                     while (iterator.hasNext()) {
-                        total += ((FeedbackAttachment) iterator.next()).byteCount;
+                        total += ((FeedbackAttachment) iterator.next()).bytes;
                     }
                     // Room left under the 20 MB limit for all attachments together
                     remaining = 20971520L - total;

@@ -166,7 +166,7 @@ public final class ActionRunner implements Function0 {
                 return new FontEntryLoader((FontEntry) first, (String) second);
             }
             case 10: {
-                String attachmentId = ((FeedbackAttachment) second).id;
+                String attachmentId = ((FeedbackAttachment) second).attachmentId;
                 FeedbackViewModel viewModel = (FeedbackViewModel) first;
                 ObservableState stateFlow = viewModel.stateFlow;
                 // Nothing changes while the feedback state is busy.
@@ -181,7 +181,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((FeedbackAttachment) found).id.equals(attachmentId));
+                    } while (!((FeedbackAttachment) found).attachmentId.equals(attachmentId));
                     FeedbackAttachment attachment = (FeedbackAttachment) found;
                     // An id that is not in the list does nothing: there is no state update and no
                     // file deletion.
@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                     // removed.
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : attachments) {
-                        if (!((FeedbackAttachment) item).id.equals(attachmentId)) {
+                        if (!((FeedbackAttachment) item).attachmentId.equals(attachmentId)) {
                             remaining.add(item);
                         }
                     }
