@@ -32,7 +32,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
         appGraph.fileWriter.registerTempDir(this)
         mkdirs()
     }
-    @JvmField val stateFlow = ObservableState(FeedbackState(emptyList(), false, null))
+    @JvmField val stateFlow = ObservableState(FeedbackState(emptyList<FeedbackAttachment>(), false, null))
     @JvmField val state = stateFlow
     @JvmField val context: Context = application
     val uiState: StateFlow<Any?> = stateFlow.asStateFlow()
