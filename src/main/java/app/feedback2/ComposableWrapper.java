@@ -61,7 +61,7 @@ public final class ComposableWrapper implements Y3.e_2 {
                 String text = this.label;
                 // Arguments are reordered for the callee. The payload cast means variant 0 needs a
                 // modifier payload.
-                PrivacyDialogKt.OptionRow(updatedChanged, defaultFlags, composer, action, (Z.p_2) this.payload, text, this.selected, this.enabled);
+                PrivacyDialogKt.ClickableRow(updatedChanged, defaultFlags, composer, action, (Z.p_2) this.payload, text, this.selected, this.enabled);
                 return J3.o_2.a;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;

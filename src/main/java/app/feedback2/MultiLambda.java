@@ -120,7 +120,7 @@ public final class MultiLambda implements Y3.f_2 {
                     boolean contextChanged = composer.i(context);
                     Object copyAction = composer.L();
                     if (contextChanged || copyAction == empty) {
-                        copyAction = new SupportAction(context, 0);
+                        copyAction = new SocialLinkAction(context, 0);
                         composer.h0(copyAction);
                     }
                     Y3.a_2 onCopy = (Y3.a_2) copyAction;
@@ -131,7 +131,7 @@ public final class MultiLambda implements Y3.f_2 {
                     boolean contextChanged2 = composer.i(context);
                     Object openWechatAction = composer.L();
                     if (contextChanged2 || openWechatAction == empty) {
-                        openWechatAction = new SupportAction(context, 1);
+                        openWechatAction = new SocialLinkAction(context, 1);
                         composer.h0(openWechatAction);
                     }
                     Y3.a_2 onOpenWechat = (Y3.a_2) openWechatAction;
@@ -146,7 +146,7 @@ public final class MultiLambda implements Y3.f_2 {
                     boolean contextChanged3 = composer.i(context);
                     Object openXiaohongshuAction = composer.L();
                     if (contextChanged3 || openXiaohongshuAction == empty) {
-                        openXiaohongshuAction = new SupportAction(context, 2);
+                        openXiaohongshuAction = new SocialLinkAction(context, 2);
                         composer.h0(openXiaohongshuAction);
                     }
                     Y3.a_2 onOpenXiaohongshu = (Y3.a_2) openXiaohongshuAction;

@@ -29,7 +29,7 @@ public final class ScheduleCallback implements Y3.a_2 {
                     PresentationState presentationState = (PresentationState) ((N.Y_2) this.receiver).getValue();
                     Y3.a_2 callback;
                     // Prefer the presented state's own callback, else the one held in the second state
-                    if (presentationState == null || (callback = presentationState.callback) == null) {
+                    if (presentationState == null || (callback = presentationState.onHidden) == null) {
                         callback = (Y3.a_2) ((N.Y_2) this.argument).getValue();
                     }
                     // The state's callback, or else the fallback, must be non-null at this point.

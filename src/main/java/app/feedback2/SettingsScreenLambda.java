@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                             routeComposer.endGroup(false);
                             // The low change bits for the route are forwarded, so the legal page
                             // can skip when the route is unchanged.
-                            LegalScreens.showLegalRoute(route, privacyBackAction, (ActionCallback) privacyOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, privacyBackAction, (ActionCallback) privacyOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case -191501435:
@@ -396,7 +396,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(feedbackBlock);
                             }
                             routeComposer.endGroup(false);
-                            HelpCategories.HelpDialog(appContainer, (ActionCallback) feedbackBlock, routeComposer, 0);
+                            HelpCategories.feedbackDialog(appContainer, (ActionCallback) feedbackBlock, routeComposer, 0);
                             routeComposer.endGroup(false);
                             return unit;
                         case 106893:
@@ -441,7 +441,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(aboutOpenBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalRoute(route, aboutBackAction, (ActionCallback) aboutOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, aboutBackAction, (ActionCallback) aboutOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case 110250375:
@@ -468,7 +468,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(termsOpenBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalRoute(route, termsBackAction, (ActionCallback) termsOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, termsBackAction, (ActionCallback) termsOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case 874513490:
@@ -486,7 +486,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(licensesBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalSheet((ActionCallback) licensesBlock, routeComposer, 0);
+                            LegalScreens.licensesDialog((ActionCallback) licensesBlock, routeComposer, 0);
                             routeComposer.endGroup(false);
                             return unit;
                         // Unknown routes render nothing.

@@ -38,7 +38,7 @@ public final class AttachmentLauncher implements ActionCallback {
             case 0:
                 {
                     VisualMediaType imageOnly = VisualMediaType.IMAGE_ONLY;
-                    List categories = FeedbackKt.categories;
+                    List categories = HelpCategories.categories;
                     // While busy is true, the photo picker does not open.
                     if (!((FeedbackState) state.getValue()).busy) {
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -65,7 +65,7 @@ public final class AttachmentLauncher implements ActionCallback {
                 }
             case 1:
                 {
-                    List categories = FeedbackKt.categories;
+                    List categories = HelpCategories.categories;
                     if (!((FeedbackState) state.getValue()).busy) {
                         pickerLauncher.launch(new String[]{"*/*"});
                     }
@@ -74,7 +74,7 @@ public final class AttachmentLauncher implements ActionCallback {
             default:
                 {
                     pickerLauncher.launch("MMReader-feedback.zip");
-                    List categories = FeedbackKt.categories;
+                    List categories = HelpCategories.categories;
                     // The flag is cleared as soon as the launch returns, before and regardless of
                     // the user's choice.
                     state.setValue(Boolean.FALSE);

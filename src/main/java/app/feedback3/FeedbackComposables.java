@@ -14,7 +14,7 @@ import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import functions.ResultPublisher;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ProblemCategory;
+import kotlin.Triple;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangements;
@@ -116,7 +116,7 @@ public final class FeedbackComposables implements ResultPublisher {
                         composer.startReplaceGroup(-921075681);
                         // Categories are split into rows of max items, and only the last row can
                         // be shorter. With 5 categories and 2 columns the rows hold 2, 2 and 1.
-                        List arrayList = CollectionUtils.chunked(max, FeedbackKt.categories);
+                        List arrayList = CollectionUtils.chunked(max, HelpCategories.categories);
                         int size = arrayList.size();
                         for (int i2 = 0; i2 < size; i2++) {
                             List list = (List) arrayList.get(i2);
@@ -144,7 +144,7 @@ public final class FeedbackComposables implements ResultPublisher {
                             for (int i3 = 0; i3 < size2; i3++) {
                                 // Each category carries a title key, a description key and an
                                 // icon. The title key also serves as the selection value.
-                                ProblemCategory problemCategory = (ProblemCategory) list.get(i3);
+                                Triple problemCategory = (Triple) list.get(i3);
                                 String str = (String) problemCategory.first;
                                 String str2 = (String) problemCategory.second;
                                 ImageVector imageVector = (ImageVector) problemCategory.third;

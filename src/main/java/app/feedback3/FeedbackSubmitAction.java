@@ -42,7 +42,7 @@ public final class FeedbackSubmitAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        List categories = FeedbackKt.categories;
+        List categories = HelpCategories.categories;
         State state = this.state;
         // While busy is true, taps return without launching, so there is never a second sender for
         // the same busy state.

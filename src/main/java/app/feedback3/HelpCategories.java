@@ -26,14 +26,14 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import contracts.ImagePicker;
+import f.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.BoxMeasurePolicy;
 
-import model.ProblemCategory;
+import kotlin.Triple;
 
 import platform.ClipboardManager;
 
@@ -45,11 +45,11 @@ public abstract class HelpCategories {
     public static final List categories;
 
     static {
-        ProblemCategory fileImportProblem;
-        ProblemCategory readingProblem;
-        ProblemCategory fileTransferProblem;
-        ProblemCategory compatibilityProblem;
-        ProblemCategory performanceProblem;
+        Triple fileImportProblem;
+        Triple readingProblem;
+        Triple fileTransferProblem;
+        Triple compatibilityProblem;
+        Triple performanceProblem;
         vector.ImageVector noteAddIcon;
         vector.ImageVector menuBookIcon;
         vector.ImageVector folderIcon;
@@ -102,7 +102,7 @@ public abstract class HelpCategories {
             noteAddIcon = regularBuilder.build();
             iconcache.OutlinedIconCache.noteAddIcon = noteAddIcon;
         }
-        fileImportProblem = new ProblemCategory("\u6587\u4ef6\u5bfc\u5165\u95ee\u9898", "\u6587\u4ef6\u683c\u5f0f\u3001\u5bfc\u5165\u5931\u8d25\u3001\u5bc6\u7801\u4fdd\u62a4\u7b49", noteAddIcon);
+        fileImportProblem = new Triple("\u6587\u4ef6\u5bfc\u5165\u95ee\u9898", "\u6587\u4ef6\u683c\u5f0f\u3001\u5bfc\u5165\u5931\u8d25\u3001\u5bc6\u7801\u4fdd\u62a4\u7b49", noteAddIcon);
         menuBookIcon = theme.ThemeColors.menuBookIcon;
         if (menuBookIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -176,7 +176,7 @@ public abstract class HelpCategories {
             menuBookIcon = regularBuilder.build();
             theme.ThemeColors.menuBookIcon = menuBookIcon;
         }
-        readingProblem = new ProblemCategory("\u9605\u8bfb\u4f53\u9a8c\u95ee\u9898", "\u7ffb\u9875\u52a8\u753b\u3001\u56fe\u7247\u52a0\u8f7d\u3001\u9605\u8bfb\u8bbe\u7f6e\u7b49", menuBookIcon);
+        readingProblem = new Triple("\u9605\u8bfb\u4f53\u9a8c\u95ee\u9898", "\u7ffb\u9875\u52a8\u753b\u3001\u56fe\u7247\u52a0\u8f7d\u3001\u9605\u8bfb\u8bbe\u7f6e\u7b49", menuBookIcon);
         folderIcon = uikit.UiKit.folderIcon;
         if (folderIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -207,7 +207,7 @@ public abstract class HelpCategories {
             folderIcon = regularBuilder.build();
             uikit.UiKit.folderIcon = folderIcon;
         }
-        ProblemCategory mangaProblem = new ProblemCategory("\u6f2b\u753b\u7ba1\u7406\u95ee\u9898", "\u6f2b\u753b\u96c6\u3001\u641c\u7d22\u3001\u5206\u7c7b\u7b49", folderIcon);
+        Triple mangaProblem = new Triple("\u6f2b\u753b\u7ba1\u7406\u95ee\u9898", "\u6f2b\u753b\u96c6\u3001\u641c\u7d22\u3001\u5206\u7c7b\u7b49", folderIcon);
         swapVertIcon = uikit.UiKit.swapVertIcon;
         if (swapVertIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -255,7 +255,7 @@ public abstract class HelpCategories {
             swapVertIcon = regularBuilder.build();
             uikit.UiKit.swapVertIcon = swapVertIcon;
         }
-        fileTransferProblem = new ProblemCategory("\u6587\u4ef6\u4f20\u8f93\u95ee\u9898", "\u7f51\u76d8\u3001\u6587\u4ef6\u4f20\u8f93\u7b49", swapVertIcon);
+        fileTransferProblem = new Triple("\u6587\u4ef6\u4f20\u8f93\u95ee\u9898", "\u7f51\u76d8\u3001\u6587\u4ef6\u4f20\u8f93\u7b49", swapVertIcon);
         phoneIcon = compat.ComposeHelpers.phoneIphoneIcon;
         if (phoneIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.PhoneIphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -289,7 +289,7 @@ public abstract class HelpCategories {
             phoneIcon = regularBuilder.build();
             compat.ComposeHelpers.phoneIphoneIcon = phoneIcon;
         }
-        compatibilityProblem = new ProblemCategory("\u7cfb\u7edf\u517c\u5bb9\u6027\u95ee\u9898", "\u8bbe\u5907\u517c\u5bb9\u3001\u7cfb\u7edf\u7248\u672c\u3001\u5d29\u6e83\u7b49", phoneIcon);
+        compatibilityProblem = new Triple("\u7cfb\u7edf\u517c\u5bb9\u6027\u95ee\u9898", "\u8bbe\u5907\u517c\u5bb9\u3001\u7cfb\u7edf\u7248\u672c\u3001\u5d29\u6e83\u7b49", phoneIcon);
         speedIcon = activityresult.ActivityHelpers.speedIcon;
         if (speedIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -322,7 +322,7 @@ public abstract class HelpCategories {
             speedIcon = regularBuilder.build();
             activityresult.ActivityHelpers.speedIcon = speedIcon;
         }
-        performanceProblem = new ProblemCategory("\u6027\u80fd\u95ee\u9898", "\u542f\u52a8\u901f\u5ea6\u3001\u5185\u5b58\u5360\u7528\u3001\u5361\u987f\u7b49", speedIcon);
+        performanceProblem = new Triple("\u6027\u80fd\u95ee\u9898", "\u542f\u52a8\u901f\u5ea6\u3001\u5185\u5b58\u5360\u7528\u3001\u5361\u987f\u7b49", speedIcon);
         helpIcon = iconcache.OutlinedIconCache.helpOutlineIcon;
         if (helpIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -364,9 +364,9 @@ public abstract class HelpCategories {
         }
         // The array order becomes the list order. The last entry is built inline and is the only
         // one that uses the help icon.
-        categories = collections.ArrayUtils.asList(new ProblemCategory[]{
+        categories = collections.ArrayUtils.asList(new Triple[]{
                 fileImportProblem, readingProblem, mangaProblem, fileTransferProblem, compatibilityProblem, performanceProblem,
-                new ProblemCategory("\u5176\u4ed6\u95ee\u9898", "\u5176\u4ed6\u672a\u5206\u7c7b\u7684\u95ee\u9898", helpIcon)
+                new Triple("\u5176\u4ed6\u95ee\u9898", "\u5176\u4ed6\u672a\u5206\u7c7b\u7684\u95ee\u9898", helpIcon)
         });
     }
 
@@ -646,10 +646,10 @@ public abstract class HelpCategories {
             // The dialog state is created on first composition and then kept for as long as this
             // call site stays in the composition.
             if (propGetterRef == runtime.Composers.EMPTY) {
-                propGetterRef = new DialogState();
+                propGetterRef = new FeedbackViewModelStoreOwner();
                 composer.updateRememberedValue(propGetterRef);
             }
-            DialogState savedState = (DialogState) propGetterRef;
+            FeedbackViewModelStoreOwner savedState = (FeedbackViewModelStoreOwner) propGetterRef;
             composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean dismissedRef = composer.changedInstance(savedState);
@@ -758,7 +758,7 @@ public abstract class HelpCategories {
             }
             MutableState savedState2 = (MutableState) textDecorationsRef1;
             composer.end(false);
-            ImagePicker imagePicker = new ImagePicker(2);
+            f.a_2 imagePicker = new f.a_2(2);
             composer.startReplaceGroup(5004770);
             // Both image launchers send their results to the view model's add. The function
             // references are rebuilt when the view model instance changes, so results never reach
@@ -772,7 +772,7 @@ public abstract class HelpCategories {
             jvm.FunctionReferenceBase selectImagesRef = (jvm.FunctionReferenceBase) addImagesRef2;
             composer.end(false);
             result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (functions.ValueCallback) selectImagesRef, composer, 0);
-            ImagePicker imagePicker2 = new ImagePicker(3);
+            f.a_2 imagePicker2 = new f.a_2(3);
             composer.startReplaceGroup(5004770);
             boolean addR8 = composer.changedInstance(vmTypedRef);
             Object batteryLauncher = composer.rememberedValue();
@@ -783,7 +783,7 @@ public abstract class HelpCategories {
             jvm.FunctionReferenceBase usageStatsRef = (jvm.FunctionReferenceBase) batteryLauncher;
             composer.end(false);
             result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (functions.ValueCallback) usageStatsRef, composer, 0);
-            ImagePicker filePicker = new ImagePicker(0);
+            f.a_2 filePicker = new f.a_2(0);
             composer.startReplaceGroup(-1224400529);
             // This uses | so both comparisons always run. The callback is rebuilt when either the
             // scope or the context instance changes.
@@ -809,7 +809,7 @@ public abstract class HelpCategories {
             // null otherwise.
             ComposeUtilsKt.overlay((((Boolean) loadError.getValue()).booleanValue() ? model.UnitValue.INSTANCE : null),
                     lambdas.ComposableLambdas.remember(1215988782,
-                            new SubmittedContent(loadError, localContext, vmTypedRef, cancelAction, newSubject2, filePickerLauncher, pendingMessage),
+                            new FeedbackPanelContent(loadError, localContext, vmTypedRef, cancelAction, newSubject2, filePickerLauncher, pendingMessage),
                             composer), composer, 48);
             String bodyColorRef = (String) pendingMessage.getValue();
             composer.startReplaceGroup(5004770);
@@ -817,7 +817,7 @@ public abstract class HelpCategories {
             if (bundleTypeRef == runtime.Composers.EMPTY) {
                 // The effect body is remembered without keys. Restarting it relies only on the key
                 // passed to launchedEffect.
-                bundleTypeRef = new MessageEffect(pendingMessage, null);
+                bundleTypeRef = new ClearDraftAction(pendingMessage, null);
                 composer.updateRememberedValue(bundleTypeRef);
             }
             functions.BiCallback bundleType = (functions.BiCallback) bundleTypeRef;

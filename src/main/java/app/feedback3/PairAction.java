@@ -27,7 +27,7 @@ public final class PairAction implements Function2 {
                     // The child always receives updateChangedFlags(1) whatever flags this lambda
                     // was given.
                     int changed = ComposeHelpers.updateChangedFlags(1);
-                    FeedbackKt.FeedbackScreen(this.container, this.callback, composer, changed);
+                    HelpCategories.feedbackDialog(this.container, this.callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -33,7 +33,7 @@ public final class SectionLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is always set on top of the captured flags before OptionRow is called.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        FeedbackKt.OptionRow(this.title, this.enabled, this.selected, this.modifier, this.onClick, composer, flags);
+        HelpCategories.optionChip(this.title, this.enabled, this.selected, this.modifier, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StateSetter implements ActionCallback {
         switch (this.kind) {
             case 0:
                 {
-                    List categories = FeedbackKt.categories;
+                    List categories = HelpCategories.categories;
                     // The captured title becomes the selection. Tapping an already selected option
                     // writes the same value again.
                     state.setValue(value);
