@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
     /**
      * Fixes kind to 5, the attachment section, and stores the picked-files state as state.
      */
-    public ComposeScreenLambda(androidx.compose.runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, settings.AttachmentsModel fileState) {
+    public ComposeScreenLambda(androidx.compose.runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, app.feedback3.FeedbackViewModel fileState) {
         this.kind = 5;
         this.state = pickedFiles;
         this.primary = pickImage;
@@ -574,7 +574,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Attachment chips wrap with a gap of 8 in both directions. Their content
                     // reads the same attachment state that the pick actions update.
-                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
+                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (app.feedback3.FeedbackViewModel) this.tertiary), composer), composer, 1573296, 57);
                     
                     // An attachment error is shown only when the state's error is non-null. The
                     // error string itself is passed as the localization key.

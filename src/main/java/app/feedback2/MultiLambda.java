@@ -3,10 +3,10 @@ package app.feedback2;
 import C.W0_2;
 
 import app.actions.ActionLambda;
-import app.attachments.Attachment;
-import app.attachments.AttachmentDefaults;
-import app.attachments.AttachmentState;
-import app.attachments.AttachmentViewModel;
+import app.feedback3.FeedbackAttachment;
+import app.feedback3.HelpCategories;
+import app.feedback3.FeedbackState;
+import app.feedback3.FeedbackViewModel;
 import app.cloud.ui.NestViewModel;
 import app.cloud.ui.StateAction;
 import app.task.Comic;
@@ -611,10 +611,10 @@ public final class MultiLambda implements Y3.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    List defaults = AttachmentDefaults.defaults;
+                    List defaults = HelpCategories.categories;
                     // Emits one 80-sized tile with corner radius 8 per attachment, in list order.
                     // An empty list emits nothing.
-                    for (Attachment attachment : (List<Attachment>) ((AttachmentState) ((N.Y_2) first).getValue()).items) {
+                    for (FeedbackAttachment attachment : (List<FeedbackAttachment>) ((FeedbackState) ((N.Y_2) first).getValue()).attachments) {
                         Z.p_2 tileModifier = androidx.compose.foundation.layout.c_2.i(companion, 80);
                         long tileColor = b4.a_2.D(composer);
                         float cornerRadius = 8;
@@ -654,7 +654,7 @@ public final class MultiLambda implements Y3.f_2 {
                             composer.X(1169885644);
                             Z.p_2 imageModifier = q0.c_2.O(androidx.compose.foundation.layout.c_2.c, B.e_2.a(cornerRadius));
                             w0.O_2 contentScale = w0.i_2.a;
-                            a.a_2.a(attachment.uri, fileName, imageModifier, contentScale, composer, 1572864);
+                            a.a_2.a(attachment.file, fileName, imageModifier, contentScale, composer, 1572864);
                             composer.p(false);
                         } else {
                             composer.X(1906917540);
@@ -694,7 +694,7 @@ public final class MultiLambda implements Y3.f_2 {
                         Z.p_2 removeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.g(boxScope.a(companion,
                                 Z.c_2.c), 6, -6), 20);
                         composer.X(-1633490746);
-                        AttachmentViewModel viewModel = (AttachmentViewModel) second;
+                        FeedbackViewModel viewModel = (FeedbackViewModel) second;
                         boolean inputsChanged = composer.i(viewModel) | composer.i(attachment);
                         Object rememberedRemove = composer.L();
                         // The remove action is rebuilt when the view model or this attachment
