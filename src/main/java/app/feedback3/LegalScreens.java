@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import app.collections.MapUtils;
 
-import app.dialogs.DialogContent;
+import app.cloud.ui.LicenseSheet;
 
 import app.effects.StateEffect;
 
@@ -32,7 +32,7 @@ import runtime.ScopeUpdateRecord;
 
 import app.logging.ComicSchemaSetup;
 
-import app.webpage.WebPageContent;
+import app.account.AccountContent;
 
 import android.content.Context;
 
@@ -85,7 +85,7 @@ public abstract class LegalScreens {
             composer.endReplaceableGroup(false);
             // Keyed on the current file name, so choosing another file restarts the load.
             MutableState licenseText = ComposeHelpers.produceState(currentFile, producer, composer);
-            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1001972695, new DialogContent(onDismiss, fileName, licenseText, 2), composer), composer, dirty & 0xe | 0x180, 2);
+            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1001972695, new LicenseSheet(onDismiss, fileName, licenseText, 2), composer), composer, dirty & 0xe | 0x180, 2);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
@@ -164,7 +164,7 @@ public abstract class LegalScreens {
             ComposeHelpers.disposableEffect(unit, dispose, composer);
             // Shifting by 6 moves onDismiss's bits into the first parameter slot: 0x100 >> 6 = 4
             // and 0x80 >> 6 = 2.
-            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1372478448, new WebPageContent(url, loading, loadFailed, viewHolder, context, route, onLicenses, onDismiss), composer), composer, dirtyAll >> 6 & 0xe | 0x180, 2);
+            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1372478448, new AccountContent(url, loading, loadFailed, viewHolder, context, route, onLicenses, onDismiss), composer), composer, dirtyAll >> 6 & 0xe | 0x180, 2);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {

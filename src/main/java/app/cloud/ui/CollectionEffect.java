@@ -269,7 +269,7 @@ public final class CollectionEffect implements Function1 {
                 WebClient webClient = new WebClient(isLoading, errorState);
                 localWebView.setWebViewClient(webClient);
                 
-                Object links = LegalScreens.links;
+                Object links = LegalScreens.PAGES;
                 MutableState webViewRef = (MutableState) outputState;
                 // The WebView is stored in webViewRef before loadUrl, so the holder can reach it
                 // while the first page loads.
