@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun ProduceStateScope<Any?>.loadAppInfo(context: Context, state: MutableState<Any?>) {
     // LicenseLoader runs on the IO dispatcher, and its result becomes the produced value.
     value = withContext(Dispatchers.IO) {
-        LicenseLoader(context, state)
+        LicenseLoader(context, state, null).invoke(this, null)
     }
 }
