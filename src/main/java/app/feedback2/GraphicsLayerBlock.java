@@ -25,43 +25,43 @@ public final class GraphicsLayerBlock implements Function1<GraphicsScope, Unit> 
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // Scale goes from 0.85 at progress 0 to 1.0 at progress 1; progress 0.5 gives
                 // 0.925. Scale is not clamped, so progress above 1 scales above 1.
-                scope.setScaleX(0.85f + (0.15f * ((ProgressAnimation) this.owner.progress).getValue()));
+                scope.setScaleX(0.85f + (0.15f * ((AnimatableState) this.owner.progress).getValue()));
                 // Y copies X after X is set, so the two stay equal; swapping these lines would
                 // copy the old X.
                 scope.setScaleY(scope.scaleX);
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 // Scale goes from 0.9 to 1.0; progress 0.5 gives 0.95. It is not clamped, unlike
                 // alpha.
-                scope.setScaleX(0.9f + (0.1f * ((ProgressAnimation) this.owner.progress).getValue()));
+                scope.setScaleX(0.9f + (0.1f * ((AnimatableState) this.owner.progress).getValue()));
                 scope.setScaleY(scope.scaleX);
                 // Pivot fractions (1, 0) fix where the scaling is anchored for this variant only.
                 scope.setTransformOrigin(GraphicsFactory.transformOrigin(1.0f, 0.0f));
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                scope.setAlpha(ReaderSupport.coerceInFloat(((ProgressAnimation) this.owner.progress).getValue(), 0.0f, 1.0f));
+                scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
         }
     }

@@ -31,11 +31,11 @@ public final class SlideDragHandler implements kotlin.jvm.functions.Function2 {
         SlideState slideState = this.state;
         float delta = -floatValue;
         float range = this.distance;
-        ProgressAnimation progress = (ProgressAnimation) slideState.progress;
+        AnimatableState progress = (AnimatableState) slideState.progress;
         // Example: distance 1000 and a 100 px downward drag lower progress by 0.1. The result
         // always stays within -1 to 1.
-        Float clamped = app.feedback2.ComposeUtils.coerceIn(progress.current() + (delta / range), -1.0f, 1.0f);
-        progress.valueState.setValue(clamped);
+        Float clamped = app.feedback2.ComposeUtils.coerceIn(progress.getValue() + (delta / range), -1.0f, 1.0f);
+        progress.heldValue.setValue(clamped);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class SlideGraphicsLayer implements kotlin.jvm.functions.Function1 
         checks.Checks.checkParameter(layerScope, "$this$graphicsLayer");
         // At progress 1 the offset is 0. At progress 0 the whole distance is applied. Progress
         // above 1 moves the layer up, because this value is not clamped.
-        layerScope.setTranslationY((1 - ((ProgressAnimation) this.state.progress).current()) * this.distance);
-        float remaining = 1 - ((ProgressAnimation) this.state.progress).current();
+        layerScope.setTranslationY((1 - ((AnimatableState) this.state.progress).getValue()) * this.distance);
+        float remaining = 1 - ((AnimatableState) this.state.progress).getValue();
         // The clamp stops overshoot past progress 1 from turning into a scale above 1.
         if (remaining < 0.0f) {
             remaining = 0.0f;

@@ -29,7 +29,7 @@ public final class SlideSettleAction implements functions.ActionCallback {
             SlideState slideState = this.state;
             // The pixel velocity becomes progress per second and is negated, because a downward
             // drag lowers progress. Example: 500 px/s over a distance of 1000 gives -0.5.
-            ProgressAnimation.animate((ProgressAnimation) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
+            AnimatableState.animateTo((AnimatableState) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
         }
         return kotlin.Unit.INSTANCE;
     }
