@@ -28,7 +28,7 @@ public final class LabelContentLambda implements Y3.e_2 {
         int updated = N.b_2.D(this.changed | 1);
         V.d_2 content = this.content;
         int defaults = this.defaults;
-        ModalPaneKt.ModalSafePane(tag, content, composer, updated, defaults);
+        WindowSafePaneKt.WindowSafePane(tag, content, composer, updated, defaults);
         return J3.o_2.a;
     }
 }

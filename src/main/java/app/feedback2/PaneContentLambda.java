@@ -27,7 +27,7 @@ public final class PaneContentLambda implements Y3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    ModalPaneKt.ModalSafePane("app-safe-pane", V.j_2.d(-19456834, new FeedbackLambda(1, content), composer), composer, 54, 0);
+                    WindowSafePaneKt.WindowSafePane("app-safe-pane", V.j_2.d(-19456834, new FeedbackLambda(1, content), composer), composer, 54, 0);
                 }
                 return J3.o_2.a;
             }

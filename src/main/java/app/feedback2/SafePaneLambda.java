@@ -118,7 +118,7 @@ public final class SafePaneLambda implements ContentFunction {
                     Boxes.Box(ComicSchemaSetup.withClick(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, layerFunction), ColorValues.withAlpha(0.55f, ColorValues.BLACK), ColorUtils.RECTANGLE), (ActionCallback) namedChannelProvider.pending), boxComposer, 0);
                     // The pane is composed after the scrim, so it is drawn above it and receives
                     // taps first.
-                    ModalPaneKt.ModalSafePane(null, ComposableLambdas.rememberLambda(-128927888, new SafePaneLambda(this.fillWidth, this.density, namedChannelProvider, this.focusManager, this.content, this.navigator), boxComposer), boxComposer, 48, 1);
+                    WindowSafePaneKt.WindowSafePane(null, ComposableLambdas.rememberLambda(-128927888, new SafePaneLambda(this.fillWidth, this.density, namedChannelProvider, this.focusManager, this.content, this.navigator), boxComposer), boxComposer, 48, 1);
                     break;
                 }
         }

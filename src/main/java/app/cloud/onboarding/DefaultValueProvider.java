@@ -98,7 +98,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 return new PackedOffset(0L);
             }
             case 10: {
-                LocalKey composeDefault = ComposeUtilsKt.requestSection;
+                LocalKey composeDefault = ComposeUtilsKt.LocalPresentationState;
                 return null;
             }
             case 11: {
