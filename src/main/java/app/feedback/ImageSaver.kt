@@ -1,10 +1,12 @@
 package app.feedback
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.remote.service.AppStorage
 import app.task.Page
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,7 @@ class ImageSaver(
     val context: Context,
     val files: AppStorage
 ) {
-    internal fun resolveImageInfo(detail: Page): SharePayload {
+    fun resolveImageInfo(detail: Page): SharePayload {
         val file = files.resolveFile(detail.path)
         require(file.isFile && file.length() > 0L) { "无法读取漫画页" }
         // Only the header is decoded, giving size and MIME type without allocating pixels.
@@ -40,4 +42,9 @@ class ImageSaver(
         // The IO scope is passed on for the media scan callback.
         SaveImageCoroutine(this@ImageSaver, detail).save(this)
     }
+
+    /** A send intent for a copy of the page, made under the cache's page_shares folder. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun buildShareIntent(detail: Page): Intent =
+        withContext(Dispatchers.IO, PageShareIntentBuilder(this, detail, null) as suspend CoroutineScope.() -> Intent)
 }

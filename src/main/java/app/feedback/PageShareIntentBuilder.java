@@ -56,7 +56,7 @@ public final class PageShareIntentBuilder extends P3.i_2 implements Function2 {
             ImageSaver imageSaver = this.sharer;
             // A failed resumed value is rethrown before any file work.
             ResultKt.throwOnFailure(obj);
-            ImageInfo info = ImageSaver.resolveImageInfo(imageSaver, page);
+            SharePayload info = imageSaver.resolveImageInfo(page);
             File file = new File(imageSaver.context.getCacheDir(), "page_shares");
             if (!file.isDirectory() && !file.mkdirs()) {
                 throw new IllegalStateException("Check failed.");
@@ -84,7 +84,7 @@ public final class PageShareIntentBuilder extends P3.i_2 implements Function2 {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file3);
                 try {
-                    FileInputStream fileInputStream = new FileInputStream(info.source);
+                    FileInputStream fileInputStream = new FileInputStream(info.file);
                     try {
                         byte[] bArr = new byte[65536];
                         while (true) {
