@@ -83,7 +83,7 @@ public final class FeedbackContentLambda implements Y3.f_2 {
                     composer.p(false);
                     // Only bits 1 to 3 of flags are forwarded (mask 0xe), with 0x1b0 (432) or-ed
                     // in. For example, flags 4 is passed on as 436.
-                    LegalScreens.TitleBar(text, onSearch, onClear, composer, flags & 0xe | 0x1b0);
+                    LegalScreens.legalPageDialog(text, onSearch, onClear, composer, flags & 0xe | 0x1b0);
                 }
                 return unit;
             }
