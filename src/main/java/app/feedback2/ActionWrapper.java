@@ -1,7 +1,7 @@
 package app.feedback2;
 
 /**
- * Variant 0 re-invokes ActionRow with D(7), and any other variant calls Q2.K_2.a with D(1). The
+ * Variant 0 re-invokes AgreementSheet with D(7), and any other variant licensesDialog with D(1). The
  * second constructor argument is ignored.
  */
 public final class ActionWrapper implements Y3.e_2 {
@@ -23,11 +23,11 @@ public final class ActionWrapper implements Y3.e_2 {
         switch (variant) {
             case 0:
                 int changed = N.b_2.D(7);
-                PrivacyDialogKt.ActionRow(this.action, composer, changed);
+                PrivacyDialogKt.AgreementSheet(this.action, composer, changed);
                 break;
             default:
                 int defaultChanged = N.b_2.D(1);
-                Q2.K_2.a(this.action, composer, defaultChanged);
+                app.feedback3.LegalScreens.licensesDialog(this.action, composer, defaultChanged);
                 break;
         }
         return J3.o_2.a;

@@ -9,7 +9,7 @@ import app.cloud.ui.LicenseSheet;
 
 import app.effects.StateEffect;
 
-import app.feedback2.DismissRestart;
+import app.feedback2.ActionWrapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public abstract class LegalScreens {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
             // Lets the runtime recompose this dialog alone with the same arguments.
-            scope.block = new DismissRestart(onDismiss, changed, 1);
+            scope.block = new ActionWrapper(onDismiss, changed, 1);
         }
     }
 
