@@ -1,7 +1,7 @@
 package app.feedback2;
 
 /**
- * Variant 0 re-invokes AgreementSheet with D(7), and any other variant licensesDialog with D(1). The
+ * Variant 0 re-invokes AgreementSheet with D(7), and any other variant calls licensesDialog with D(1). The
  * second constructor argument is ignored.
  */
 public final class ActionWrapper implements Y3.e_2 {
