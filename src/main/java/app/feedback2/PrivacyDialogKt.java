@@ -232,7 +232,7 @@ public abstract class PrivacyDialogKt {
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderUpdateLambda(title, onDismiss, onBack, changed, 0);
+            scope.d = new DispatchLambda(title, onDismiss, onBack, changed, 0);
         }
     }
 

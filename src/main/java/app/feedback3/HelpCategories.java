@@ -807,7 +807,7 @@ public abstract class HelpCategories {
                     composer, (changed >> 3) & 14 | 432, 0);
             // The overlay gets a non-null value only while the load-error flag is true. It gets
             // null otherwise.
-            ComposeUtilsKt.overlay((((Boolean) loadError.getValue()).booleanValue() ? model.UnitValue.INSTANCE : null),
+            ComposeUtilsKt.PresentationHost((((Boolean) loadError.getValue()).booleanValue() ? model.UnitValue.INSTANCE : null),
                     lambdas.ComposableLambdas.remember(1215988782,
                             new FeedbackPanelContent(loadError, localContext, vmTypedRef, cancelAction, newSubject2, filePickerLauncher, pendingMessage),
                             composer), composer, 48);
@@ -830,7 +830,7 @@ public abstract class HelpCategories {
         if (logoBuilder != null) {
             // Re-runs the dialog with the same graph and onDismiss and the caller's original
             // flags.
-            logoBuilder.block = new DialogRestart(graph, onDismiss, startRestartGroup, 0);
+            logoBuilder.block = new PairAction(graph, onDismiss, startRestartGroup, 0);
         }
     }
 }
