@@ -36,7 +36,7 @@ public final class StateSetter implements ActionCallback {
                 }
             default:
                 {
-                    Object options = FeedbackOptionsKt.instance;
+                    Object options = LegalScreens.PAGES;
                     state.setValue(value);
                     return unit;
                 }

@@ -4,7 +4,6 @@ import app.cloud.onboarding.StateSetter;
 import app.feedback2.StringsKt;
 import app.logging.ComicSchemaSetup;
 import app.reader2.ReaderSupport;
-import app.settings.LicenseFileSelector;
 import app.feedback3.SidebarContent;
 import app.util.ColumnList;
 import kotlin.Unit;
@@ -164,7 +163,7 @@ public final class LicenseSheet implements Function3 {
                         // The select action is rebuilt when the file changes. selectionState is
                         // captured but is not a key.
                         if (fileChanged || selectRemembered == N.k_2.a) {
-                            selectRemembered = new LicenseFileSelector(file, selectionState, 1);
+                            selectRemembered = new app.feedback3.StateSetter(file, selectionState, 1);
                             composer.h0(selectRemembered);
                         }
                         Function0 selectAction = (Function0) selectRemembered;
