@@ -2,7 +2,7 @@ package app.cloud
 
 import android.util.Xml
 import app.archive.ArchiveTypes
-import app.compose.UiHelpers
+import app.ui.UiHelpers
 import app.reader2.ReaderSupport
 import app.task.DownloadTask
 import kotlinx.coroutines.async

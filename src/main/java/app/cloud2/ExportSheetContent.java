@@ -271,7 +271,7 @@ public final class ExportSheetContent implements ContentFunction {
                         List<String> asList = ArrayUtils.asList(new String[]{"合并导出", "分集导出"});
                         // Index 0 means merged is false and index 1 means merged is true, so the
                         // two labels must keep this order.
-                        int mergedIndex = ((ExportOptions) mutableState3.getValue()).merged ? 1 : 0;
+                        int mergedIndex = ((ExportOptions) mutableState3.getValue()).zipEnabled ? 1 : 0;
                         boolean modeEnabled = !((Boolean) mutableState4.getValue()).booleanValue();
                         composer2.startReplaceableGroup(5004770);
                         Object modeUpdater = composer2.rememberedValue();
@@ -290,7 +290,7 @@ public final class ExportSheetContent implements ContentFunction {
                         List<String> directions = ArrayUtils.asList(new String[]{"Comic (从左到右)", "Manga (从右到左)"});
                         // Index 1 is chosen when mangaDirection is true, which matches the second
                         // label.
-                        int directionIndex = ((ExportOptions) mutableState3.getValue()).mangaDirection ? 1 : 0;
+                        int directionIndex = ((ExportOptions) mutableState3.getValue()).rightToLeft ? 1 : 0;
                         boolean directionEnabled = !((Boolean) mutableState4.getValue()).booleanValue();
                         composer2.startReplaceableGroup(5004770);
                         Object directionUpdater = composer2.rememberedValue();
@@ -309,7 +309,7 @@ public final class ExportSheetContent implements ContentFunction {
                         // The lookup compares boxed Float values exactly, so pdfScale 0.7f gives
                         // index 1. A value not exactly 1.0f, 0.7f or 0.5f gives -1, and then no
                         // row matches.
-                        int scaleIndex = ArrayUtils.asList(new Float[]{Float.valueOf(1.0f), Float.valueOf(0.7f), Float.valueOf(0.5f)}).indexOf(Float.valueOf(((ExportOptions) mutableState3.getValue()).pdfScale));
+                        int scaleIndex = ArrayUtils.asList(new Float[]{Float.valueOf(1.0f), Float.valueOf(0.7f), Float.valueOf(0.5f)}).indexOf(Float.valueOf(((ExportOptions) mutableState3.getValue()).scale));
                         boolean scaleEnabled = !((Boolean) mutableState4.getValue()).booleanValue();
                         composer2.startReplaceableGroup(5004770);
                         Object scaleUpdater = composer2.rememberedValue();

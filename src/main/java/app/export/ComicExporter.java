@@ -6,10 +6,9 @@ import K3.u_2;
 
 import app.cloud.ui.SidebarOffsetListener;
 import app.cloud.onboarding.AppContainer;
-import app.cloud.ui.ExportAndShareJob;
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 import app.data.LibraryUiKt;
-import app.image.BitmapLoader;
+import app.reader.BitmapUtils;
 import app.logging.ComicSchemaSetup;
 import app.remote.service.AppStorage;
 import app.archive.ArchiveException;
@@ -69,7 +68,7 @@ public final class ComicExporter {
      * share of the page count plus one, so it stays below 1 here. Any throwable, checked or not,
      * reaches the caller unchanged.
      */
-    public static final void exportComic(ComicExporter comicExporter, File file, String str, List list, ExportOptions exportOptions, Function1 function1, ExportComicPages continuation) {
+    public static final void exportComic(ComicExporter comicExporter, File file, String str, List list, ExportOptions exportOptions, Function1 function1, kotlinx.coroutines.CoroutineScope continuation) {
         try {
             comicExporter.getClass();
             // One flat page list across all chapters. The PDF loop walks it, and both branches use
@@ -82,7 +81,7 @@ public final class ComicExporter {
             ExportFormat exportFormat = ExportFormat.PDF;
             AppContainer appContainer = comicExporter.graph;
             ExportFormat exportFormat2 = exportOptions.format;
-            CoroutineContext coroutineContext = continuation.b;
+            CoroutineContext coroutineContext = continuation.getCoroutineContext();
             if (exportFormat2 == exportFormat) {
                 o3.a_2 memorySetting = new o3.a_2(16777216L, -1L, true);
                 memorySetting.e = file.getParentFile();
@@ -147,7 +146,7 @@ public final class ComicExporter {
                                 if ((long) i4 * scaledWidth > 12 * 1000 * 1000) {
                                     throw new ArchiveException("\u56fe\u7247\u8fc7\u5927\uff0c\u8bf7\u964d\u4f4ePDF\u7f29\u653e\u6bd4\u4f8b\u6216\u5bfc\u51fa\u4e3aZIP", 0);
                                 }
-                                Bitmap bitmap = BitmapLoader.decodeFile(pageFile);
+                                Bitmap bitmap = BitmapUtils.decodeBitmap(pageFile);
                                 try {
                                     // When decoding already gives the target size, the bitmap is
                                     // reused. The identity checks below then keep it from being
@@ -461,7 +460,7 @@ public final class ComicExporter {
         return intentPutExtra4;
     }
 
-    public final Object exportSuspend(String str, List list, ExportOptions exportOptions, SidebarOffsetListener sidebarOffsetListener, ExportAndShareJob continuation) {
+    public final Object exportSuspend(String str, List list, ExportOptions exportOptions, SidebarOffsetListener sidebarOffsetListener, kotlin.coroutines.Continuation continuation) {
         return B_2.F(q4.d_2.c, new ExportComicPages(list, this, exportOptions, str, sidebarOffsetListener, null), continuation);
     }
 

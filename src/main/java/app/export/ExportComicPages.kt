@@ -1,6 +1,7 @@
 package app.export
 
 import app.task.Comic
+import app.task.Page
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.BufferedOutputStream
@@ -10,12 +11,13 @@ import java.io.FileOutputStream
 import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds the export inside a fresh directory under the app cache and returns the file there. On
  * any failure, cancellation included, that directory is removed before the error propagates.
  */
-private suspend fun CoroutineScope.exportComicPages(
+internal suspend fun CoroutineScope.exportComicPages(
     pages: List<Comic>,
     comicExporter: ComicExporter,
     config: ExportOptions,
@@ -26,7 +28,7 @@ private suspend fun CoroutineScope.exportComicPages(
         throw IllegalArgumentException("没有可导出的漫画")
     }
 
-    val cacheRoot = File(comicExporter.graph.context.getCacheDir(), "comic_exports")
+    val cacheRoot = File(comicExporter.graph.app.getCacheDir(), "comic_exports")
     cacheRoot.mkdirs()
     // Drop exports that are older than one day
     (cacheRoot.listFiles() ?: emptyArray())
@@ -37,7 +39,7 @@ private suspend fun CoroutineScope.exportComicPages(
     // files.
     val tempRoot = File(cacheRoot, UUID.randomUUID().toString()).apply { mkdirs() }
     val preparedPages = pages.map { page ->
-        val images = comicExporter.graph.database.pageDao.getPages(page.id)
+        val images = suspendCoroutineUninterceptedOrReturn<List<Page>> { comicExporter.graph.database.pageDao.getPages(page.id, it) }
         if (images.isEmpty()) {
             throw IllegalArgumentException("漫画没有页面")
         }
@@ -46,7 +48,7 @@ private suspend fun CoroutineScope.exportComicPages(
     // A single comic is never zipped, even when zipping is enabled.
     val useZip = config.zipEnabled && pages.size > 1
     val extension = if (useZip) "zip" else config.format.extension
-    val outputFile = File(tempRoot, "${comicExporter.sanitizeFileName(fileName)}.$extension")
+    val outputFile = File(tempRoot, "${ComicExporter.sanitizeFileName(fileName)}.$extension")
 
     try {
         if (useZip) {
@@ -57,14 +59,14 @@ private suspend fun CoroutineScope.exportComicPages(
                     // The 1-based, zero-padded index keeps entries ordered and distinct when
                     // titles clean to the same name, e.g. index 0 gives "0001-title.png".
                     val fileNameInZip =
-                        String.format("%04d-%s.%s", index + 1, comicExporter.sanitizeFileName(pageWithImages.first.title), config.format.extension)
+                        String.format("%04d-%s.%s", index + 1, ComicExporter.sanitizeFileName(pageWithImages.first.title), config.format.extension)
                     val imageFile = File(tempRoot, fileNameInZip)
-                    comicExporter.exportComic(
+                    ComicExporter.exportComic(comicExporter,
                         imageFile,
                         pageWithImages.first.title,
                         listOf(pageWithImages),
                         config,
-                        ProgressReporter(progressListener, index, preparedPages)
+                        ProgressReporter(progressListener, index, preparedPages), this
                     )
                     zip.putNextEntry(ZipEntry(fileNameInZip))
                     FileInputStream(imageFile).use { input -> input.copyTo(zip) }
@@ -74,7 +76,7 @@ private suspend fun CoroutineScope.exportComicPages(
                 }
             }
         } else {
-            comicExporter.exportComic(outputFile, fileName, preparedPages, config, progressListener)
+            ComicExporter.exportComic(comicExporter, outputFile, fileName, preparedPages, config, progressListener, this)
         }
         ensureActive()
         progressListener(1.0f)

@@ -12,13 +12,13 @@ import java.util.concurrent.CancellationException
 /**
  * Copies the export into the chosen document. The activity finishes on every path.
  */
-private suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
+suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
     try {
-        val uri = resolveExportUri() ?: error("Invalid export")
+        val uri = getSourceUri() ?: error("Invalid export")
         withContext(Dispatchers.IO) {
             // Copy the exported file into the chosen document
-            contentResolver.openInputStream(uri)?.use { input ->
-                contentResolver.openOutputStream(sourceUri)?.use { output -> input.copyTo(output) }
+            (contentResolver.openInputStream(uri) ?: error("No export")).use { input ->
+                (contentResolver.openOutputStream(sourceUri) ?: error("No document")).use { output -> input.copyTo(output) }
             }
         }
         ToastUtils.show("文件已保存", MessageLevel.SUCCESS)

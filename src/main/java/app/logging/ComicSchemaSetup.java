@@ -14,6 +14,11 @@ public final class ComicSchemaSetup {
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
+    // PDFBox's LosslessFactory.createFromImage: the bitmap as a lossless image of document.
+    public static B3.b_2 imageFromBitmap(r3.b_2 document, android.graphics.Bitmap bitmap) throws java.io.IOException {
+        return new B3.b_2(com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(document.document, bitmap));
+    }
+
     // Runs block on a connection of database and waits for its result.
     public static Object perform(Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);

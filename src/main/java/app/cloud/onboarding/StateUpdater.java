@@ -97,8 +97,8 @@ public final class StateUpdater implements ValueCallback {
                 ValueState state2 = this.state;
                 int intValue = ((Number) obj).intValue();
                 ExportOptions value = (ExportOptions) this.state.getValue();
-                // The argument indexes ExportFormat.ALL. An index out of range throws.
-                ExportOptions format = ExportOptions.copy(value, (ExportFormat) ExportFormat.ALL.get(intValue), false, false, 0f, 14);
+                // The argument indexes ExportFormat.entries. An index out of range throws.
+                ExportOptions format = ExportOptions.copy(value, (ExportFormat) ExportFormat.entries.get(intValue), false, false, 0f, 14);
                 state2.setValue(format);
                 return unit;
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.cloud.onboarding.AppContainer
 import app.export.ComicExporter
 import app.export.ExportOptions
-import app.task.Nest
+import app.task.Comic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -17,7 +17,7 @@ internal suspend fun checkAndStartExport(
     scope: CoroutineScope,
     exporter: ComicExporter,
     title: String,
-    items: List<Nest>,
+    items: List<Comic>,
     context: Context,
     mimeType: String,
     onDone: () -> Unit,

@@ -8,15 +8,16 @@ import app.export.ComicExporter
 import app.export.ExportOptions
 import app.feedback2.MessageHub
 import app.feedback2.MessageLevel
-import app.task.Nest
-import app.task.NestComparator
+import app.task.Comic
+import app.task.Companion
 import kotlinx.coroutines.CancellationException
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun exportAndShareJob(
     exporter: ComicExporter,
     title: String,
-    items: List<Nest>,
+    items: List<Comic>,
     context: Context,
     mimeType: String,
     onDone: () -> Unit,
@@ -27,11 +28,8 @@ internal suspend fun exportAndShareJob(
     loadingState.value = true
     progressState.floatValue = 0f
     try {
-        // Items are exported in NestComparator order. Progress is done/total, e.g. 3 of 4 gives
-        // 0.75, and stays 0 when total is 0.
-        val file: File = exporter.exportSuspend(title, items.sortedWith(NestComparator), optionsState.value) { done, total ->
-            progressState.floatValue = if (total > 0) done.toFloat() / total else 0f
-        }
+        // Items are exported in nest order. Progress is the exported share, from 0 to 1.
+        val file: File = suspendCoroutineUninterceptedOrReturn { exporter.exportSuspend(title, items.sortedWith(Companion(0)), optionsState.value, SidebarOffsetListener(progressState, 0), it) }
         context.startActivity(exporter.createShareIntent(file, mimeType))
         onDone()
     } catch (e: CancellationException) {

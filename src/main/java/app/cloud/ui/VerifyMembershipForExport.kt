@@ -9,17 +9,17 @@ import app.export.ExportOptions
 import app.feedback2.MessageHub
 import app.feedback2.MessageLevel
 import app.membership.PaywallReason
-import app.task.Nest
+import app.task.Comic
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-private suspend fun verifyMembershipForExport(
+internal suspend fun verifyMembershipForExport(
     container: AppContainer,
     scope: CoroutineScope,
     exporter: ComicExporter,
     title: String,
-    items: List<Nest>,
+    items: List<Comic>,
     context: Context,
     mimeType: String,
     onDone: () -> Unit,
