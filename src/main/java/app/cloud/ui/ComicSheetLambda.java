@@ -24,7 +24,7 @@ import dialogs.InputDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsHelpers;
 import image.AssetsHolder;
@@ -38,7 +38,7 @@ import layout.ContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import material.ProgressIndicators;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -46,7 +46,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import outline.ComposeOutlines;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import pointer.PointerInputs;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
@@ -63,7 +63,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One callback type that serves three composable bodies. `mode` is fixed by the constructor used:

@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.feedback2.AnimatableState;
 import app.reader2.ReaderSupport;
 import androidx.compose.runtime.Composer;
