@@ -460,7 +460,7 @@ public final class ComicExporter {
         return intentPutExtra4;
     }
 
-    public final Object exportSuspend(String str, List list, ExportOptions exportOptions, SidebarOffsetListener sidebarOffsetListener, kotlin.coroutines.Continuation continuation) {
+    public final Object exportSuspend(String str, List list, ExportOptions exportOptions, SidebarOffsetListener sidebarOffsetListener, kotlin.coroutines.Continuation<? super File> continuation) {
         return B_2.F(q4.d_2.c, new ExportComicPages(list, this, exportOptions, str, sidebarOffsetListener, null), continuation);
     }
 

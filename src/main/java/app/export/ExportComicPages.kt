@@ -1,7 +1,6 @@
 package app.export
 
 import app.task.Comic
-import app.task.Page
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.BufferedOutputStream
@@ -11,7 +10,6 @@ import java.io.FileOutputStream
 import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds the export inside a fresh directory under the app cache and returns the file there. On
@@ -39,7 +37,7 @@ internal suspend fun CoroutineScope.exportComicPages(
     // files.
     val tempRoot = File(cacheRoot, UUID.randomUUID().toString()).apply { mkdirs() }
     val preparedPages = pages.map { page ->
-        val images = suspendCoroutineUninterceptedOrReturn<List<Page>> { comicExporter.graph.database.pageDao.getPages(page.id, it) }
+        val images = comicExporter.graph.database.pageDao.getPages(page.id)
         if (images.isEmpty()) {
             throw IllegalArgumentException("漫画没有页面")
         }

@@ -16,7 +16,7 @@ class ExportComicPages(
     private val fileName: String,
     private val progressListener: (Float) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> File {
+) : suspend (CoroutineScope) -> File {
     override suspend fun invoke(p1: CoroutineScope): File =
         p1.exportComicPages(pages, comicExporter, config, fileName, progressListener)
 }

@@ -12,7 +12,6 @@ import app.task.Comic
 import app.task.Companion
 import kotlinx.coroutines.CancellationException
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun exportAndShareJob(
     exporter: ComicExporter,
@@ -29,7 +28,7 @@ internal suspend fun exportAndShareJob(
     progressState.floatValue = 0f
     try {
         // Items are exported in nest order. Progress is the exported share, from 0 to 1.
-        val file: File = suspendCoroutineUninterceptedOrReturn { exporter.exportSuspend(title, items.sortedWith(Companion(0)), optionsState.value, SidebarOffsetListener(progressState, 0), it) }
+        val file: File = exporter.exportSuspend(title, items.sortedWith(Companion(0)), optionsState.value, SidebarOffsetListener(progressState, 0))
         context.startActivity(exporter.createShareIntent(file, mimeType))
         onDone()
     } catch (e: CancellationException) {

@@ -29,7 +29,7 @@ class VerifyMembershipForExport(
     private val optionsState: MutableState<ExportOptions>,
     private val resultState: MutableState<Job?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) =
         verifyMembershipForExport(
             container, scope, exporter, title, items, context, mimeType, onDone,
