@@ -423,7 +423,7 @@ public final class ComicExporter {
         Context context = appContainer.app;
         // FileProvider throws IllegalArgumentException unless file lies under a path configured
         // for this authority.
-        Uri uri = FileProvider.d(context, context.getPackageName() + ".feedback", file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".feedback", file);
         Iterator it = ExportFormat.entries.iterator();
         Object next;
         while (true) {

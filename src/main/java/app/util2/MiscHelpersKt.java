@@ -22,4 +22,9 @@ public final class MiscHelpersKt {
     public static float coerceInFloat(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // The value of a Boolean state, read as Kotlin's delegated `val flag by state` does.
+    public static boolean getBooleanValue(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
