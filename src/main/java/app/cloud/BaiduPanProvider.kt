@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
-    override val providerId = ""
+    override val providerId = "pan.baidu.com"
     override fun buildAuthUrl(state: String): Uri {
         if (!account.isConfigured) {
             throw CloudAuthException("CONFIG", "百度网盘授权暂不可用，请稍后重试")
         }
         return Uri.parse("https://openapi.baidu.com/oauth/2.0/authorize").buildUpon()
             .appendQueryParameter("response_type", "code")
-            .appendQueryParameter("client_id", "")
+            .appendQueryParameter("client_id", account.appKey)
             .appendQueryParameter("redirect_uri", "https://callback.example/baidupan_callback")
             .appendQueryParameter("scope", "basic,netdisk")
             .appendQueryParameter("display", "mobile")
@@ -25,7 +25,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
             .build()
     }
 
-    override val isAvailable: Boolean
+    override val isAuthorized: Boolean
         get() = account.isConfigured
 
     override suspend fun exchangeCode(code: String): DriveToken =
@@ -34,10 +34,10 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
     override suspend fun refreshToken(refreshToken: String): DriveToken =
         requestToken(refreshToken, mapOf("grant_type" to "refresh_token", "refresh_token" to refreshToken))
 
-    override suspend fun fetchUser(accessToken: String): CloudUser {
+    override suspend fun fetchFileInfo(accessToken: String): CloudUser {
         try {
             val root = callApi("https://pan.baidu.com/rest/2.0/xpan/nas", mapOf("method" to "uinfo", "access_token" to accessToken))
-            val id = root.getString("").also { validateFsId(it) }
+            val id = root.getString("uk").also { validateFsId(it) }
             return CloudUser(id, root.optString("netdisk_name").ifBlank { root.getString("baidu_name") })
         } catch (e: CancellationException) {
             throw e
@@ -73,13 +73,13 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
                     require(path.substringBeforeLast('/', path).ifEmpty { "/" } == folderId.trimEnd('/').ifEmpty { "/" })
                     val filename = item.optString("server_filename").ifBlank { item.getString("filename") }
                     val size = item.getLong("size").also { require(it >= 0) }
-                    val version = "${item.optString("")}:${item.optLong("server_mtime")}:$size"
+                    val version = "${item.optString("md5")}:${item.optLong("server_mtime")}:$size"
                     CloudFile(
-                        item.getString("").also { validateFsId(it) }, filename, item.getInt("isdir") == 1,
+                        item.getString("fs_id").also { validateFsId(it) }, filename, item.getInt("isdir") == 1,
                         size, folderId, "baidu:$version", path
                     )
                 }
-                .filter { it.isDirectory || it.isMediaFile() }
+                .filter { it.isDirectory || it.isMediaFile }
             val hasMore = if (root.has("has_more")) root.getInt("has_more") == 1 else array.length() == 100
             require(!hasMore || array.length() > 0)
             return CloudDirectory(files, hasMore.takeIf { it }?.let { Math.addExact(start, array.length()).toString() })
@@ -92,7 +92,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
         }
     }
 
-    override suspend fun downloadUrl(accessToken: String, fileId: String): String {
+    override suspend fun downloadFile(accessToken: String, fileId: String): String {
         try {
             validateFsId(fileId)
             val root = callApi(
@@ -100,7 +100,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
                 mapOf("method" to "filemetas", "access_token" to accessToken, "fsids" to "[$fileId]", "dlink" to "1", "from_apaas" to "1")
             )
             val array = root.getJSONArray("list")
-            val item = (0 until array.length()).map { array.getJSONObject(it) }.singleOrNull { it.getString("") == fileId }
+            val item = (0 until array.length()).map { array.getJSONObject(it) }.singleOrNull { it.getString("fs_id") == fileId }
                 ?: throw CloudAuthException("SOURCE", "百度网盘文件已变化或被删除，请重新选择文件")
             require(item.optInt("isdir") == 0)
             return Uri.parse(item.getString("dlink")).let { uri ->
@@ -109,7 +109,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
                 require(uri.port in listOf(-1, 80, 443))
                 require(listOf("baidu.com", "baidupcs.com", "baidubce.com").any { host == it || host.endsWith(".$it") })
                 // Drop any access_token already in the link; the caller's token is appended instead
-                val query = uri.encodedQuery?.split(*charArrayOf())
+                val query = uri.encodedQuery?.split('&')
                     ?.filterNot { Uri.decode(it.substringBefore('=')) == "access_token" }
                     ?.joinToString("&")
                 uri.buildUpon().scheme("https").authority(host).encodedQuery(query).appendQueryParameter("access_token", accessToken).build().toString()
@@ -126,7 +126,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
     suspend fun requestToken(oldRefresh: String?, params: Map<String, String>): DriveToken {
         try {
             if (!account.isConfigured) throw CloudAuthException("CONFIG", "百度网盘授权暂不可用，请稍后重试")
-            val root = callApi("https://openapi.baidu.com/oauth/2.0/token", params + mapOf("client_id" to "", "client_secret" to ""))
+            val root = callApi("https://openapi.baidu.com/oauth/2.0/token", params + mapOf("client_id" to account.appKey, "client_secret" to account.secretKey))
             return DriveToken(
                 root.getString("access_token").also { require(it.isNotBlank() && it.length < 32768) },
                 root.optString("refresh_token").takeIf { it.isNotBlank() && it != "null" } ?: oldRefresh,
@@ -142,20 +142,20 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
     }
 
     suspend fun callApi(url: String, params: Map<String, String>): JSONObject {
-        val response = withContext(Dispatchers.IO) { httpGetWithQuery(url, params) }
-        val json = runCatching { JSONObject(BaiduConfig.quoteLongNumbers(response.body)) }.getOrNull()
+        val response = withContext(Dispatchers.IO) { HttpQueryRequest(url, params).execute() }
+        val json = runCatching { JSONObject(BaiduConfig.quoteLongNumbers(response.label)) }.getOrNull()
         val error = json?.optString("error")
         val errno = when {
             json == null -> 0
             json.has("errno") -> json.optInt("errno")
             else -> json.optInt("error_code", 0)
         }
-        if (response.status == 401 || errno in listOf(-6, 110, 111) ||
+        if (response.index == 401 || errno in listOf(-6, 110, 111) ||
             error in listOf("invalid_grant", "invalid_token", "expired_token")) {
             throw CloudAuthException("AUTH", "")
         }
-        if (response.status == 429) throw CloudAuthException("RATE", "百度网盘请求过于频繁，请稍后重试")
-        if (response.status !in 200..299 || (error != null && error.isNotBlank()) || errno != 0) {
+        if (response.index == 429) throw CloudAuthException("RATE", "百度网盘请求过于频繁，请稍后重试")
+        if (response.index !in 200..299 || (error != null && error.isNotBlank()) || errno != 0) {
             throw CloudAuthException("API", if (errno == 0) "" else "$errno），请稍后重试")
         }
         return json ?: throw CloudAuthException("RESPONSE", "")
@@ -163,7 +163,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
 
     fun validatePath(path: String) {
         require(path.startsWith('/') && path.length <= 4096 && !path.contains('\u0000'))
-        require(path.split(*charArrayOf()).none { it == "." || it == ".." })
+        require(path.split('/').none { it == "." || it == ".." })
     }
 
     companion object {
@@ -173,7 +173,7 @@ class BaiduPanProvider(val account: BaiduConfig) : CloudProvider {
 
         @JvmStatic
         fun validateFsId(id: String) {
-            require(fsIdRegex.matches(id) && BigInteger(id) <= BigInteger(""))
+            require(fsIdRegex.matches(id) && BigInteger(id) <= BigInteger("18446744073709551615"))
         }
     }
 }

@@ -7,4 +7,7 @@ public interface CloudConfig {
     String getSecretKey();
 
     String getRedirectUri();
+
+    /** The drive type of the drives bound through this client. */
+    int getFlowType();
 }

@@ -11,7 +11,7 @@ class Pan123ApiCall(
   private val token: String?,
   private val urlEncoder: BaiduConfig,
 ) {
-  fun call(): ApiResponse {
+  fun call(): IndexedLabel {
     // Only "/api/" paths are accepted because the path is appended straight to the fixed host;
     // anything else throws IllegalArgumentException.
     require(path.startsWith("/api/"))
@@ -59,7 +59,7 @@ class Pan123ApiCall(
         }
       }
       if (responseBody.size > 2_097_152) throw CloudAuthException("RESPONSE", "网盘响应过大，请稍后重试")
-      return ApiResponse(status, responseBody.toString(Charsets.UTF_8))
+      return IndexedLabel(status, responseBody.toString(Charsets.UTF_8))
     } catch (e: CloudAuthException) {
       throw e
     } catch (_: IOException) {
@@ -69,3 +69,7 @@ class Pan123ApiCall(
     }
   }
 }
+
+/** Calls 123Pan's open API: a form posts it, no form makes a GET. */
+internal fun pan123ApiCall(path: String, formData: Map<String, String>?, token: String?, urlEncoder: BaiduConfig): IndexedLabel =
+  Pan123ApiCall(path, formData?.let { LinkedHashMap(it) }, token, urlEncoder).call()

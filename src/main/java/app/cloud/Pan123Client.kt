@@ -13,7 +13,7 @@ class Pan123Client(
     private val config: ConfigEntry
 ) : CloudProvider {
 
-    private val httpClient = CloudHttpClient(5)
+    private val httpClient = BaiduConfig(5)
 
     override val providerId = null
 
@@ -31,7 +31,7 @@ class Pan123Client(
             .build()
     }
 
-    override suspend fun refreshAccessToken(refreshToken: String): DriveToken {
+    override suspend fun refreshToken(refreshToken: String): DriveToken {
         return requestToken(refreshToken = refreshToken)
     }
 
@@ -58,7 +58,7 @@ class Pan123Client(
                 .map {
                     val fileId = it.getString("fileId").also { id -> require(id.isNumericId()) }
                     CloudFile(
-                        id = fileId,
+                        fileId = fileId,
                         name = it.getString("filename"),
                         isDirectory = it.getInt("type") == 1,
                         size = it.getLong("size").also { len -> require(len >= 0) },
@@ -68,8 +68,8 @@ class Pan123Client(
                 }
                 .filter { it.isDirectory || it.isMediaFile }
             CloudDirectory(
-                files = files,
-                nextCursor = data.getString("lastFileId").takeIf { it != "-1" }?.also { it.requireNumericId() }
+                files,
+                data.getString("lastFileId").takeIf { it != "-1" }?.also { it.requireNumericId() }
             )
         } catch (error: CancellationException) {
             throw error
@@ -85,8 +85,8 @@ class Pan123Client(
             requestApi("/api/v1/user/info", token).let {
                 CloudUser(
                     // uid only has to be digits here, no numeric range check
-                    id = it.getString("uid").also { uid -> require(NUMERIC_ID.matcher(uid).matches()) },
-                    name = it.getString("nickname")
+                    it.getString("uid").also { uid -> require(NUMERIC_ID.matcher(uid).matches()) },
+                    it.getString("nickname")
                 )
             }
         } catch (error: CancellationException) {
@@ -216,5 +216,7 @@ class Pan123Client(
         private fun String.requireNumericId(): String = apply {
             require(isNumericId())
         }
+
+        private fun org.json.JSONArray.mapObjects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
     }
 }

@@ -52,4 +52,10 @@ public final class ConfigEntry implements CloudConfig {
     public final String getRedirectUri() {
         return this.redirectUri;
     }
+
+    // Kind 2's OAuth client is 123Pan's, whose drives are of type 5.
+    @Override
+    public final int getFlowType() {
+        return 5;
+    }
 }

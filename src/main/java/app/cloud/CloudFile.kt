@@ -1,0 +1,27 @@
+package app.cloud
+
+import app.archive.ArchiveTypes
+
+/**
+ * One entry of a drive folder. [etag] is the version the drive gives the file; [path] is its
+ * path where the drive has one.
+ */
+data class CloudFile(
+    @JvmField val fileId: String,
+    @JvmField val name: String,
+    @JvmField val isDirectory: Boolean,
+    @JvmField val size: Long,
+    @JvmField val parentId: String,
+    @JvmField val etag: String,
+    @JvmField val path: String = fileId,
+) {
+    @JvmField val fileName: String = name
+
+    /** A file whose type the importer reads. */
+    val isMediaFile: Boolean get() = !isDirectory && ArchiveTypes.isSupported(name)
+
+    companion object {
+        @JvmStatic
+        fun copyWithEtag(file: CloudFile, size: Long, etag: String): CloudFile = file.copy(size = size, etag = etag)
+    }
+}

@@ -1,0 +1,10 @@
+package app.cloud
+
+/** A drive's OAuth tokens; [expiresAt] is in epoch seconds, null when the drive gave no lifetime. */
+class DriveToken(accessToken: String, refreshToken: String?, @JvmField val expiresAt: Long?) {
+    @JvmField val access: String = accessToken
+    @JvmField val refresh: String? = refreshToken
+
+    val accessToken: String get() = access
+    val refreshToken: String? get() = refresh
+}
