@@ -21,12 +21,12 @@ class BindAccountJob(
             val bundle = owner.getDrive(request.attempt)
             val provider = bundle.provider
             val code = CloudAuthorization.extractCode(request, uri)
-            val tokenInfo = provider.listFiles(code)
+            val tokenInfo = provider.exchangeCode(code)
             val fetchedFile = provider.fetchFileInfo(tokenInfo.accessToken)
             // A request carrying a clientId must still match a stored drive. A missing row aborts
             // with REMOVED instead of silently binding a new drive.
             var existingDrive = request.clientId?.let {
-                val result = owner.dao.findById(it)
+                val result = owner.dao.getOrLoadCached(it)
                 result ?: throw CloudAuthException("REMOVED", "网盘已解绑，请重新绑定")
             }
             // Re-authorizing an existing drive succeeds only with the same type and the same
@@ -40,7 +40,7 @@ class BindAccountJob(
                     5 -> "123网盘"
                     else -> "网盘"
                 }
-                throw CloudAuthException("ACCOUNT", "请选择原来的$name账号重新授权")
+                throw CloudAuthException("ACCOUNT", "请选择原来的${name}账号重新授权")
             }
             if (existingDrive == null) {
                 // Look up a drive already bound to this account

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class CloudDriveRepository(
     drives: List<CloudProviderBinding>,
-    private val dao: KeyedLoader,
+    internal val dao: KeyedLoader,
     private val fileService: ServiceRepository? = null
 ) {
     private val entries = drives.associateBy { it.config.flowType }.also {
@@ -22,7 +22,7 @@ class CloudDriveRepository(
         // two bindings share one instead of silently dropping one.
         require(it.size == drives.size)
     }
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     val driveChanges: Flow<List<CloudDrive>> = dao.observeDrives()
 
     suspend fun uploadFile(task: DownloadTask, file: File, progress: ForegroundProgressCoroutine) {
@@ -30,26 +30,30 @@ class CloudDriveRepository(
         // Drives with status 2..4 are handled by the file service
         if (drive.driveType in 2..4) {
             val fileService = requireFileService()
-            withContext(Dispatchers.IO) { fileService.uploadFileCoroutine(task, file, progress) }
+            withContext(Dispatchers.IO) { fileService.uploadFile(task, file, progress::invoke) }
         } else {
             val spaceInfo = Downloader(resolveRemoteFile(task.driveId))
             val unionId: String = withContext(Dispatchers.IO) { checkDriveAuth(task.driveId, task.fileId) }
-            spaceInfo.download(task, file, unionId, progress)
+            spaceInfo.download(task, file, unionId, progress::invoke)
         }
     }
 
-    suspend fun resolveRemoteFile(id: String): String {
+    suspend fun resolveRemoteFile(id: String): String? {
         val drive = dao.getOrLoadCached(id) ?: throw CloudAuthException("REMOVED", "网盘已解绑")
         // The drive's status is used as the binding key; an unmatched value throws PROVIDER.
         return getDrive(drive.driveType).provider.providerId
     }
+
+    // The download link of an OAuth drive's file, asked for with the drive's live token.
+    internal suspend fun checkDriveAuth(driveId: String, fileId: String): String =
+        DriveAuthChecker(this, driveId) { provider, token -> provider.downloadFile(token, fileId) }()
 
     fun buildAuthRequest(flowType: Int, source: String): CloudAuthorization {
         val binding = getDrive(flowType)
         val provider = binding.provider
         val config = binding.config
         // Fails before any state is generated, naming the provider by its flow type.
-        if (!provider.isAuthorized()) {
+        if (!provider.isAuthorized) {
             val providerName = when (config.flowType) {
                 1 -> "百度网盘"
                 2 -> "WebDav"
@@ -70,26 +74,26 @@ class CloudDriveRepository(
 
     fun getDrive(flowType: Int): CloudProviderBinding = entries[flowType] ?: throw CloudAuthException("PROVIDER", "暂不支持此网盘")
 
-    suspend fun completeAuth(authorization: CloudAuthorization, uri: Uri): Any = withContext(Dispatchers.IO) { BindAccountJob(this@CloudDriveRepository, authorization, uri) }
+    suspend fun completeAuth(authorization: CloudAuthorization, uri: Uri): Any = withContext(Dispatchers.IO) { BindAccountJob(this@CloudDriveRepository, authorization, uri).run() }
 
-    suspend fun saveFileStatus(driveId: String, fileId: String, status: String): Any {
+    suspend fun fetchFiles(driveId: String, fileId: String, status: String?): CloudDirectory {
         val drive = dao.getOrLoadCached(driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
         if (drive.driveType in 2..4) {
             val fileService = requireFileService()
-            return withContext(Dispatchers.IO) { fileService.queryFileListJob(driveId, fileId) }
+            return withContext(Dispatchers.IO) { FileLoader(fileService, driveId, fileId).load() }
         }
-        return withContext(Dispatchers.IO) { FileLoaderJob(this@CloudDriveRepository, driveId, fileId, status) }
+        return withContext(Dispatchers.IO) { FileLoaderJob(this@CloudDriveRepository, driveId, fileId, status).run() }
     }
 
-    private suspend fun refreshCredentials(binding: CloudProviderBinding, id: String, token: DriveToken): DriveToken {
+    internal suspend fun refreshCredentials(binding: CloudProviderBinding, id: String, token: DriveToken): DriveToken {
         // Without a refresh token the user has to authorize again.
         val refreshToken = token.refreshToken ?: throw CloudAuthException("AUTH", "网盘授权已失效，请重新授权")
         val provider = binding.provider
-        val newToken = provider.exchangeCode(refreshToken)
+        val newToken = provider.refreshToken(refreshToken)
         // Stored before returning so later lookups read the new token.
         binding.tokens.writeDriveToken(id, newToken)
         return newToken
     }
 
-    private fun requireFileService(): ServiceRepository = fileService ?: throw CloudAuthException("CONFIG", "文件服务不可用")
+    internal fun requireFileService(): ServiceRepository = fileService ?: throw CloudAuthException("CONFIG", "文件服务不可用")
 }

@@ -1,6 +1,6 @@
 package app.cloud
 
-import app.archive.ArchiveTypes
+import app.logging.CommonHelpers
 
 /**
  * One entry of a drive folder. [etag] is the version the drive gives the file; [path] is its
@@ -18,7 +18,7 @@ data class CloudFile(
     @JvmField val fileName: String = name
 
     /** A file whose type the importer reads. */
-    val isMediaFile: Boolean get() = !isDirectory && ArchiveTypes.isSupported(name)
+    val isMediaFile: Boolean get() = !isDirectory && CommonHelpers.isSupported(name)
 
     companion object {
         @JvmStatic

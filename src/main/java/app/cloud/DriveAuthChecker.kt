@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.withLock
  * A token close to expiry is refreshed first; an AUTH failure on a token that was not just
  * refreshed is retried once with a refreshed token.
  */
-private class DriveAuthChecker<T>(
+internal class DriveAuthChecker<T>(
     private val repo: CloudDriveRepository,
     private val driveId: String,
-    private val block: suspend (DriveCredential, String) -> T,
+    private val block: suspend (CloudProvider, String) -> T,
 ) {
     private val mutex = repo.mutex
 
@@ -22,8 +22,8 @@ private class DriveAuthChecker<T>(
     suspend operator fun invoke(): T = mutex.withLock {
         val dt = repo.dao.getOrLoadCached(driveId)
             ?: throw CloudAuthException("REMOVED", "网盘已解绑，请重新绑定")
-        val current = repo.daoGetDrive(dt.connection)
-        val tk = current.tokens[driveId]
+        val current = repo.getDrive(dt.driveType)
+        val tk = current.tokens.readDriveToken(driveId)
             ?: throw CloudAuthException("AUTH", "网盘授权已失效，请重新授权")
 
         // A token expiring within 60 seconds counts as stale; a null expiresAt is never refreshed

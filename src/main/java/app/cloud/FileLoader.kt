@@ -16,12 +16,12 @@ internal class FileLoader(
     private val key: String,
     private val destination: String,
 ) {
-    suspend fun load(): LoadResult {
+    suspend fun load(): CloudDirectory {
         // 查询配置本身也是网络 IO，显式放到 IO dispatcher 上。
         val config =
             withContext(Dispatchers.IO) {
                 // Runs outside the try, so config fetch failures are not mapped.
-                ServiceConfigFetch(repository, key)
+                repository.requireConfig(key)
             }
         try {
             // 协议编号 4 使用 ServiceClient，其余协议经 WebDavClient 读取目录。

@@ -23,12 +23,12 @@ class ForegroundProgressCoroutine(
             worker.downloadRepository.database,
             false,
             true,
-            ProgressSaveTask(reported, label, total, second, taskId),
+            DownloadProgressUpdate(reported, label, total, second, taskId),
         )
         // Integer division needs a nonzero size, e.g. 512 of 2048 gives 25.
         val percent = (progress * 100L / request.size).toInt()
         val notification =
-            CloudDownloadWorker.createProgressNotification(worker, request.fileName, percent)
+            worker.createProgressNotification(request.fileName, percent)
         worker.setForeground(notification)
     }
 }

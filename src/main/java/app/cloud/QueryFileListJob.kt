@@ -1,10 +1,10 @@
 package app.cloud
 
-class QueryFileListJob(private val folderId: String, private val pageToken: String) {
+class QueryFileListJob(private val folderId: String, private val pageToken: String?) {
     /**
      * The provider's result is passed through untyped.
      */
-    suspend fun run(provider: CloudProvider, parentId: String): Any {
-        return provider.uploadFile(parentId, folderId, pageToken)
+    suspend fun run(provider: CloudProvider, parentId: String): CloudDirectory {
+        return provider.listFiles(parentId, folderId, pageToken)
     }
 }

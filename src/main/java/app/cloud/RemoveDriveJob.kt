@@ -13,7 +13,7 @@ class RemoveDriveJob(
         // This uses the same mutex as binding, so a drive cannot be removed mid-bind.
         mutex.lock()
         try {
-            val drive = sourceRepo.dao.findById(initialDriveId)
+            val drive = sourceRepo.dao.getOrLoadCached(initialDriveId)
             val driveId = initialDriveId
             if (drive != null) {
                 val type = drive.driveType

@@ -1,6 +1,7 @@
 package app.cloud;
 
 import app.events.EventBus;
+import app.data.SessionStore;
 import app.remote.service.ServiceClient;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -14,6 +15,19 @@ public final class ServiceRepository{
      */
     public final EventBus eventBus=new EventBus();
     public ServiceRepository(KeyedLoader dao,ServiceClient configStore){this.dao=dao;this.configStore=configStore;}
+
+    /** The stored settings of a network service; a service with none stored has been removed. */
+    public NetworkService requireConfig(String id) throws CloudAuthException{
+        final NetworkService config=configStore.loadServiceConfig(id);
+        if(config==null)throw new CloudAuthException("REMOVED","服务已移除");
+        return config;
+    }
+
+    /** Drops a service's stored settings, under the store's lock. */
+    public void deleteDrive(String id){
+        final SessionStore store=(SessionStore)configStore.getTarget();
+        synchronized(store){store.fileFor(id).delete();}
+    }
 
     /**
      * Builds a checked service from the form's fields. The address may be a whole URL

@@ -1,7 +1,7 @@
 package app.cloud
 
 import android.util.Xml
-import app.archive.ArchiveTypes
+import app.logging.CommonHelpers
 import app.compose.UiHelpers
 import app.reader2.ReaderSupport
 import app.task.DownloadTask
@@ -386,7 +386,7 @@ class WebDavClient(
                                 // nor supported archive types.
                                 if (relativePath != parent && parentPath == parent &&
                                     !fileName.startsWith(".") &&
-                                    (directory || ArchiveTypes.isSupported(fileName))
+                                    (directory || CommonHelpers.isSupported(fileName))
                                 ) files.add(
                                     CloudFile(
                                         fileId = relativePath,

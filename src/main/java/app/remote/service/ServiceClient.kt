@@ -66,7 +66,7 @@ import app.text.range.TextRangeHelper
 import app.timing.TimerHandle
 import app.transfer.TransferUtils
 import app.ui.node.LocalValues
-import app.util.ProgressListener
+import app.cloud.ProgressListener
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -1021,7 +1021,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             if (name.isNotBlank() && !name.startsWith('.') && !name.endsWith('$')) {
                                 val directory = child.isDirectory
                                 if (!directory) {
-                                    if (!CommonHelpers.isSupportedFile(name)) {
+                                    if (!CommonHelpers.isSupported(name)) {
                                         continue
                                     }
                                 }

@@ -24,7 +24,7 @@ class CloudDownloadWorker(
 ) : CoroutineWorker(context, params) {
 
     private val appComponent = (context.applicationContext as TordeLixApplication).graph
-    private val downloadRepository: KeyedLoader = appComponent.cloudDrive.loader()
+    internal val downloadRepository: KeyedLoader = appComponent.cloudDrive.loader()
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val (driveId, remoteFolderPath, comicTitle) = WorkerParamReader.readConfig(inputData)
@@ -46,7 +46,7 @@ class CloudDownloadWorker(
         }
     }
 
-    private fun createProgressNotification(comicTitle: String, progress: Int): ForegroundInfo {
+    internal fun createProgressNotification(comicTitle: String, progress: Int): ForegroundInfo {
         val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel that already exists keeps the user's settings for it, so this call
         // can run on every request.
