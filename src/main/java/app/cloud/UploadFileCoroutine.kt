@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ServiceRepository.uploadFile(
     fileInfo: DownloadTask,
     localFile: File,
-    onProgress: ProgressListener?,
+    onProgress: ProgressListener,
 ) {
     val config = withContext(Dispatchers.IO) {
         requireConfig(fileInfo.driveId)

@@ -12,6 +12,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.cloud.KeyedLoader
+import app.cloud.download
 import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import kotlinx.coroutines.CancellationException
@@ -24,7 +25,7 @@ class CloudDownloadWorker(
 ) : CoroutineWorker(context, params) {
 
     private val appComponent = (context.applicationContext as TordeLixApplication).graph
-    internal val downloadRepository: KeyedLoader = appComponent.cloudDrive.loader()
+    internal val downloadRepository: KeyedLoader = appComponent.cloudSync.dao
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val (driveId, remoteFolderPath, comicTitle) = WorkerParamReader.readConfig(inputData)
@@ -39,7 +40,7 @@ class CloudDownloadWorker(
         }
         // A false result retries under the WorkManager backoff policy. An exception from download
         // is not caught here and fails the work instead.
-        if (downloadRepository.download(driveId, remoteFolderPath)) {
+        if (downloadRepository.download(driveId, this@CloudDownloadWorker)) {
             Result.success()
         } else {
             Result.retry()
