@@ -18,7 +18,7 @@ internal suspend fun ServiceRepository.getOrLoad(
     config: NetworkService,
     driveId: String?,
     name: String,
-): CloudDrive = mutex.withLock {
+): CloudDrive = eventBus.withLock {
     val configId = config.validate()
 
     // Only the connection check is mapped to TLS / NETWORK errors.
@@ -32,7 +32,7 @@ internal suspend fun ServiceRepository.getOrLoad(
             client.use {
                 client.listDirectory("/")
                 val host = client.baseUrl
-                configId.copyWith(host = host)
+                NetworkService.copy(configId, null, null, host, 10)
             }
         }
     } catch (e: CancellationException) {
@@ -52,7 +52,7 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     var driveOrload: CloudDrive? = null
     if (driveId != null) {
-        val existing = dao.getOrLoad(driveId)
+        val existing = dao.getOrLoadCached(driveId)
         driveOrload = existing
             ?: throw CloudAuthException("REMOVED", "\u670D\u52A1\u5DF2\u79FB\u9664\uFF0C\u8BF7\u91CD\u65B0\u6DFB\u52A0")
     }

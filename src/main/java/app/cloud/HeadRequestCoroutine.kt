@@ -33,7 +33,7 @@ class HeadRequestCoroutine(
                             fileName = etag
                         } else {
                             val upload = prefix.header("Last-Modified") ?: run {
-                                current.fileName.substringAfterLast('|')
+                                current.etag.substringAfterLast('|')
                             }
                             fileName = upload
                         }

@@ -29,6 +29,21 @@ public final class NetworkService {
         this.token=token;
     }
 
+    /** The protocol: 2 WebDAV over http, 3 over https, 4 SMB. */
+    public int getType(){return protocol;}
+
+    /** The SHA-256 fingerprint of the https certificate learned on first use, kept as the token. */
+    public String getPin(){return token;}
+
+    /** The host that https certificates are checked against. */
+    public String getBaseHost(){return host;}
+
+    /** The address of a path below the root, as {@link #buildUrl} makes it. */
+    public String validateUrl(final String relative,final boolean directory){return buildUrl(relative,directory);}
+
+    /** What a file's version tag starts with, so tags of another service never match. */
+    public String etagPrefix(){return cacheKey();}
+
     /** Copies the service; a set bit in mask (2 host, 8 path, 0x40 token) keeps the original value. */
     public static NetworkService copy(final NetworkService service, final String host, final String path, final String token, final int mask) {
         final String newHost = (mask & 2) != 0 ? service.host : host;

@@ -4,12 +4,12 @@ class ProgressReportCoroutine(
     private val receiver: suspend (Long, String?, String?) -> Unit,
     private val name: String?,
     private val key: String?,
-) {
+) : suspend (Long) -> Unit {
 
     /**
      * Each value is sent with the name and key fixed at construction.
      */
-    suspend operator fun invoke(progress: Long) {
+    override suspend operator fun invoke(progress: Long) {
         receiver(progress, name, key)
     }
 }

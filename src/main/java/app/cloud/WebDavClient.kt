@@ -2,9 +2,10 @@ package app.cloud
 
 import android.util.Xml
 import app.logging.CommonHelpers
-import app.compose.UiHelpers
+import app.ui.UiHelpers
 import app.reader2.ReaderSupport
 import app.task.DownloadTask
+import app.transfer.TransferUtils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -76,7 +77,7 @@ class WebDavClient(
         val normalizedPath = ReaderSupport.sanitizeRelativePath(path)
         val response = sendRequest(
             method = "PROPFIND",
-            url = config.buildUrl(normalizedPath, isDirectory = true),
+            url = config.buildUrl(normalizedPath, true),
             headers = mapOf("Depth" to "1")
         )
         return response.use {
@@ -111,10 +112,10 @@ class WebDavClient(
             val semaphore = Semaphore(4)
             val sizedFiles = coroutineScope {
                 files.map { file ->
-                    async { semaphore.withPermit { file } }
+                    async { HeadRequestCoroutine(file, semaphore, this@WebDavClient)(this) }
                 }.awaitAll()
             }
-            CloudDirectory(UiHelpers.sortFilesByName(sizedFiles))
+            CloudDirectory(TransferUtils.sortedEntries(sizedFiles), null)
         }
     }
 
@@ -143,7 +144,7 @@ class WebDavClient(
         val headers = if (resumeFrom > 0L) {
             mapOf("Range" to "bytes=$resumeFrom-", "If-Range" to validator!!)
         } else emptyMap()
-        val response = sendRequest("GET", config.buildUrl(file.fileId, isDirectory = false), headers)
+        val response = sendRequest("GET", config.buildUrl(file.fileId, false), headers)
         return response.use {
             // A 200 means the server sent the whole file, either because it ignored Range or
             // because If-Range did not match. In that case the write starts again at offset zero.
@@ -177,7 +178,7 @@ class WebDavClient(
                 throw CloudAuthException("RANGE", "文件大小已变化，请重新下载")
             }
             body.source().inputStream().use { input ->
-                UiHelpers.downloadToFile(
+                TransferUtils.copyToFile(
                     remoteSize = file.size,
                     downloadedSize = resumeFrom,
                     destination = destination,
@@ -189,7 +190,7 @@ class WebDavClient(
     }
 
     /** 执行请求，并只允许重定向回配置内地址。 */
-    private suspend fun sendRequest(
+    internal suspend fun sendRequest(
         method: String,
         url: String,
         headers: Map<String, String>
@@ -270,7 +271,7 @@ class WebDavClient(
         // "books/a.zip" passes and "booksx/a.zip" fails. An empty configured path accepts any
         // path.
         if (scheme != matchingScheme ||
-            !url.host.equals(config.host, ignoreCase = true) ||
+            !url.host.removePrefix("[").removeSuffix("]").equals(config.host, ignoreCase = true) ||
             port != config.port ||
             url.userInfo != null || url.query != null || url.fragment != null ||
             relativePath.isNotEmpty() && path != relativePath && !path.startsWith("$relativePath/")
@@ -393,9 +394,9 @@ class WebDavClient(
                                         name = fileName,
                                         isDirectory = directory,
                                         size = if (directory) 0L else size,
-                                        parentPath = parent,
-                                        httpEtag = config.cacheKey() + "|" + etag.ifBlank { lastModified },
-                                        httpLastModified = relativePath
+                                        parentId = parent,
+                                        etag = config.cacheKey() + "|" + etag.ifBlank { lastModified },
+                                        path = relativePath
                                     )
                                 )
                             }

@@ -7,7 +7,7 @@ import K3.u_2;
 import app.cloud.ui.SidebarOffsetListener;
 import app.cloud.onboarding.AppContainer;
 import app.cloud.ui.ExportAndShareJob;
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 import app.data.LibraryUiKt;
 import app.image.BitmapLoader;
 import app.logging.ComicSchemaSetup;

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Holds the arguments and passes them unchanged, in the same order, to UiHelpers.renderSliderRow

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 import app.task.ReaderConfig;
 
 /**

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Re-invokes UiHelpers.renderOptionRow with the captured label arguments on each call.

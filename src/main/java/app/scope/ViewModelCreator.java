@@ -3,7 +3,7 @@ package app.scope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 
 import jvm.KotlinClass;
 

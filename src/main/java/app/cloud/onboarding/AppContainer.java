@@ -41,7 +41,7 @@ import app.sequences.OnceSequence;
 import app.sequences.SequenceHelpers;
 import app.session.SessionManager;
 import app.strings.TextJoin;
-import app.sync.EventBus;
+import app.events.EventBus;
 import app.text.TextEncodings;
 import app.util.AppUtilKt;
 import app.util.ColumnList;

@@ -108,7 +108,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 Y3.ActionCallback onNewNest = (Y3.ActionCallback) newNestRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("新建漫画集", folderIcon, false, false, onNewNest, composer, 6, 12);
-                m0.ImageVector addIcon = app.compose.UiHelpers.libraryAddIcon();
+                m0.ImageVector addIcon = app.ui.UiHelpers.libraryAddIcon();
                 composer.X(-1746271574);
                 // Uses | rather than || so both checks always run.
                 boolean addChanged = composer.g(this.nameState) | composer.g(this.nest);
@@ -149,7 +149,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             Y3.ActionCallback onExportClick = (Y3.ActionCallback) exportRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("导出漫画", exportIcon, false, false, onExportClick, composer, 6, 12);
-            m0.ImageVector renameIcon = app.compose.UiHelpers.editIcon();
+            m0.ImageVector renameIcon = app.ui.UiHelpers.editIcon();
             composer.X(-1746271574);
             boolean renameChanged = composer.g(this.nest);
             Object renameRemembered = composer.L();
@@ -162,7 +162,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             app.data.LibraryUiKt.IconLabelRow("重命名", renameIcon, false, false, onRenameClick, composer, 6, 12);
             composer.X(-1485001362);
             if (this.nest.nestId != null) {
-                m0.ImageVector moveIcon = app.compose.UiHelpers.libraryAddIcon();
+                m0.ImageVector moveIcon = app.ui.UiHelpers.libraryAddIcon();
                 composer.X(-1746271574);
                 boolean moveChanged = composer.g(this.nameState) | composer.g(this.nest);
                 Object moveRemembered = composer.L();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.DeleteIcons;
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 import app.data.LibraryUiKt;
 import app.icons.FolderOffIcon;
 import app.ios.IosComponents;

@@ -11,7 +11,7 @@ import app.cloud.CloudDirectory
 import app.cloud.CloudFile
 import app.cloud.DriveToken
 import app.cloud.NetworkService
-import app.cloud.ProgressRelay
+import app.cloud.ProgressReportCoroutine
 import app.cloud.RandomAccessReader
 import app.cloud.SmbContextWrapper
 import app.cloud.SmbUrlHandler
@@ -968,7 +968,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             fileSize,
                             file,
                             RandomAccessReader(1, input),
-                            ProgressRelay(listener, sourceToken, null)
+                            ProgressReportCoroutine(listener, sourceToken, null)
                         )
                     }
                     // The file is opened a second time because the first handle's values were read
@@ -1040,9 +1040,9 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                                         name = name,
                                         isDirectory = directory,
                                         size = size,
-                                        sourceId = directoryPath,
-                                        revision = revision,
-                                        itemId = itemPath
+                                        parentId = directoryPath,
+                                        etag = revision,
+                                        fileId = itemPath
                                     )
                                 )
                             }
