@@ -1,6 +1,6 @@
 package app.cloud
 
-import app.logging.CommonHelpers
+import app.archive.DocumentType
 
 /**
  * One entry of a drive folder. [etag] is the version the drive gives the file; [path] is its
@@ -17,8 +17,8 @@ data class CloudFile(
 ) {
     @JvmField val fileName: String = name
 
-    /** A file whose type the importer reads. */
-    val isMediaFile: Boolean get() = !isDirectory && CommonHelpers.isSupported(name)
+    /** A file of a format the importer reads, told by its extension. */
+    val isMediaFile: Boolean get() = !isDirectory && DocumentType.ENTRIES.any { it.extension == name.substringAfterLast('.', "").lowercase() }
 
     companion object {
         @JvmStatic

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * stop notifications only get a null check.
  */
 public final class DiscoveryCallback implements NsdManager.DiscoveryListener {
-    public final NsdDiscoveryManager discovery;
+    public final NsdResolver discovery;
     public final int generation;
     public final String serviceType;
 
-    public DiscoveryCallback(NsdDiscoveryManager discovery, int generation, String serviceType) {
+    public DiscoveryCallback(NsdResolver discovery, int generation, String serviceType) {
         this.discovery = discovery;
         this.generation = generation;
         this.serviceType = serviceType;

@@ -18,11 +18,11 @@ public final class NsdResolveTask implements Runnable {
      * and is dropped.
      */
     public final int generation;
-    public final NsdDiscoveryManager discovery;
+    public final NsdResolver discovery;
     public final NsdServiceInfo info;
     public final String key;
 
-    public NsdResolveTask(int generation, NsdDiscoveryManager discovery, NsdServiceInfo info, String key) {
+    public NsdResolveTask(int generation, NsdResolver discovery, NsdServiceInfo info, String key) {
         this.kind = 0;
         this.generation = generation;
         this.discovery = discovery;
@@ -34,7 +34,7 @@ public final class NsdResolveTask implements Runnable {
      * Same argument types as the found constructor below, only with generation first. Swapping
      * them turns a lost event into a found one.
      */
-    public NsdResolveTask(int generation, NsdDiscoveryManager discovery, String serviceType, NsdServiceInfo info) {
+    public NsdResolveTask(int generation, NsdResolver discovery, String serviceType, NsdServiceInfo info) {
         this.kind = 1;
         this.generation = generation;
         this.discovery = discovery;
@@ -42,7 +42,7 @@ public final class NsdResolveTask implements Runnable {
         this.info = info;
     }
 
-    public NsdResolveTask(NsdDiscoveryManager discovery, int generation, String serviceType, NsdServiceInfo info) {
+    public NsdResolveTask(NsdResolver discovery, int generation, String serviceType, NsdServiceInfo info) {
         this.kind = 2;
         this.discovery = discovery;
         this.generation = generation;
@@ -62,11 +62,11 @@ public final class NsdResolveTask implements Runnable {
                     // reported lost and left seenServices.
                     if (discovery.started && info != null && discovery.seenServices.contains(key)) {
                         int protocol;
-                        // Protocol is derived from the key suffix: "_smb" gives 4, "_webdavs"
+                        // Protocol is derived from the key prefix: "_smb" gives 4, "_webdavs"
                         // gives 3, anything else gives 2.
-                        if (StringsKt.endsWith(key, "_smb", false)) {
+                        if (StringsKt.startsWith(key, "_smb", false)) {
                             protocol = 4;
-                        } else if (StringsKt.endsWith(key, "_webdavs", false)) {
+                        } else if (StringsKt.startsWith(key, "_webdavs", false)) {
                             protocol = 3;
                         } else {
                             protocol = 2;

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class NsdResolver(context: Context) {
-    private val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-    private val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val deviceState = MutableStateFlow<List<DeviceInfoEntry>>(emptyList())
-    val devices: StateFlow<List<DeviceInfoEntry>> = deviceState.asStateFlow()
-    private val services = ArrayList<DeviceInfoEntry>()
-    private val resolveQueue = ArrayDeque<Pair<String, NsdServiceInfo>>()
-    private val seenServices = LinkedHashSet<String>()
+    @JvmField val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+    @JvmField val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val scope = m4.N_2(emptyList<DiscoveredService>())
+    val devices: StateFlow<Any?> = (scope as MutableStateFlow<Any?>).asStateFlow()
+    @JvmField val services = ArrayList<DiscoveryCallback>()
+    @JvmField val resolveQueue = ArrayDeque<Pair<String, NsdServiceInfo>>()
+    @JvmField val seenServices = LinkedHashSet<String>()
 
-    private var multicastLock: WifiManager.MulticastLock? = null
-    private var started = false
-    private var generation = 0
-    private var resolving = false
+    @JvmField var multicastLock: WifiManager.MulticastLock? = null
+    @JvmField var started = false
+    @JvmField var generation = 0
+    @JvmField var resolving = false
 
     // Resolves queued services one at a time, only for the current discovery generation.
     fun resolveNext(gen: Int) {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts resolve results to the main thread, tagged with the generation the resolve started under.
  */
 public final class ResolveListener implements NsdManager.ResolveListener {
-    public final NsdDiscoveryManager discovery;
+    public final NsdResolver discovery;
     public final int generation;
     public final String serviceType;
 
-    public ResolveListener(NsdDiscoveryManager discovery, int generation, String serviceType) {
+    public ResolveListener(NsdResolver discovery, int generation, String serviceType) {
         this.discovery = discovery;
         this.generation = generation;
         this.serviceType = serviceType;
