@@ -83,7 +83,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onSet = (Y3.a_2) remembered;
                         composer.p(false);
-                        ReaderSupport.Screen((FontEntry) this.state, (String) this.host, onSet, composer, 0);
+                        ReaderSupport.Screen((AppContainer) this.state, (String) this.host, onSet, composer, 0);
                         result = J3.o_2.a;
                     } else {
                         composer.R();
