@@ -14,6 +14,7 @@ import app.reader.SetConfigReference
 import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
+import app.reader.ReaderPageContent
 import app.reader.ReaderTapAction
 import app.reader.ReaderUnit
 import app.reader.ReaderViewModel
@@ -193,17 +194,18 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 onLongPressPosition, ReaderViewModel.spread(readerConfig), composer, 0)
         } else {
             // One page at a time (mode 2) or every page down the list (mode 1, the webtoon).
-            val shownPages = if (readerConfig.pageMode == 2) listOfNotNull(pages.getOrNull(current.intValue)) else pages
+            val shownIndices = if (readerConfig.pageMode == 2) listOf(current.intValue).filter { it in pages.indices } else pages.indices.toList()
+            val alignment = composer.remembered(1157296669) { N.Y_2.Impl<Any?>(null) }
             val column = u.v_2.a(u.j_2.c, Z.c_2.n, composer, 0)
             composer.X(1098475987)
             ReaderSupport.startNode(composer, column, SizeKt.c)
             run {
-                for (page in shownPages) {
-                    composer.X(page.id.hashCode())
-                    ReaderSupport.ReaderPageItem(container, page, null, null, onTap, Y3.a_2 {
-                        ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, page, 0.5f)
-                        Unit
-                    }, composer, 0, 4)
+                // Each page is ReaderPageContent's item: kind 0 sizes it by the webtoon width ratio, 1 fills the width.
+                val item = ReaderPageContent(pages, container, target, current, controlsVisible, config, shown, pages,
+                    menuPage, alignment, menuAnchor, target, if (readerConfig.pageMode == 1) 0 else 1)
+                for (index in shownIndices) {
+                    composer.X(pages[index].id.hashCode())
+                    item.h(null, index, composer, 0)
                     composer.p(false)
                 }
             }
