@@ -11,6 +11,7 @@ import app.feedback2.DisposableEffectHandler
 import app.reader.AutoAdvanceJob
 import app.reader.AutoScrollSliderBox
 import app.reader.SetConfigReference
+import app.reader.ToolbarContent
 import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
@@ -105,6 +106,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val viewState = composer.remembered(1157296657) { N.Y_2.Impl<Any?>(null) }
     val scope: CoroutineScope = composer.remembered(1157296658) { N.b_2.n(composer) }
     val settingsVisible = composer.remembered(1157296667) { N.Y_2.Impl(false) }
+    val exportState = composer.remembered(1157296670) { N.Y_2.Impl<Any?>(null) }
     val splitWarning = composer.remembered(1157296668) { N.Y_2.Impl(false) }
     val timeText = composer.remembered(1157296663) { N.Y_2.Impl("") }
     val battery = composer.remembered(1157296664) { N.e0_2.Impl(0) }
@@ -212,10 +214,11 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             composer.p(true)
             composer.p(false)
         }
+        // The toolbar: back, the comic's title and its export entry.
+        androidx.compose.animation.b_2.b(controlsVisible.value, Z.m_2.b, null, null, "readerToolbar",
+            ToolbarContent(g0.m_2.d(4294967295L), onBack, g0.m_2.d(4279900698L), comic, exportState), composer, 0)
         if (controlsVisible.value) {
-            // The controls: back, and the page counter (a click on it starts or stops the auto page-turn).
-            u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.a_2.f(14, onBack,
-                SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
+            // The page counter (a click on it starts or stops the auto page-turn).
             ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
                 Y3.a_2 { playing.value = !playing.value; Unit }, Z.m_2.b, composer, 0)
             // The reading settings and the auto page-turn interval, saved for this comic (SetConfigReference).
