@@ -31,7 +31,7 @@ public final class AssetsHolder {
             long backgroundColor, Integer selectedIndex, boolean loading, Y3.c_2 onTap, Y3.c_2 onLongPress,
             Y3.c_2 onRequestFinished, Y3.a_2 onInteraction, Y3.c_2 onProgress, Y3.e_2 onLongPressPosition,
             boolean dualPage, androidx.compose.runtime.Composer composer, int changed) {
-        composer.X(-1519470236);
+        composer.Y(-1519470236);
         Object viewState = composer.L();
         if (viewState == N.k_2.a) {
             viewState = N.b_2.v(null);
@@ -54,11 +54,15 @@ public final class AssetsHolder {
             images = list;
             composer.h0(images);
         }
-        composer.p(false);
         AppLanguage language = (AppLanguage) container.settings.getLanguage().getValue();
         ReaderViewUpdater update = new ReaderViewUpdater(dualPage, onLongPress, onLongPressPosition, onProgress, onTap,
                 onInteraction, onRequestFinished, language, (List) images, pageIndex, config, backgroundColor, selectedIndex);
         androidx.compose.ui.viewinterop.a_2.a((kotlin.jvm.functions.Function1) factory, androidx.compose.foundation.layout.c_2.c,
                 update, composer, 48);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderContentBinder(container, pages, pageIndex, config, backgroundColor, selectedIndex, loading,
+                    onTap, onLongPress, onRequestFinished, onInteraction, onProgress, onLongPressPosition, dualPage, changed);
+        }
     }
 }
