@@ -2,6 +2,7 @@ package app.cloud
 
 import app.remote.service.ServiceClient
 import app.task.CloudDrive
+import app.task.Defaults
 import javax.net.ssl.SSLException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -97,11 +98,11 @@ internal suspend fun ServiceRepository.getOrLoad(
     }
 
     // Kept so saveDrive can restore it if saving the drive fails.
-    val oldConfig = driveOrload?.let { configStore.find(it.id) }
+    val oldConfig = driveOrload?.let { configStore.loadServiceConfig(it.id) }
 
     // Once started, the config and drive writes finish together.
     withContext(NonCancellable) {
-        saveDrive(drive = newdriveId, config = validated, oldConfig = oldConfig)
+        FileRemovalCoroutine(this@getOrLoad, newdriveId, validated, oldConfig).invokeSuspend()
     }
 
     newdriveId
@@ -114,15 +115,15 @@ private suspend fun ServiceRepository.saveDrive(
 ) {
     // Config is written first; if the drive save or index fails, it is restored, or removed for a
     // new drive, and the error rethrown.
-    configStore.save(driveId = drive.id, config = config)
+    configStore.saveServiceConfig(drive.id, config)
     try {
-        dao.save(drive)
+        dao.saveDrive(drive)
         configStore.index()
     } catch (e: Exception) {
         if (oldConfig != null) {
-            configStore.save(driveId = drive.id, config = oldConfig)
+            configStore.saveServiceConfig(drive.id, oldConfig)
         } else {
-            configStore.remove(drive.id)
+            deleteDrive(drive.id)
         }
         throw e
     }

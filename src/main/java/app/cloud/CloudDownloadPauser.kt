@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.core.ComicDao
 import android.app.Application
 import androidx.work.WorkManager
 import kotlinx.coroutines.sync.withLock
@@ -13,6 +14,6 @@ class CloudDownloadPauser(private val cloudRef: ComicDao, private val fileId: St
         if (existing == null || existing.state !in listOf("waiting", "downloading")) return@withLock
         drivesService.updateState(fileId, "paused", existing.kind)
         // Blocks until WorkManager has processed the cancel of that task's unique work.
-        WorkManager.getInstance(cloudRef.app as Application).cancelUniqueWork("cloud:$fileId").result.get()
+        WorkManager.getInstance(cloudRef.app).cancelUniqueWork("cloud:$fileId").result.get()
     }
 }

@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.core.ComicDao
 import app.task.Defaults
 import app.task.DownloadTask
 import kotlinx.coroutines.sync.withLock
@@ -58,7 +59,7 @@ class CloudFileCleanup(
                     // Resuming keeps the existing task id and record, only moving its state back
                     // to waiting.
                     drivesService.updateState(existing.id, "waiting", existing.kind)
-                    cloudRef.enqueueDownload(existing.id)
+                    cloudRef.enqueueCloudWork(existing.id)
                 } else {
                     // The old task is removed first so the fresh-id task does not sit beside it
                     // under the same sourceId.
@@ -83,7 +84,7 @@ class CloudFileCleanup(
                         updatedAt = Defaults.nowSeconds(),
                     )
                     drivesService.insertTask(task)
-                    cloudRef.enqueueDownload(task.id)
+                    cloudRef.enqueueCloudWork(task.id)
                 }
             } else {
                 val task = DownloadTask(
@@ -106,7 +107,7 @@ class CloudFileCleanup(
                     updatedAt = Defaults.nowSeconds(),
                 )
                 drivesService.insertTask(task)
-                cloudRef.enqueueDownload(task.id)
+                cloudRef.enqueueCloudWork(task.id)
             }
         }
     }

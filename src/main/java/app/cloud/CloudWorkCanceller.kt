@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.core.ComicDao
 import app.logging.ComicSchemaSetup
 
 /**
@@ -7,7 +8,7 @@ import app.logging.ComicSchemaSetup
  * through the cloud sync manager.
  */
 internal suspend fun cancelCloudWork(dao: ComicDao, groupKey: String) {
-    val mutex = dao.mutationLock
+    val mutex = dao.eventBus
     mutex.lock()
     try {
         val loader = dao.container.loaderProvider.get()

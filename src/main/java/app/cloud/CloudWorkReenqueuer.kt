@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.core.ComicDao
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -11,12 +12,12 @@ import app.logging.ComicSchemaSetup
  * waits for a network connection is updated with a freshly built request.
  */
 internal suspend fun reenqueueCloudWork(dao: ComicDao) {
-    val mutex = dao.mutationLock
+    val mutex = dao.eventBus
     // Shared with the waiter and canceller, so no other mutation interleaves while work is
     // compared and enqueued.
     mutex.lock()
     try {
-        val workManager = WorkManager.getInstance(dao.application)
+        val workManager = WorkManager.getInstance(dao.app)
         val loader = dao.container.loaderProvider.get()
         val pendingTasks = ComicSchemaSetup.runOnDatabase(
             loader.database,

@@ -1,11 +1,13 @@
 package app.cloud
 
+import app.core.ComicDao
+
 /**
  * Puts a failed or paused cloud book back into the "waiting" state and
  * enqueues its work again.
  */
 internal suspend fun waitForCloudWork(dao: ComicDao, bookId: String) {
-    val mutex = dao.mutationLock
+    val mutex = dao.eventBus
     mutex.lock()
     try {
         val loader = dao.container.loaderProvider.get()

@@ -6,8 +6,8 @@ import app.task.CloudDrive
 class FileRemovalCoroutine(
     private val fileService: ServiceRepository,
     private val fileRecord: CloudDrive,
-    private val targetFile: RemoteResponse?,
-    private val fallbackFile: RemoteResponse?
+    private val targetFile: NetworkService,
+    private val fallbackFile: NetworkService?
 ) {
     /**
      * Writes the config, then the drive record; on any failure the config is rolled back and the

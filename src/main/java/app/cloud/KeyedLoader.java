@@ -27,6 +27,11 @@ public final class KeyedLoader {
         return a5.e_2.d0(continuation, new ReaderDatabaseQuery(str, 3), this.database, true, false);
     }
 
+    // Inserts the drive, or updates its row when its id is already stored.
+    public final Object saveDrive(app.task.CloudDrive drive, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return a5.e_2.d0(continuation, new app.cloud.onboarding.ActionLambda(2, this, drive), this.database, false, true);
+    }
+
     // Every cloud drive, oldest first, again after each change to cloud_drives.
     public final kotlinx.coroutines.flow.Flow<java.util.List<app.task.CloudDrive>> observeDrives() {
         return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"cloud_drives"}, (kotlin.jvm.functions.Function1) new DatabaseQuery(2));
