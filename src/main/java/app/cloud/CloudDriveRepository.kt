@@ -72,9 +72,12 @@ class CloudDriveRepository(
         return CloudAuthorization(provider.buildAuthUrl(state), Uri.parse(config.redirectUri), state, SystemClock.elapsedRealtime(), source, config.flowType)
     }
 
+    // Unbinds the drive: its tokens or service settings go, then its row.
+    suspend fun removeDrive(driveId: String) = RemoveDriveJob(this, driveId).run()
+
     fun getDrive(flowType: Int): CloudProviderBinding = entries[flowType] ?: throw CloudAuthException("PROVIDER", "暂不支持此网盘")
 
-    suspend fun completeAuth(authorization: CloudAuthorization, uri: Uri): Any = withContext(Dispatchers.IO) { BindAccountJob(this@CloudDriveRepository, authorization, uri).run() }
+    suspend fun completeAuth(authorization: CloudAuthorization, uri: Uri): CloudDrive = withContext(Dispatchers.IO) { BindAccountJob(this@CloudDriveRepository, authorization, uri).run() }
 
     suspend fun fetchFiles(driveId: String, fileId: String, status: String?): CloudDirectory {
         val drive = dao.getOrLoadCached(driveId) ?: throw CloudAuthException("REMOVED", "服务已移除")
