@@ -9,6 +9,6 @@ internal class CoverActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Nothing {
         // This collect never returns normally. It ends only through cancellation or an exception.
-        owner.events.collect(ErrorLogSink.INSTANCE)
+        (owner.events as kotlinx.coroutines.flow.SharedFlow<*>).collect(ErrorLogSink.INSTANCE)
     }
 }
