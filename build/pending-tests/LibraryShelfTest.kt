@@ -1,0 +1,78 @@
+package app.cloud.ui
+
+import android.app.Application
+import app.actions.NestCollectionHandler
+import app.cloud.onboarding.AppContainer
+import app.task.Comic
+import app.task.Nest
+import app.task.ReaderConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The shelf's collection actions as NestViewModel runs them, over the app's own container and database.
+@RunWith(RobolectricTestRunner::class)
+class LibraryShelfTest {
+    private lateinit var container: AppContainer
+    private lateinit var viewModel: NestViewModel
+
+    @Before
+    fun setUp() {
+        container = AppContainer(RuntimeEnvironment.getApplication() as Application)
+        viewModel = NestViewModel(container)
+        runBlocking {
+            container.repository.comicDao.insertNest(Nest("n1", "Nest", 1L))
+            container.repository.insertBook(comic("c1", "n1", 50L))
+            container.repository.insertBook(comic("c2", "n1", 0L))
+            container.repository.insertBook(comic("c3", null, 70L))
+        }
+    }
+
+    private fun comic(id: String, nestId: String?, readAt: Long) =
+        Comic(id, "Title $id", "", "zip", "$id/cover.jpg", 2, 100L, readAt, 0, false, nestId, null, null, null, null, ReaderConfig(0, 0))
+
+    private fun find(id: String): Comic? = runBlocking { container.repository.comicDao.getChapter(id) }
+
+    @Test
+    fun deletingANestDeletesItsComics() = runBlocking {
+        NestAction(true, viewModel, "n1", null).invoke()
+        assertNull(find("c1"))
+        assertNull(find("c2"))
+        assertEquals("c3", find("c3")?.id)
+    }
+
+    @Test
+    fun dissolvingANestKeepsItsComicsOutsideAnyNest() = runBlocking {
+        NestAction(false, viewModel, "n1", null).invoke()
+        assertNull(find("c1")?.nestId)
+        assertEquals("c1", find("c1")?.id)
+    }
+
+    @Test
+    fun aNewNestTakesTheSelectedComicsAndReportsItsId() = runBlocking {
+        var created: String? = null
+        NestCollectionHandler(viewModel, { id: String -> created = id }, "  Weekend  ", setOf("c3"), null).invoke()
+        assertEquals(created, find("c3")?.nestId)
+        val nests = container.repository.comicDao.getCollectionChapters(created!!, "")
+        assertEquals(listOf("c3"), nests.map { it.id })
+    }
+
+    @Test
+    fun renamesAreTrimmedAndCapped() = runBlocking {
+        MessageCoroutine(viewModel, "c3", "  " + "a".repeat(400) + "  ", null, 0).invoke()
+        assertEquals(300, find("c3")?.title?.length)
+    }
+
+    @Test
+    fun removingFromRecentClearsTheReadTimeOnly() = runBlocking {
+        RemoveFromRecentTask(viewModel, "c3", null, 0).invoke()
+        assertEquals(0L, find("c3")?.lastReadAt)
+        assertTrue(find("c3") != null)
+    }
+}
