@@ -606,7 +606,7 @@ public final class MangaListContent implements ProgressListener {
                 ComicSchemaSetup.IconAction(2131034167, "排序", 0.0F, fieldHeight, onSortClick, composer, 27696, 4);
                 // The sort menu is shown while a non-null key is passed
                 Unit sortMenuKey = ((Boolean) sortMenuOpen.getValue()).booleanValue() ? unit : null;
-                ComposeUtilsKt.showIfPresent(sortMenuKey, Lambdas.composable(-2026751538,
+                ComposeUtilsKt.PresentationHost(sortMenuKey, Lambdas.composable(-2026751538,
                         new SortMenuLambda(sortMenuOpen, preferences, sortConfig, sortPrefsState), composer),
                         composer, 48);
                 // end(true) closes the box node that anchors the sort menu. end(false) closes the
