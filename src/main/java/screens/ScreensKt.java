@@ -110,6 +110,26 @@ public final class ScreensKt {
                 sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
         androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
                 V.j_2.d(1735416201, content, composer), composer, 1572864, 58);
+        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        String pending = (String) dialogAction.getValue();
+        if ("createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending)) {
+            composer.X(-1160646155);
+            boolean creating = "createNest".equals(pending);
+            app.cloud.ui.NestActionHandler onConfirm = new app.cloud.ui.NestActionHandler(nestViewModel, (java.util.Set) selectedIds.getValue(),
+                    dialogAction, selectMode, selectAll, selectedComic, openNestId, selectedNest, selectedIds);
+            app.data.LibraryUiKt.inputDialog((String) inputText.getValue(), creating ? "新建漫画集" : "重命名", () -> {
+                dialogAction.setValue(null);
+                return Unit.INSTANCE;
+            }, creating ? "创建" : "修改", onConfirm, composer, 0);
+            composer.p(false);
+        }
+        // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
+        if ((Boolean) showImportPanel.getValue()) {
+            composer.X(-1737862914);
+            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (z.d_2) pagerState, onImport, openNestId, browser, 2)
+                    .invoke(null, composer, 0);
+            composer.p(false);
+        }
         composer.p(false);
     }
 
