@@ -27,7 +27,7 @@ import app.task.Page;
 
 import app.ui.UiHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -15,7 +15,7 @@ import arrange.ColumnMeasurePolicy;
 import arrange.ColumnPolicies;
 import androidx.compose.foundation.layout.PaddingValues;
 import arrange.SpacedArrangement;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

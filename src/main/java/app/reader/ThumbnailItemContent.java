@@ -8,7 +8,7 @@ import app.logging.ComicSchemaSetup;
 import app.task.Comic;
 import app.util.ColumnList;
 import app.ui.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;

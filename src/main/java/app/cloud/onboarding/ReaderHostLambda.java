@@ -1,6 +1,6 @@
 package app.cloud.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tordelix.android.app.MainActivity;
 
