@@ -130,7 +130,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onboardingInitializer = (Y3.a_2) onboardingInit;
                         composer.p(false);
-                        Y_2 showOnboarding = (Y_2) K4.l_2.Q(onboardingKeys, null, onboardingInitializer, composer, 3072, 6);
+                        Y_2 showOnboarding = (Y_2) util.Utils.rememberSaveable(onboardingKeys, null, onboardingInitializer, composer, 3072, 6);
                         composer.X(-1224400529);
                         // The loader is rebuilt when showOnboarding, the preferences or the entry
                         // changes. loaded is not part of this check; it comes from a slot filled
@@ -158,7 +158,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 flagInitializer = (Y3.a_2) flagInit;
                         composer.p(false);
-                        X0_2 secondaryFlag = (Y_2) K4.l_2.Q(flagKeys, null, flagInitializer, composer, 3072, 6);
+                        X0_2 secondaryFlag = (Y_2) util.Utils.rememberSaveable(flagKeys, null, flagInitializer, composer, 3072, 6);
                         composer.X(5004770);
                         boolean browserEntryChanged = composer.i(entry);
                         Object browserInit = composer.L();
@@ -222,7 +222,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 importInitializer = (Y3.a_2) importInit;
                         composer.p(false);
-                        Y_2 importState = (Y_2) K4.l_2.Q(importKeys, null, importInitializer, composer, 3072, 6);
+                        Y_2 importState = (Y_2) util.Utils.rememberSaveable(importKeys, null, importInitializer, composer, 3072, 6);
                         f.a_2 contract = new f.a_2(2);
                         composer.X(-1746271574);
                         // The import callback captures the activity, the nest view model and
