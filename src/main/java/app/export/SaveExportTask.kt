@@ -3,7 +3,7 @@ package app.export
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.feedback2.MessageLevel
-import app.feedback2.ToastUtils
+import app.feedback2.MessageHub
 import com.tordelix.android.comicexporter.ExportSaveActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,16 +12,16 @@ import java.util.concurrent.CancellationException
 /**
  * Copies the export into the chosen document. The activity finishes on every path.
  */
-private suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
+suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
     try {
-        val uri = resolveExportUri() ?: error("Invalid export")
+        val uri = getSourceUri() ?: error("Invalid export")
         withContext(Dispatchers.IO) {
             // Copy the exported file into the chosen document
-            contentResolver.openInputStream(uri)?.use { input ->
-                contentResolver.openOutputStream(sourceUri)?.use { output -> input.copyTo(output) }
+            (contentResolver.openInputStream(uri) ?: error("No export")).use { input ->
+                (contentResolver.openOutputStream(sourceUri) ?: error("No document")).use { output -> input.copyTo(output) }
             }
         }
-        ToastUtils.show("文件已保存", MessageLevel.SUCCESS)
+        MessageHub.show("文件已保存", MessageLevel.SUCCESS)
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: Exception) {
@@ -29,7 +29,7 @@ private suspend fun ExportSaveActivity.saveExport(sourceUri: Uri) {
             // Remove the partially written document
             runCatching { DocumentsContract.deleteDocument(contentResolver, sourceUri) }
         }
-        ToastUtils.show("文件保存失败，请重试", MessageLevel.ERROR)
+        MessageHub.show("文件保存失败，请重试", MessageLevel.ERROR)
     } finally {
         finish()
     }

@@ -2,12 +2,12 @@ package app.feedback2;
 
 public final class SlideSettleAction implements functions.ActionCallback {
     public final velocity.VelocityRecorder tracker;
-    public final unit.Density density;
+    public final androidx.compose.ui.unit.Density density;
     public final SlideState state;
     public final float distance;
     public final androidx.compose.runtime.FloatState dragOffset;
 
-    public SlideSettleAction(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideSettleAction(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
         this.tracker = tracker;
         this.density = density;
         this.state = state;
@@ -29,7 +29,7 @@ public final class SlideSettleAction implements functions.ActionCallback {
             SlideState slideState = this.state;
             // The pixel velocity becomes progress per second and is negated, because a downward
             // drag lowers progress. Example: 500 px/s over a distance of 1000 gives -0.5.
-            ProgressAnimation.animate((ProgressAnimation) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
+            AnimatableState.animateTo((AnimatableState) slideState.progress, 1.0f, anim.Specs.spring(0.904f, 240.0f, null, 4), -velocityY / this.distance, null, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ import app.geometry.PackedOffset;
 
 import app.sqlite.SqliteHooks;
 
-import app.state.ComposeHelpers;
-import app.state.IntState;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.IntState;
 import app.state.LocalKey;
 
 import functions.ActionCallback;
@@ -98,7 +98,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 return new PackedOffset(0L);
             }
             case 10: {
-                LocalKey composeDefault = ComposeUtilsKt.requestSection;
+                LocalKey composeDefault = ComposeUtilsKt.LocalPresentationState;
                 return null;
             }
             case 11: {
