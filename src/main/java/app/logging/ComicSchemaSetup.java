@@ -70,6 +70,20 @@ public final class ComicSchemaSetup {
         composer.p(false);
     }
 
+    /** A popover menu: content in a column over the screen; onDismiss is what a tap outside asks for. */
+    public static void IosPopover(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        u.o_2.layout(composer, -745205349, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "popover"), u.o_2.d(Z.c_2.a, false),
+                () -> ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, (changed >> 3) & 14));
+    }
+
+    /** A popover row: its label and trailing mark (defaults bit 2: none), clickable. */
+    public static void PopoverItem(String label, String trailing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        String text = trailing == null || trailing.isEmpty() ? label : label + " " + trailing;
+        K.G_2.b(text, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "popover-" + label), onClick), 0L, 0L, 0L, null, 0L, 0,
+                true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
     /** modifier.clickable(onClick). */
     public static androidx.compose.ui.Modifier clickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
