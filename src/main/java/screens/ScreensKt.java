@@ -133,6 +133,20 @@ public final class ScreensKt {
         composer.p(false);
     }
 
+    /** A nest's comics, named under the nest's title, one tagged text each. */
+    public static void NestComics(AppContainer container, app.task.Nest nest, List comics, Composer composer, int changed) {
+        composer.X(-1370281447);
+        Object style = ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        K.G_2.b(nest.name, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-" + nest.id), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0);
+        for (Object item : comics) {
+            Comic comic = (Comic) item;
+            K.G_2.b(comic.title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
+                    style, composer, 0, 0, 0);
+        }
+        composer.p(false);
+    }
+
     /** Comics in the order of the sort field (0 title, 1 created, 2 read time), ascending or not. */
     static List sort(List comics, int field, boolean ascending) {
         Comparator<Object> order;
