@@ -130,7 +130,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onboardingInitializer = (Y3.a_2) onboardingInit;
                         composer.p(false);
-                        Y_2 showOnboarding = (Y_2) K4.l_2.Q(onboardingKeys, null, onboardingInitializer, composer, 3072, 6);
+                        Y_2 showOnboarding = (Y_2) util.Utils.rememberSaveable(onboardingKeys, null, onboardingInitializer, composer, 3072, 6);
                         composer.X(-1224400529);
                         // The loader is rebuilt when showOnboarding, the preferences or the entry
                         // changes. loaded is not part of this check; it comes from a slot filled
@@ -158,7 +158,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 flagInitializer = (Y3.a_2) flagInit;
                         composer.p(false);
-                        X0_2 secondaryFlag = (Y_2) K4.l_2.Q(flagKeys, null, flagInitializer, composer, 3072, 6);
+                        X0_2 secondaryFlag = (Y_2) util.Utils.rememberSaveable(flagKeys, null, flagInitializer, composer, 3072, 6);
                         composer.X(5004770);
                         boolean browserEntryChanged = composer.i(entry);
                         Object browserInit = composer.L();
@@ -222,7 +222,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 importInitializer = (Y3.a_2) importInit;
                         composer.p(false);
-                        Y_2 importState = (Y_2) K4.l_2.Q(importKeys, null, importInitializer, composer, 3072, 6);
+                        Y_2 importState = (Y_2) util.Utils.rememberSaveable(importKeys, null, importInitializer, composer, 3072, 6);
                         f.a_2 contract = new f.a_2(2);
                         composer.X(-1746271574);
                         // The import callback captures the activity, the nest view model and
@@ -349,7 +349,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                                 // fillElement is passed with the condition that the string state
                                 // is null. The inner box's modifier therefore depends on whether a
                                 // value is currently set.
-                                Z.p_2 innerBase = ComposeUtilsKt.applyIf(fillElement, (String) stringState.getValue() == null);
+                                Z.p_2 innerBase = ComposeUtilsKt.inputEnabled(fillElement, (String) stringState.getValue() == null);
                                 I innerPolicy = u.o_2.d(topStart, false);
                                 int innerHash = composer.P;
                                 l0_2 innerLocals = composer.m();
@@ -418,7 +418,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         UiHelpers.CloudDialog(contentEntry, cloudBrowserViewModel, onValueChange, onSettings, composer, 64);
                         // ValueHost receives the current string, which may be null. Its slot
                         // lambda reads the same state and entry.
-                        ComposeUtilsKt.ValueHost((String) stringState.getValue(), V.j_2.d(-588867073, new ReaderSlotLambda(stringState, contentEntry, 0), composer), composer, 48);
+                        ComposeUtilsKt.PresentationHost((String) stringState.getValue(), V.j_2.d(-588867073, new ReaderSlotLambda(stringState, contentEntry, 0), composer), composer, 48);
                         UiHelpers.Overlays(contentEntry, composer, 0);
                         a.a_2.c(0, composer);
                         ScreensKt.TrailingContent(0, composer);
@@ -438,7 +438,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // The fill modifier depends on provider.expanded. Kind 3 uses the same
                         // rule, and both kinds call LeadingContent and ComicSchemaSetup.setup
                         // first.
-                        Z.p_2 modifier = ComposeUtilsKt.applyIf(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
                         Z.h_2 center = Z.c_2.e;
                         V.d_2 firstContent = (V.d_2) this.host;
                         V.d_2 secondContent = (V.d_2) this.valueState;
@@ -459,7 +459,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         ComicSchemaSetup.setup(0, composer);
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         NamedChannelProvider provider = (NamedChannelProvider) this.state;
-                        Z.p_2 modifier = ComposeUtilsKt.applyIf(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
                         I measurePolicy = u.o_2.d(Z.c_2.a, false);
                         int keyHash = composer.P;
                         l0_2 locals = composer.m();
