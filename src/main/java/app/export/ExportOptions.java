@@ -20,11 +20,6 @@ public final class ExportOptions {
         this.scale = scale;
     }
 
-    // A PDF of one merged file, left to right, at full size
-    public ExportOptions() {
-        this(ExportFormat.PDF, false, false, 1.0f);
-    }
-
     // Each set bit of mask keeps that value of options: 1 format, 2 zipEnabled, 4 rightToLeft, 8 scale
     public static ExportOptions copy(ExportOptions options, ExportFormat format, boolean zipEnabled, boolean rightToLeft, float scale, int mask) {
         return new ExportOptions(
