@@ -38,7 +38,7 @@ import app.logging.ComicSchemaSetup;
 
 import screens.ScreensKt;
 
-import ui.UiHelpers;
+import app.ui.UiHelpers;
 
 import w0.I;
 
@@ -83,7 +83,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onSet = (Y3.a_2) remembered;
                         composer.p(false);
-                        ReaderSupport.Screen((FontEntry) this.state, (String) this.host, onSet, composer, 0);
+                        ReaderSupport.Screen((AppContainer) this.state, (String) this.host, onSet, composer, 0);
                         result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
@@ -136,7 +136,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // changes. loaded is not part of this check; it comes from a slot filled
                         // only once.
                         boolean loaderInputsChanged = composer.g(showOnboarding) | composer.i(sharedPreferences);
-                        FontEntry entry = (FontEntry) this.state;
+                        AppContainer entry = (AppContainer) this.state;
                         boolean loaderChanged = loaderInputsChanged | composer.i(entry);
                         Object loaderRemembered = composer.L();
                         if (loaderChanged || loaderRemembered == empty) {
@@ -170,7 +170,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 browserInitializer = (Y3.a_2) browserInit;
                         composer.p(false);
-                        ViewModelFactory browserFactory = T4.b_2.q(browserInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory browserFactory = T4.b_2.q(browserInitializer);
                         ViewModelStoreOwner browserOwner = w1.a_2.a(composer);
                         // The owner is required. Without one this throws before any view model is
                         // created. The nest view model below repeats the same check.
@@ -205,7 +205,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 nestInitializer = (Y3.a_2) nestInit;
                         composer.p(false);
-                        ViewModelFactory nestFactory = T4.b_2.q(nestInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory nestFactory = T4.b_2.q(nestInitializer);
                         ViewModelStoreOwner nestOwner = w1.a_2.a(composer);
                         if (nestOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -274,7 +274,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // content after the branch render in all three cases, including while
                         // loading.
                         boolean isLoaded = (Boolean) loaded.getValue();
-                        FontEntry contentEntry = (FontEntry) this.state;
+                        AppContainer contentEntry = (AppContainer) this.state;
                         X0_2 onboardingState;
                         if (!isLoaded) {
                             // Centered progress indicator while the onboarding state is checked.
@@ -523,7 +523,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                             arrayList.add(comic);
                         }
                     }
-                    ScreensKt.NestComics((FontEntry) this.state, (Nest) this.host, arrayList, composer, 0);
+                    ScreensKt.NestComics((AppContainer) this.state, (Nest) this.host, arrayList, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }
         }
