@@ -1,7 +1,7 @@
 // Stand-in for Compose's SemanticsProperties keys under its shrunk name G0.r_2.
 package G0;
 
-public final class r_2 {
+public class r_2 {
     public static final u_2 a = new u_2("ContentDescription");
     public static final u_2 b = new u_2("StateDescription");
     public static final u_2 c = new u_2("ProgressBarRangeInfo");

@@ -2,4 +2,7 @@
 package androidx.compose.ui.semantics;
 
 public interface SemanticsPropertyReceiver extends G0.j_2, G0.SemanticsPropertyReceiver, semantics.SemanticsScope {
+    default void set(G0.u_2 key, Object value) {
+        d(key, value);
+    }
 }
