@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's AutoCloseable.closeFinally under the shrunk name T4.b_2 (Compose-typed members belong to the Compose stand-in).
+// Stand-in for Kotlin's AutoCloseable.closeFinally under the shrunk name T4.b_2 and Compose's export icon.
 package T4;
 
 public final class b_2 {
@@ -23,5 +23,15 @@ public final class b_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    private static m0.f_2 exportIcon;
+
+    /** The export icon, a placeholder with no path. */
+    public static m0.f_2 A() {
+        if (exportIcon == null) {
+            exportIcon = new m0.e_2("Outlined.Upload", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return exportIcon;
     }
 }

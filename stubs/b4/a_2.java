@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers b4.a_2 that are Kotlin's copyTo and roundToInt and Compose's TextUnit packing (Compose-typed members belong to the Compose stand-in).
+// Stand-in for the shrunk helpers b4.a_2 that are Kotlin's copyTo and roundToInt and Compose's TextUnit packing, theme colors and one icon.
 package b4;
 
 import java.io.IOException;
@@ -24,5 +24,35 @@ public final class a_2 {
     /** Float.roundToInt() */
     public static int Q(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    private static m0.f_2 visibilityOff;
+
+    /** The theme's text color. */
+    public static long G(Object composer) {
+        return theme.ThemeColors.primaryText(composer);
+    }
+
+    /** The theme's hint color. */
+    public static long A(Object composer) {
+        return theme.ThemeColors.secondaryText(composer);
+    }
+
+    /** The theme's background color. */
+    public static long v(Object composer) {
+        return theme.ThemeColors.sheetBackground(composer);
+    }
+
+    /** The theme's card color. */
+    public static long D(Object composer) {
+        return theme.ThemeColors.cardColor(composer);
+    }
+
+    /** Icons.Filled.VisibilityOff, a placeholder with no path. */
+    public static m0.f_2 I() {
+        if (visibilityOff == null) {
+            visibilityOff = new m0.e_2("Filled.VisibilityOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return visibilityOff;
     }
 }
