@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result helpers (ResultKt) under the shrunk name K4.d_2.
+// Stand-in for Kotlin's Result helpers (ResultKt) under the shrunk name K4.d_2, with Compose's back-arrow icon.
 package K4;
 
 import kotlin.ResultKt;
@@ -15,5 +15,15 @@ public final class d_2 {
     /** createFailure(exception) */
     public static Object r(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    private static m0.f_2 backIcon;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, a placeholder with no path. */
+    public static m0.f_2 y() {
+        if (backIcon == null) {
+            backIcon = new m0.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return backIcon;
     }
 }

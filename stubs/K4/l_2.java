@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's comparison, list and coroutine-context helpers under the shrunk name K4.l_2.
+// Stand-in for Kotlin's comparison, list and coroutine-context helpers under the shrunk name K4.l_2, with Compose's isSystemInDarkTheme and one icon.
 package K4;
 
 import java.util.Collections;
@@ -38,5 +38,20 @@ public final class l_2 {
     /** createListBuilder() */
     public static L3.c_2 p() {
         return new L3.c_2();
+    }
+
+    /** isSystemInDarkTheme(). */
+    public static boolean H(Object composer) {
+        return theme.Themes.isDarkTheme(composer);
+    }
+
+    private static m0.f_2 noticeIcon;
+
+    /** Icons.Outlined.Info, a placeholder with no path. */
+    public static m0.f_2 y() {
+        if (noticeIcon == null) {
+            noticeIcon = new m0.e_2("Outlined.Info", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return noticeIcon;
     }
 }

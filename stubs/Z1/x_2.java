@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); its Compose members are the Compose stand-in's.
+// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); and Compose's DpSize, rememberScrollState, verticalScroll and one icon.
 package Z1;
 
 import kotlin.ranges.RangesKt;
@@ -21,5 +21,37 @@ public final class x_2 {
     /** Kotlin's until: start up to endExclusive - 1, empty when nothing lies below Int.MIN_VALUE. */
     public static e4.d_2 q0(int start, int endExclusive) {
         return endExclusive <= Integer.MIN_VALUE ? new e4.d_2(1, 0) : new e4.d_2(start, endExclusive - 1);
+    }
+
+    private static m0.f_2 icon;
+
+    /** DpSize(width, height), packed as two floats (width high). */
+    public static long g(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState k0(N.o_2 composer) {
+        composer.X(-1_464_256_199);
+        Object state = composer.L();
+        if (state == N.k_2.a) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.h0(state);
+        }
+        composer.p(false);
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static androidx.compose.ui.Modifier m0(Z.p_2 modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return modifier.g(new androidx.compose.foundation.ScrollElement(state, true, enabled));
+    }
+
+    /** The attached-file icon (Icons.Outlined.InsertDriveFile), a placeholder with no path. */
+    public static m0.f_2 X() {
+        if (icon == null) {
+            icon = new m0.e_2("Outlined.InsertDriveFile", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return icon;
     }
 }
