@@ -1,10 +1,13 @@
-// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, and Compose's clickable, text style, close icon, BackHandler, resource image and Dialog.
+// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect, and Compose's clickable, text style, close icon, BackHandler, resource image and Dialog.
 package a5;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
 
 public final class e_2 {
     private e_2() {
@@ -103,5 +106,8 @@ public final class e_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
         composer.p(true);
         composer.p(false);
+    /** Collector.collect(evaluator, root) */
+    public static ArrayList G(X4.g_2 evaluator, V4.m_2 root) {
+        return V4.m_2.wrap(Collector.collect(evaluator.a, (Element) root.a));
     }
 }

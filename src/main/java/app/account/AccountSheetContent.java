@@ -37,12 +37,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
-import layout.BoxMeasurePolicy;
+import u.Arrangements;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
 import layout.FlowLayout;
-import layout.RowLayout;
+import u.RowLayout;
 import layout.SheetColumnScope;
 import layout.VerticalArrangement;
 
@@ -85,7 +85,7 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-import widgets.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * This is the body of the account sheet. It renders the header, then exactly one of four states:

@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
     /**
      * Fixes kind to 5, the attachment section, and stores the picked-files state as state.
      */
-    public ComposeScreenLambda(androidx.compose.runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, settings.AttachmentsModel fileState) {
+    public ComposeScreenLambda(androidx.compose.runtime.MutableState pickedFiles, activity.ActivityLauncher pickImage, activity.ActivityLauncher pickFile, app.feedback3.FeedbackViewModel fileState) {
         this.kind = 5;
         this.state = pickedFiles;
         this.primary = pickImage;
@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
         // ClassCastException at the first cast.
         switch (this.kind) {
             case 0: {
-                layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosPanel = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Children of the panel are spaced by 16, the same value used as the vertical
                     // content padding.
-                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.measurePolicy(layout.Arrangements.spacedBy(contentPad), ui.Alignments.start, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.measurePolicy(u.Arrangements.spacedBy(contentPad), ui.Alignments.start, composer, 6);
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();
                     ui.Modifier rootModifier = ui.ModifierMaterializer.materialize(composer, outerMod4);
@@ -234,7 +234,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
 
                     // The two buttons are spaced by the same 24 used for the panel's horizontal
                     // padding, and each takes weight 1, so they split the width evenly.
-                    layout.RowMeasurePolicy actionsMeasure = layout.RowPolicies.measurePolicy(layout.Arrangements.spacedBy(padding), ui.Alignments.top, composer, 6);
+                    androidx.compose.foundation.layout.RowMeasurePolicy actionsMeasure = layout.RowPolicies.measurePolicy(u.Arrangements.spacedBy(padding), ui.Alignments.top, composer, 6);
                     int actionsViewId = composer.compoundKeyHash;
                     runtime.LocalsMap actionsCompositionLocals = composer.currentLocals();
                     ui.Modifier actionsModifier = ui.ModifierMaterializer.materialize(composer, modifier);
@@ -306,7 +306,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 1: {
-                layout.ColumnScope $this$FormCard = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$FormCard = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FormCard, "$this$FormCard");
@@ -368,7 +368,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 3: {
-                lazy.LazyItemScope $this$item = (lazy.LazyItemScope) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$item, "$this$item");
@@ -377,7 +377,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 } else {
                     ui.Modifier columnModifier1 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     ui.Modifier columnModifier2 = androidx.compose.foundation.layout.a_2.l(columnModifier1, 0, 0, 0, 4, 7);
-                    layout.Spacing columnArr = layout.Arrangements.spacedBy(12);
+                    layout.Spacing columnArr = u.Arrangements.spacedBy(12);
                     
                     composer.startReplaceGroup(-1224400529);
                     // The list and view model are compared by instance, while the two Function1
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 4: {
-                layout.ColumnScope $this$IosPanel = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosPanel = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosPanel, "$this$IosPanel");
@@ -445,15 +445,15 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             case 5: {
-                layout.ColumnScope $this$FeedbackSection = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$FeedbackSection = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$FeedbackSection, "$this$FeedbackSection");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    layout.Spacing columnArr = layout.Arrangements.spacedBy(12);
-                    layout.RowMeasurePolicy measurePolicy = layout.RowPolicies.measurePolicy(columnArr, ui.Alignments.top, composer, 6);
+                    layout.Spacing columnArr = u.Arrangements.spacedBy(12);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = layout.RowPolicies.measurePolicy(columnArr, ui.Alignments.top, composer, 6);
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();
                     ui.Modifier rootModifier = ui.ModifierMaterializer.materialize(composer, modifier);
@@ -574,7 +574,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // Attachment chips wrap with a gap of 8 in both directions. Their content
                     // reads the same attachment state that the pick actions update.
-                    layout.Layouts.flowRow(null, layout.Arrangements.spacedBy(flowGap), layout.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (settings.AttachmentsModel) this.tertiary), composer), composer, 1573296, 57);
+                    layout.Layouts.flowRow(null, u.Arrangements.spacedBy(flowGap), u.Arrangements.spacedBy(flowGap), null, 0, 0, lambdas.ComposableLambdas.composableLambda(-1340211411, new MultiLambda(8, (androidx.compose.runtime.MutableState) this.state, (app.feedback3.FeedbackViewModel) this.tertiary), composer), composer, 1573296, 57);
                     
                     // An attachment error is shown only when the state's error is non-null. The
                     // error string itself is passed as the localization key.
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 break;
             }
             default: {
-                layout.ColumnScope $this$IosSheet = (layout.ColumnScope) p1;
+                androidx.compose.foundation.layout.ColumnScope $this$IosSheet = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 checks.Checks.checkNotNullParameter($this$IosSheet, "$this$IosSheet");
@@ -605,15 +605,15 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    ui.Modifier innerModifier1 = layout.ColumnScope.scopedModifier($this$IosSheet, columnModifier);
+                    ui.Modifier innerModifier1 = androidx.compose.foundation.layout.ColumnScope.scopedModifier($this$IosSheet, columnModifier);
                     
                     // The sheet content scrolls vertically inside the scope's modifier, then gets
                     // padding. The scroll state is remembered per composition.
                     ui.Modifier innerModifier2 = common.Common.verticalScroll(innerModifier1, common.Common.rememberScroll(composer), true);
                     ui.Modifier sheetMod = androidx.compose.foundation.layout.a_2.h(innerModifier2, 24);
                     
-                    layout.Spacing contentPad = layout.Arrangements.spacedBy(16);
-                    layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.measurePolicy(contentPad, ui.Alignments.start, composer, 6);
+                    layout.Spacing contentPad = u.Arrangements.spacedBy(16);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.measurePolicy(contentPad, ui.Alignments.start, composer, 6);
                     
                     int rootViewId = composer.compoundKeyHash;
                     runtime.LocalsMap rootCompositionLocals = composer.currentLocals();
@@ -662,7 +662,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.endGroup(false);
                     } else {
                         ComposeState updateState = (androidx.compose.runtime.MutableState) this.state;
-                        boolean isChecking = ((settings.UpdateState) updateState.getValue()).checking;
+                        boolean isChecking = ((app.feedback3.SidebarState) updateState.getValue()).checking;
                         // Order of precedence is checking, then error, then release. While
                         // checking is true, any stored error or release is not shown.
                         if (isChecking) {
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                             material.Texts.text(checkText, null, checkColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
-                            String updateError = ((settings.UpdateState) updateState.getValue()).error;
+                            String updateError = ((app.feedback3.SidebarState) updateState.getValue()).updateError;
                             if (updateError != null) {
                                 composer.startReplaceGroup(-2004554872);
                                 material.Texts.text(StringsKt.translate(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -680,14 +680,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                 String retryText = StringsKt.translate("重试", composer);
                                 
                                 composer.startReplaceGroup(5004770);
-                                settings.UpdateViewModel vmObj = (settings.UpdateViewModel) this.secondary;
+                                app.feedback3.SidebarViewModel vmObj = (app.feedback3.SidebarViewModel) this.secondary;
                                 boolean invalidateVm = composer.changedInstance(vmObj);
                                 Object invalidateVmAction = composer.rememberedValue();
                                 if (invalidateVm || invalidateVmAction == empty) {
                                     // The retry button calls checkUpdate on the view model. The
                                     // reference is rebuilt only when a different view model
                                     // instance arrives.
-                                    reflect.FunctionRef callVm = new reflect.FunctionRef(0, vmObj, settings.UpdateViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
+                                    reflect.FunctionRef callVm = new reflect.FunctionRef(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
@@ -697,8 +697,8 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
                                 composer.endGroup(false);
                             } else {
-                                settings.UpdateState latestState = (settings.UpdateState) updateState.getValue();
-                                release.ReleaseInfo releaseData = latestState.release;
+                                app.feedback3.SidebarState latestState = (app.feedback3.SidebarState) updateState.getValue();
+                                app.feedback.ReleaseInfo releaseData = latestState.release;
                                 if (releaseData != null) {
                                     composer.startReplaceGroup(-2004389363);
                                     long snapVer = releaseData.versionCode;
@@ -745,7 +745,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                         boolean changedDl = invalidateDl1 | invalidateDl2;
                                         Object downloadRef = composer.rememberedValue();
                                         if (changedDl || downloadRef == empty) {
-                                            home.ContextAction dlAction = new home.ContextAction(14, releaseData, appContext);
+                                            app.cloud.onboarding.ActionRunner dlAction = new app.cloud.onboarding.ActionRunner(14, releaseData, appContext);
                                             composer.updateRememberedValue(dlAction);
                                             downloadRef = dlAction;
                                         }

@@ -29,18 +29,18 @@ public final class ScheduleCallback implements Y3.a_2 {
                     PresentationState presentationState = (PresentationState) ((N.Y_2) this.receiver).getValue();
                     Y3.a_2 callback;
                     // Prefer the presented state's own callback, else the one held in the second state
-                    if (presentationState == null || (callback = presentationState.callback) == null) {
+                    if (presentationState == null || (callback = presentationState.onHidden) == null) {
                         callback = (Y3.a_2) ((N.Y_2) this.argument).getValue();
                     }
                     // The state's callback, or else the fallback, must be non-null at this point.
                     callback.a();
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.skipAction) {
                     ((app.cloud.onboarding.AppContainer) this.receiver).downloader.dismiss(((app.membership.AccessWall) this.argument).wallId);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class StateSetter implements ActionCallback {
         switch (this.kind) {
             case 0:
                 {
-                    List categories = FeedbackKt.categories;
+                    List categories = HelpCategories.categories;
                     // The captured title becomes the selection. Tapping an already selected option
                     // writes the same value again.
                     state.setValue(value);
@@ -36,7 +36,7 @@ public final class StateSetter implements ActionCallback {
                 }
             default:
                 {
-                    Object options = FeedbackOptionsKt.instance;
+                    Object options = LegalScreens.PAGES;
                     state.setValue(value);
                     return unit;
                 }

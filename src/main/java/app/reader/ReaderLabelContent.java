@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.compose.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Re-invokes UiHelpers.renderOptionRow with the captured label arguments on each call.
@@ -41,6 +41,6 @@ public final class ReaderLabelContent implements Y3.e_2 {
             this.$style, this.$onClick, this.$onLongClick, composer, updatedFlags, this.$changed
         );
 
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ import graphics.GraphicsHelpers;
 import image.AssetsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import u.Arrangements;
 import layout.BoxPolicies;
 import layout.ContentScope;
 import layout.RowPolicies;
@@ -40,7 +40,7 @@ import layout.RowPolicy;
 import material.ProgressIndicators;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -418,7 +418,7 @@ public final class ComicSheetLambda implements Function3 {
                         Object factoryKey = $composer.L();
                         if (coverChanged || factoryKey == empty) {
                             MutableState sizeState = this.sizeState;
-                            factoryKey = new SaveCoverAction(scope, bitmapState, savingState, onClose, container, comic,
+                            factoryKey = new BitmapLoadAction(scope, bitmapState, savingState, onClose, container, comic,
                                     sizeState, zoomState, offset);
                             $composer.h0(factoryKey);
                         }

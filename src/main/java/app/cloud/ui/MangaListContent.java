@@ -45,18 +45,18 @@ import functions.ProgressListener;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambdas;
-import layout.Arrangements;
+import u.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnScopeImpl;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import u.RowLayout;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import material.Icons;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodes;
@@ -668,7 +668,7 @@ public final class MangaListContent implements ProgressListener {
             ActionCallback onSortOrderAction = (ActionCallback) sortOrderRemembered;
             composer.end(false);
             LibraryUiKt.SearchResults(navigator, tabs, EmptyList.INSTANCE, allItems, onSearch, onTabChange,
-                    onSortStateChange, onFilterChange, onSortOrderAction, null, null, composer, 819462528, 0, 1024);
+                    onSortStateChange, onFilterChange, onSortOrderAction, (String) query.getValue(), null, composer, 819462528, 0, 1024);
             composer.end(false);
         } else {
             composer.startReplaceGroup(302887040);
