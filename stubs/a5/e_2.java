@@ -106,6 +106,8 @@ public final class e_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
         composer.p(true);
         composer.p(false);
+    }
+
     /** Collector.collect(evaluator, root) */
     public static ArrayList G(X4.g_2 evaluator, V4.m_2 root) {
         return V4.m_2.wrap(Collector.collect(evaluator.a, (Element) root.a));
