@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); and Compose's DpSize, rememberScrollState, verticalScroll and one icon.
+// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); and Compose's DpSize, rememberScrollState, verticalScroll, the medium font weight and one icon.
 package Z1;
 
 import kotlin.ranges.RangesKt;
@@ -53,5 +53,10 @@ public final class x_2 {
             icon = new m0.e_2("Outlined.InsertDriveFile", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return icon;
+    }
+
+    /** FontWeight.Medium. */
+    public static font.FontWeight Z() {
+        return N0.k_2.b;
     }
 }
