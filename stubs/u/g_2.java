@@ -3,7 +3,7 @@ package u;
 
 public class g_2 implements P_2, d_2, androidx.compose.foundation.layout.Arrangement, layout.HorizontalOrVertical,
         layout.HorizontalArrangement, layout.VerticalArrangement, layout.ArrangementVertical, layout.Spacing,
-        layout.SpacedAligned {
+        layout.SpacedAligned, ui.RowAlignment, ui.ColumnAlignment {
     public final String name;
     public final float spacing;
     public final Object alignment;

@@ -24,4 +24,8 @@ public class Alignments extends shape.Shapes {
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Z.c_2.n;
     public static final Alignment.Horizontal CENTER_HORIZONTAL = Z.c_2.n;
     public static final Alignment.Horizontal centerHorizontally = Z.c_2.n;
+    /** Arrangement.Start, a row's default. */
+    public static final RowAlignment rowDefault = u.j_2.a;
+    /** Arrangement.Top, a column's default. */
+    public static final ColumnAlignment columnDefault = u.j_2.c;
 }
