@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SpacedArrangement;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
