@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers A4.a_2 of Kotlin-made code: the data-class hash step and WorkInfo.State.isFinished (Compose-typed members belong to the Compose stand-in).
+// Stand-in for the shrunk outline helpers A4.a_2: the data-class hash step, WorkInfo.State.isFinished and the composer's end-group, start-group, remembered-value sequence (j).
 package A4;
 
 import androidx.work.WorkInfo;
@@ -10,6 +10,13 @@ public final class a_2 {
     /** (hash + text.hashCode()) * multiplier */
     public static int g(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** Ends the current group, starts the group of key and reads its remembered value. */
+    public static Object j(N.o_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.X(key);
+        return composer.L();
     }
 
     /** WorkInfo.State.isFinished */
