@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending and jsoup's Collector.collect (Compose-typed members belong to the Compose stand-in).
+// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect and the outlined clickable modifier X (the Compose stand-in's clickable).
 package a5;
 
 import androidx.room.RoomDatabase;
@@ -16,6 +16,11 @@ public final class e_2 {
     /** performSuspending(db, isReadOnly, inTransaction, block) */
     public static Object d0(Continuation continuation, Function1 block, Object database, boolean isReadOnly, boolean inTransaction) {
         return DBUtil.performSuspending((RoomDatabase) database, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** modifier.clickable(onClick), enabled, with no role. */
+    public static androidx.compose.ui.Modifier X(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);
     }
 
     /** Collector.collect(evaluator, root) */
