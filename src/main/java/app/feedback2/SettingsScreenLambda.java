@@ -27,18 +27,18 @@ import functions.ContentFunction;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import input.InputDispatcher;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import u.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.ConstraintsScope;
 import measure.MeasureRule;
 import ui.Alignments;
 import ui.EmptyModifier;
-import modifier.Modifiers;
+import ui.Modifiers;
 import modifier.UiModifier;
 import node.ComposeNode;
 import node.NodeConstructor;
@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                             routeComposer.endGroup(false);
                             // The low change bits for the route are forwarded, so the legal page
                             // can skip when the route is unchanged.
-                            LegalScreens.showLegalRoute(route, privacyBackAction, (ActionCallback) privacyOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, privacyBackAction, (ActionCallback) privacyOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case -191501435:
@@ -396,7 +396,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(feedbackBlock);
                             }
                             routeComposer.endGroup(false);
-                            HelpCategories.HelpDialog(appContainer, (ActionCallback) feedbackBlock, routeComposer, 0);
+                            HelpCategories.feedbackDialog(appContainer, (ActionCallback) feedbackBlock, routeComposer, 0);
                             routeComposer.endGroup(false);
                             return unit;
                         case 106893:
@@ -441,7 +441,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(aboutOpenBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalRoute(route, aboutBackAction, (ActionCallback) aboutOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, aboutBackAction, (ActionCallback) aboutOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case 110250375:
@@ -468,7 +468,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(termsOpenBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalRoute(route, termsBackAction, (ActionCallback) termsOpenBlock, routeComposer, routeFlags & 14);
+                            LegalScreens.legalPageDialog(route, termsBackAction, (ActionCallback) termsOpenBlock, routeComposer, routeFlags & 14);
                             routeComposer.endGroup(false);
                             return unit;
                         case 874513490:
@@ -486,7 +486,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                                 routeComposer.updateRememberedValue(licensesBlock);
                             }
                             routeComposer.endGroup(false);
-                            LegalScreens.showLegalSheet((ActionCallback) licensesBlock, routeComposer, 0);
+                            LegalScreens.licensesDialog((ActionCallback) licensesBlock, routeComposer, 0);
                             routeComposer.endGroup(false);
                             return unit;
                         // Unknown routes render nothing.

@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 import app.collections.MapUtils;
 
-import app.dialogs.DialogContent;
+import app.cloud.ui.LicenseSheet;
 
 import app.effects.StateEffect;
 
-import app.feedback2.DismissRestart;
+import app.feedback2.ActionWrapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import runtime.ScopeUpdateRecord;
 
 import app.logging.ComicSchemaSetup;
 
-import app.webpage.WebPageContent;
+import app.account.AccountContent;
 
 import android.content.Context;
 
@@ -85,12 +85,12 @@ public abstract class LegalScreens {
             composer.endReplaceableGroup(false);
             // Keyed on the current file name, so choosing another file restarts the load.
             MutableState licenseText = ComposeHelpers.produceState(currentFile, producer, composer);
-            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1001972695, new DialogContent(onDismiss, fileName, licenseText, 2), composer), composer, dirty & 0xe | 0x180, 2);
+            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1001972695, new LicenseSheet(onDismiss, fileName, licenseText, 2), composer), composer, dirty & 0xe | 0x180, 2);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
             // Lets the runtime recompose this dialog alone with the same arguments.
-            scope.block = new DismissRestart(onDismiss, changed, 1);
+            scope.block = new ActionWrapper(onDismiss, changed, 1);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class LegalScreens {
             ComposeHelpers.disposableEffect(unit, dispose, composer);
             // Shifting by 6 moves onDismiss's bits into the first parameter slot: 0x100 >> 6 = 4
             // and 0x80 >> 6 = 2.
-            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1372478448, new WebPageContent(url, loading, loadFailed, viewHolder, context, route, onLicenses, onDismiss), composer), composer, dirtyAll >> 6 & 0xe | 0x180, 2);
+            ComicSchemaSetup.showDialog(onDismiss, false, ComposableLambdas.rememberLambda(1372478448, new AccountContent(url, loading, loadFailed, viewHolder, context, route, onLicenses, onDismiss), composer), composer, dirtyAll >> 6 & 0xe | 0x180, 2);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {

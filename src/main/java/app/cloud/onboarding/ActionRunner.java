@@ -31,7 +31,7 @@ import app.coroutines.scope.CloseableScope;
 import app.device.DeviceInfoSource;
 
 import app.feedback.AppLanguage;
-import app.feedback.FeedbackLink;
+import app.feedback.ReleaseInfo;
 
 import app.feedback2.AnimatableState;
 import app.feedback2.AnimationSpecsKt;
@@ -46,7 +46,7 @@ import app.feedback3.SidebarViewModel;
 
 import app.fonts.FontEntryLoader;
 
-import app.logs.StateAction;
+import app.cloud.ui.StateAction;
 
 import app.runtime.InfoProvider;
 
@@ -163,10 +163,10 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 9: {
-                return new FontEntryLoader((FontEntry) first, (String) second);
+                return new FontEntryLoader((AppContainer) first, (String) second);
             }
             case 10: {
-                String attachmentId = ((FeedbackAttachment) second).id;
+                String attachmentId = ((FeedbackAttachment) second).attachmentId;
                 FeedbackViewModel viewModel = (FeedbackViewModel) first;
                 ObservableState stateFlow = viewModel.stateFlow;
                 // Nothing changes while the feedback state is busy.
@@ -181,7 +181,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((FeedbackAttachment) found).id.equals(attachmentId));
+                    } while (!((FeedbackAttachment) found).attachmentId.equals(attachmentId));
                     FeedbackAttachment attachment = (FeedbackAttachment) found;
                     // An id that is not in the list does nothing: there is no state update and no
                     // file deletion.
@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                     // removed.
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : attachments) {
-                        if (!((FeedbackAttachment) item).id.equals(attachmentId)) {
+                        if (!((FeedbackAttachment) item).attachmentId.equals(attachmentId)) {
                             remaining.add(item);
                         }
                     }
@@ -214,7 +214,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 12: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 // This toggles the setting: the new value is the inverse of what second holds now.
                 // The preference and the DAO's state both get it. second itself is not written
                 // here.
@@ -226,7 +226,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 13: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 AppLanguage language = (AppLanguage) second;
                 ((SharedPreferences) dao.backing).edit().putString("language", language.code).apply();
                 ObservableState languageState = (ObservableState) dao.primary;
@@ -234,7 +234,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 14: {
-                UiHelpers.openUrl((Context) second, ((FeedbackLink) first).url);
+                UiHelpers.openUrl((Context) second, ((ReleaseInfo) first).url);
                 break;
             }
             case 15: {

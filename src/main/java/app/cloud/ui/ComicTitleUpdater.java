@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import app.task.Comic;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
