@@ -39,7 +39,8 @@ public class b_2 {
     }
 
     /** CompositionLocalProvider(provided) { content }. */
-    public static void a(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+    public static void a(Object value, Object content, o_2 composer, int changed) {
+        Y0_2.Provided provided = (Y0_2.Provided) value;
         composer.startProviders(o_2.one(provided.local, provided.value));
         ((Function2) content).invoke(composer, changed >> 3 & 14);
         composer.endProviders();
@@ -170,7 +171,7 @@ public class b_2 {
         return n(composer);
     }
 
-    public static void provide(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+    public static void provide(Object provided, Object content, o_2 composer, int changed) {
         a(provided, content, composer, changed);
     }
 

@@ -8,15 +8,15 @@ public class Arrangements {
     public static final g_2 TOP = j_2.c;
     public static final g_2 top = j_2.c;
 
-    public static g_2 spacedBy(float space) {
+    public static layout.SpacedArrangement spacedBy(float space) {
         return j_2.h(space);
     }
 
-    public static g_2 h(float space) {
+    public static layout.SpacedArrangement h(float space) {
         return j_2.h(space);
     }
 
-    public static g_2 spacedByAligned(float space, Object alignment) {
+    public static layout.SpacedArrangement spacedByAligned(float space, Object alignment) {
         return j_2.i(space, alignment);
     }
 }

@@ -15,12 +15,12 @@ public final class j_2 {
     }
 
     /** spacedBy(space). */
-    public static g_2 h(float space) {
-        return new g_2(space, true, null);
+    public static layout.SpacedArrangement h(float space) {
+        return new layout.SpacedArrangement(space, true, null);
     }
 
     /** spacedBy(space, alignment). */
-    public static g_2 i(float space, Object alignment) {
-        return new g_2(space, true, alignment);
+    public static layout.SpacedArrangement i(float space, Object alignment) {
+        return new layout.SpacedArrangement(space, true, alignment);
     }
 }

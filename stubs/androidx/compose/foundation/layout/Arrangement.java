@@ -9,11 +9,11 @@ public interface Arrangement {
     u.g_2 START = u.j_2.a;
     u.g_2 spaceEvenly = u.j_2.SPACE_EVENLY;
 
-    static u.g_2 spacedBy(float space) {
+    static layout.SpacedArrangement spacedBy(float space) {
         return u.j_2.h(space);
     }
 
-    static u.g_2 h(float space) {
+    static layout.SpacedArrangement h(float space) {
         return u.j_2.h(space);
     }
 }

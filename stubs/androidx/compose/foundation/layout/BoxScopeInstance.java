@@ -1,7 +1,7 @@
 // Stand-in for Compose's BoxScopeInstance: the receiver of a box's content.
 package androidx.compose.foundation.layout;
 
-public class BoxScopeInstance extends u.s_2 {
+public class BoxScopeInstance extends b_2 {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     /** align(alignment): where the child sits in the box (not measured here). */
