@@ -7,18 +7,18 @@ import android.os.Build;
 
 import app.feedback2.AnimatableState;
 import app.util.ColumnList;
-import core.Unit;
-import coroutinex.CoroutineBuilders;
-import coroutinex.CoroutineScope;
+import kotlin.Unit;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import density.Density;
 import drawer.DrawerState;
 import app.feedback3.FeedbackViewModel;
 import app.feedback3.HelpCategories;
-import flow.ObservableState;
+import app.flow.ObservableState;
 import focus.FocusManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feedback.ImageSaver;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.LibraryUiKt;
 import app.task.Comic;
 import app.task.Page;
@@ -33,7 +33,7 @@ import app.reader.SaveImageJob;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.logging.ComicSchemaSetup;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.List;
@@ -141,13 +141,13 @@ public final class AccountActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(current, "current");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(confirm, "confirm");
-                ObservableState uiState = viewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.mutableState;
                 // While loading, the press sets no message and starts nothing. Checks then run in
                 // order: mismatch first, then length, then byte size and an empty current
                 // password.
                 if (((ComicUiState) uiState.getValue()).loading) {
                 } else if (!next.equals(confirm)) {
-                    uiState.set(null, new ComicUiState("\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 1));
+                    uiState.setValue(new ComicUiState("\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 1));
                 } else {
                     // Length counts code points, so a surrogate pair counts once. For example, 9
                     // emoji are 18 chars but 9 code points. Accepted range is 8 to 128 inclusive.
@@ -162,10 +162,10 @@ public final class AccountActionTask implements Function0 {
                         if (bytes.length <= 512 && current.length() != 0) {
                             viewModel.refresh(new PasswordChangeTask(viewModel, current, next, null, 1));
                         } else {
-                            uiState.set(null, new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
+                            uiState.setValue(new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
                         }
                     } else {
-                        uiState.set(null, new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
+                        uiState.setValue(new ComicUiState("\u65b0\u5bc6\u7801\u9700\u4e3a 8\u2013128 \u4e2a\u5b57\u7b26", 1));
                     }
                 }
 
@@ -251,7 +251,7 @@ public final class AccountActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ReaderConfig config = ReaderConfig.copy$default((ReaderConfig) this.owner.getValue(), 1, false, false, null, null, 0.0F, 2, 0, false, false,
+                ReaderConfig config = ReaderConfig.copy((ReaderConfig) this.owner.getValue(), 1, false, false, null, null, 0.0F, 2, 0, false, false,
                         false, false, 0.0F, 8126);
                 // The new config goes into owner before the same object is passed to
                 // updateReaderState.

@@ -1,9 +1,9 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
-import functions.Function0;
-import jvminternal.AccountSheetKt;
+import kotlin.jvm.functions.Function0;
+import app.account.AccountSheetKt;
 import jvminternal.FunctionReference;
 import platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +45,7 @@ final class ResetFormReference extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         // Arguments are passed in the same order the constructor takes them.
-        ComicSchemaSetup.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
+        AccountSheetKt.resetForm(this.viewModel, this.focusManager, this.keyboardController, this.acountState, this.passwordState, this.confirmState, this.nicknameState, this.codeState, this.agreedState, this.toggleState);
         return Unit.INSTANCE;
     }
 }

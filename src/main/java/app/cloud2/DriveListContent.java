@@ -14,15 +14,15 @@ import runtime.ComposeHelpers;
 import app.compose.internal.LambdaBase;
 import app.compose.internal.Intrinsics;
 import app.compose.unit.Unit;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.Alignments;
-import app.compose.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.Alignments;
+import ui.VerticalAlignment;
 import node.ComposeNode;
 import node.NodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
-import app.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.RowPolicyFactory;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -34,8 +34,8 @@ import app.compose.helpers.KeyHashUpdater;
 import app.compose.Preconditions;
 import app.compose.graphics.Shapes;
 import app.compose.shape.RoundedShapes;
-import app.compose.material.TextKt;
-import app.compose.text.TextStyleSpec;
+import material.TextKt;
+import text.TextStyleSpec;
 import font.FontWeight;
 import app.cloud.DiscoveredService;
 import app.cloud.onboarding.AppContainer;
@@ -312,7 +312,7 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     AppContainer container = (AppContainer) this.onItemClick;
                     // The cover file is resolved from the container's storage using the page's
                     // image path.
-                    File stream = container.storage.fileFor(event.imagePath);
+                    File stream = container.assetStore.resolveFile(event.path);
                     String hitCache = StringsKt.translate("选择封面", composer5);
                     Modifier coverModifier = UiHelpers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                             1.0F), 0.7058824F), RoundedShapes.of(8));

@@ -1,9 +1,9 @@
 package app.cloud2;
 
 import app.task.CloudDrive;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**

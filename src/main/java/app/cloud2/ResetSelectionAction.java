@@ -1,7 +1,7 @@
 package app.cloud2;
 
 import app.task.CloudDrive;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,9 @@
 package app.coroutines;
 
 import app.util.ColumnList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,22 +17,22 @@ public abstract class ContextElement implements Element {
         this.key = key;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext other) {
         return ColumnList.plus(this, other);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public Element get(Key key) {
         return ColumnList.getOrNull(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(Key key) {
         return ColumnList.removeKey(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object initial, Function2 function2) {
         return function2.invoke(initial, this);
     }

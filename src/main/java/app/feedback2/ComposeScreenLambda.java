@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
         runtime.EmptyMarker empty = runtime.Composers.empty;
         // kind selects which body runs, and it fixes how each field is cast. 0 reads primary as
@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         cleanupRef = new DismissJob(dismissJobsRef, null);
                         composer.updateRememberedValue(cleanupRef);
                     }
-                    functions.Function2 cleanupEffect = (functions.Function2) cleanupRef;
+                    kotlin.jvm.functions.Function2 cleanupEffect = (kotlin.jvm.functions.Function2) cleanupRef;
                     composer.endGroup(false);
                     // Keyed on Unit, which never changes, so the effect starts once when this
                     // panel enters composition and is cancelled when it leaves.
@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // it does not shift the groups of the field and buttons after it.
                     composer.startReplaceGroup(246006281);
                     if (passwordRequest.wrongPassword) {
-                        String errorText = Localization.text("密码不正确，请重试", composer);
+                        String errorText = StringsKt.translate("密码不正确，请重试", composer);
                         text.TextStyle errorStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         long errorColor = theme.ThemeColors.secondaryText(composer);
                         material.Texts.text(errorText, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(onValueChangeFn);
                         onValueChangeRef = onValueChangeFn;
                     }
-                    functions.Function1 onValueChange = (functions.Function1) onValueChangeRef;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onValueChangeRef;
                     composer.endGroup(false);
                     
                     // The TripleStateCallback is passed into the keyboard callbacks, while the
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         composer.updateRememberedValue(focusFn);
                         onFocusRef = focusFn;
                     }
-                    functions.Function1 onFocusChange = (functions.Function1) onFocusRef;
+                    kotlin.jvm.functions.Function1 onFocusChange = (kotlin.jvm.functions.Function1) onFocusRef;
                     composer.endGroup(false);
                     
                     // The text field shows the current password string with a password mask and a
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // value.
                     boolean reusePass = ((Boolean) ((androidx.compose.runtime.MutableState) this.tertiary).getValue()).booleanValue();
                     String reusePrefix = reusePass ? "☑ " : "□ ";
-                    String reuseLabel = reusePrefix.concat(Localization.text("后续同类型文件使用相同密码", composer));
+                    String reuseLabel = reusePrefix.concat(StringsKt.translate("后续同类型文件使用相同密码", composer));
                     
                     ui.HorizontalAlignment horizAlign = ui.Alignments.labelHorizontal;
                     HorizontalAlignElement alignMod = new HorizontalAlignElement(horizAlign);
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     remote.ServerForm form = (remote.ServerForm) this.primary;
-                    functions.Function1 storeCallback = (functions.Function1) this.secondary;
+                    kotlin.jvm.functions.Function1 storeCallback = (kotlin.jvm.functions.Function1) this.secondary;
                     
                     // The rows appear in a fixed order with a divider between each pair. Each
                     // row's content lambda has its own key, so reordering rows means moving the
@@ -384,19 +384,19 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // values use changed(). The card renderer is rebuilt when any of the four
                     // differs.
                     boolean invalidateList = composer.changedInstance((List) this.primary);
-                    boolean invalidateLoad = composer.changed((functions.Function1) this.secondary);
+                    boolean invalidateLoad = composer.changed((kotlin.jvm.functions.Function1) this.secondary);
                     boolean changedLoad = invalidateList | invalidateLoad;
-                    boolean invalidateImport = composer.changed((functions.Function1) this.state);
+                    boolean invalidateImport = composer.changed((kotlin.jvm.functions.Function1) this.state);
                     boolean changedImport = changedLoad | invalidateImport;
                     boolean invalidateOpen = composer.changedInstance((home.AppViewModel) this.tertiary);
                     boolean changedOpen = changedImport | invalidateOpen;
                     Object cardRef = composer.rememberedValue();
                     if (changedOpen || cardRef == empty) {
-                        shelf.ComicCardList cardRenderer = new shelf.ComicCardList((List) this.primary, (functions.Function1) this.secondary, (functions.Function1) this.state, (home.AppViewModel) this.tertiary, 0);
+                        shelf.ComicCardList cardRenderer = new shelf.ComicCardList((List) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.state, (home.AppViewModel) this.tertiary, 0);
                         composer.updateRememberedValue(cardRenderer);
                         cardRef = cardRenderer;
                     }
-                    functions.Function1 renderCard = (functions.Function1) cardRef;
+                    kotlin.jvm.functions.Function1 renderCard = (kotlin.jvm.functions.Function1) cardRef;
                     composer.endGroup(false);
                     
                     lists.LazyLists.lazyRow(columnModifier2, null, null, false, columnArr, null, null, false, null, renderCard, composer, 24582, 494);
@@ -426,12 +426,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.startReplaceGroup(-1746271574);
                     // The fetch action is rebuilt when the callback or the record changes. It also
                     // captures the state.
-                    boolean invalidateKey = composer.changed((functions.Function1) this.secondary);
+                    boolean invalidateKey = composer.changed((kotlin.jvm.functions.Function1) this.secondary);
                     boolean invalidateRecord = composer.changed((data.ComicRecord) this.tertiary);
                     boolean invalidateFetch = invalidateKey | invalidateRecord;
                     Object fetchRef = composer.rememberedValue();
                     if (invalidateFetch || fetchRef == empty) {
-                        home.RecordAction fetchFn = new home.RecordAction((functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (androidx.compose.runtime.MutableState) this.state, 4);
+                        home.RecordAction fetchFn = new home.RecordAction((kotlin.jvm.functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (androidx.compose.runtime.MutableState) this.state, 4);
                         composer.updateRememberedValue(fetchFn);
                         fetchRef = fetchFn;
                     }
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // the row, not inside it.
                     composer.endGroup(true);
 
-                    String limitText = Localization.text("最多8个附件，总大小不超过20MB", composer);
+                    String limitText = StringsKt.translate("最多8个附件，总大小不超过20MB", composer);
                     text.TextStyle limitStyle = widgets.Widgets.textStyle(11, null, 0L, 6);
                     composer.startReplaceGroup(-99863993);
                     // The hint colour is picked from two fixed values by dark mode, inside its own
@@ -581,7 +581,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     settings.AttachmentsState fileState = (settings.AttachmentsState) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     String fileError = fileState.error;
                     if (fileError != null) {
-                        String errMsg = Localization.text(fileError, composer);
+                        String errMsg = StringsKt.translate(fileError, composer);
                         text.TextStyle errStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         composer.startReplaceGroup(1743103457);
                         // The error colour likewise switches between two fixed values by dark
@@ -637,7 +637,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     node.NodeSetter fnSet = node.NodeSetters.setModifier;
                     runtime.ComposeHelpers.set(composer, fnSet, rootModifier);
                     
-                    String titleText = Localization.text("检查更新", composer);
+                    String titleText = StringsKt.translate("检查更新", composer);
                     text.TextStyle titleStyle = widgets.Widgets.textStyle(18, font.FontWeights.semiBold, 0L, 4);
                     long titleColor = theme.ThemeColors.primaryText(composer);
                     material.Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -655,7 +655,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     if (isBlankManifest) {
                         composer.startReplaceGroup(-2004776739);
-                        String warnText = Localization.text("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。", composer);
+                        String warnText = StringsKt.translate("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。", composer);
                         text.TextStyle warnStyle = widgets.Widgets.textStyle(14, null, 0L, 6);
                         long warnColor = theme.ThemeColors.primaryText(composer);
                         material.Texts.text(warnText, null, warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, warnStyle, composer, 0, 0, 65530);
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         // checking is true, any stored error or release is not shown.
                         if (isChecking) {
                             composer.startReplaceGroup(-1727234181);
-                            String checkText = Localization.text("正在检查更新...", composer);
+                            String checkText = StringsKt.translate("正在检查更新...", composer);
                             long checkColor = theme.ThemeColors.primaryText(composer);
                             material.Texts.text(checkText, null, checkColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -675,9 +675,9 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                             String updateError = ((settings.UpdateState) updateState.getValue()).error;
                             if (updateError != null) {
                                 composer.startReplaceGroup(-2004554872);
-                                material.Texts.text(Localization.text(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                                material.Texts.text(StringsKt.translate(updateError, composer), null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                                 
-                                String retryText = Localization.text("重试", composer);
+                                String retryText = StringsKt.translate("重试", composer);
                                 
                                 composer.startReplaceGroup(5004770);
                                 settings.UpdateViewModel vmObj = (settings.UpdateViewModel) this.secondary;
@@ -714,10 +714,10 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                         // opened.
                                         composer.startReplaceGroup(-1727222001);
                                         String newVer = releaseData.versionName;
-                                        statusText = Localization.format("发现新版本 %s", new Object[]{newVer}, composer);
+                                        statusText = StringsKt.translateFormat("发现新版本 %s", new Object[]{newVer}, composer);
                                     } else {
                                         composer.startReplaceGroup(-1727220743);
-                                        statusText = Localization.text("已是最新版本", composer);
+                                        statusText = StringsKt.translate("已是最新版本", composer);
                                     }
                                     composer.endGroup(false);
                                     material.Texts.text(statusText, null, theme.ThemeColors.primaryText(composer), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -732,7 +732,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     composer.endGroup(false);
                                     
                                     if (isNew) {
-                                        String dlText = Localization.text("下载更新", composer);
+                                        String dlText = StringsKt.translate("下载更新", composer);
                                         ui.Modifier dlMod = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                                         
                                         composer.startReplaceGroup(-1633490746);

@@ -71,7 +71,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                     // only and then reused.
                     Object rememberedAction = composer.L();
                     if (rememberedAction == empty) {
-                        rememberedAction = new C2.c_2(7);
+                        rememberedAction = new app.cloud.onboarding.DefaultValueProvider(7);
                         composer.h0(rememberedAction);
                     }
                     Y3.a_2 clickAction = (Y3.a_2) rememberedAction;
@@ -107,7 +107,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                     this.content.d(columnScope, composer, 6);
                     composer.p(true);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.s_2 paneScope = (u.s_2) first;
                 androidx.compose.runtime.Composer paneComposer = (androidx.compose.runtime.Composer) second;
@@ -119,7 +119,7 @@ public final class PaneLayoutContent implements Y3.f_2 {
                 } else {
                     u.c_2.a(u.c_2.m(androidx.compose.foundation.layout.c_2.c), null, V.j_2.d(-1265563496, new PaneLayoutContent(this.density, this.channelProvider, this.content, 0), paneComposer), paneComposer, 3072, 6);
                 }
-                return J3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import android.text.format.Formatter;
  * body, and each case casts them to its own types, so a mismatched pair fails with a
  * ClassCastException when invoked.
  */
-public final class ScreenContent implements functions.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ScreenContent implements functions.Function2 {
         this.second = second;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0 to 4 are fixed bodies. Any other variant value falls through to the cache-size
         // text in default.
@@ -38,7 +38,7 @@ public final class ScreenContent implements functions.Function2 {
                     // 44 dp by the coerceAtLeast call, so the bound never drops under 44 dp.
                     float maxHeight = unit.Dps.value(ScreenMetrics.screenHeight(composer)) - 72;
                     ui.Modifier scrolled = app.feedback2.ComposeUtils.verticalScroll(androidx.compose.foundation.layout.c_2.g(sized, 0.0f,
-                            ((unit.Dp) app.feedback2.ComposeUtils.coerceAtLeast(new unit.Dp(maxHeight), new unit.Dp(44))).value, 1), app.feedback2.ComposeUtils.rememberScrollState(composer), true);
+                            ((androidx.compose.ui.unit.Dp) app.feedback2.ComposeUtils.coerceAtLeast(new androidx.compose.ui.unit.Dp(maxHeight), new androidx.compose.ui.unit.Dp(44))).value, 1), app.feedback2.ComposeUtils.rememberScrollState(composer), true);
                     SlideState slideState = (SlideState) this.first;
                     ui.Modifier gesture = SlideModifiers.slideGesture(scrolled, slideState.enabled);
                     // The remembered layer block is rebuilt only when slideState changes or
@@ -51,7 +51,7 @@ public final class ScreenContent implements functions.Function2 {
                         layer = new SlideLambda(slideState, 4);
                         composer.updateRememberedValue(layer);
                     }
-                    functions.Function1 layerBlock = (functions.Function1) layer;
+                    kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layer;
                     composer.end(false);
                     ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(gesture, layerBlock);
                     // The shadow and the clip use the same corner radius, so the shadow outline
@@ -95,7 +95,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
@@ -113,7 +113,7 @@ public final class ScreenContent implements functions.Function2 {
                         composer2.updateRememberedValue(reference);
                         update = reference;
                     }
-                    functions.Function1 function1 = (functions.Function1) ((checks.FunctionRef) update);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((checks.FunctionRef) update);
                     composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean connectChanged = composer2.changedInstance(viewModel);
@@ -140,7 +140,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
@@ -150,7 +150,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
@@ -162,7 +162,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
@@ -222,7 +222,7 @@ public final class ScreenContent implements functions.Function2 {
                             select = new container.SelectLambda(16, choice, selected);
                             composer5.updateRememberedValue(select);
                         }
-                        functions.Function1 function12 = (functions.Function1) select;
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) select;
                         composer5.end(false);
                         ui.Modifier semantic = semantics.Semantics.of(modifierCompanion, false, function12);
                         composer5.startReplaceGroup(-1633490746);
@@ -246,7 +246,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
@@ -255,7 +255,7 @@ public final class ScreenContent implements functions.Function2 {
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
                     String str2 = ((cache.CacheState) cacheState.getValue()).checking
-                            ? Localized.text("清理中...", composer6)
+                            ? StringsKt.translate("清理中...", composer6)
                             : Formatter.formatFileSize((Context) this.first, ((cache.CacheState) cacheState.getValue()).cacheBytes);
                     composer6.end(false);
                     // A null label here throws instead of reaching the text call.
@@ -268,7 +268,7 @@ public final class ScreenContent implements functions.Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

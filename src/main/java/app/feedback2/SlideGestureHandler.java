@@ -8,10 +8,10 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
     public final SlideState state;
     public final velocity.VelocityRecorder tracker;
     public final androidx.compose.runtime.FloatState dragOffset;
-    public final unit.Density density;
+    public final androidx.compose.ui.unit.Density density;
     public final float distance;
 
-    public SlideGestureHandler(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, unit.Density density, velocity.VelocityRecorder tracker) {
+    public SlideGestureHandler(float distance, SlideState state, androidx.compose.runtime.FloatState dragOffset, androidx.compose.ui.unit.Density density, velocity.VelocityRecorder tracker) {
         this.state = state;
         this.tracker = tracker;
         this.dragOffset = dragOffset;
@@ -20,7 +20,7 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(pointer.PointerScope pointerScope, app.coroutines.Continuation continuation) {
+    public final Object invoke(pointer.PointerScope pointerScope, kotlin.coroutines.Continuation continuation) {
         if (this.state.enabled) {
             SlideState slideState = this.state;
             velocity.VelocityRecorder recorder = this.tracker;
@@ -36,10 +36,10 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
             Object result = DragGestures.detect(pointerScope, new gestures.DragCallbacks(importLambda, slideDragHandler, slideSettleAction, cancelLambda, null), continuation);
             // A suspended result must be returned as is, so the coroutine can resume detection
             // later.
-            if (result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

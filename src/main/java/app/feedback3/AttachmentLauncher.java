@@ -4,7 +4,7 @@ import activity.PickerLauncher;
 import android.os.Build;
 import android.provider.MediaStore;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import picker.PickerTab;
 import picker.VisualMediaType;
 import request.PickerRequest;

@@ -2,10 +2,10 @@ package app.feedback3;
 
 import android.content.Context;
 import app.feedback.AppLanguage;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import text.Strings;

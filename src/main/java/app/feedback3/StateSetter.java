@@ -1,7 +1,7 @@
 package app.feedback3;
 
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 

@@ -1,9 +1,10 @@
 package app.membership
 
-import app.cloud.onboarding.DefaultValueProvider
+import app.logging.CommonHelpers
 import app.session.AccountMembership
 import app.session.CodedException
 import app.session.SessionManager
+import app.session.checkSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,12 +19,12 @@ data class MembershipProduct(
 
 class VipAccess(
     private val session: SessionManager,
-    valueProvider: DefaultValueProvider
+    valueProvider: CommonHelpers
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val membershipState = MutableStateFlow<AccountMembership?>(null)
     val membershipFlow: StateFlow<AccountMembership?> = membershipState
-    private val _freeImportLimit: Int = FREE_IMPORT_LIMIT
+    val freeImportLimit: Int = FREE_IMPORT_LIMIT
     @Volatile
     private var lastCheckMillis: Long? = null
     val products: List<MembershipProduct> = listOf(
@@ -52,7 +53,7 @@ class VipAccess(
         // as active.
         lastCheckMillis = null
         membershipState.value = null
-        val membership = withContext(Dispatchers.IO) { session.checkMembership() }
+        val membership = withContext(Dispatchers.IO) { session.checkSession() }
         // The account may have changed during the network call; its result is then discarded.
         if (session.state.value.account?.id != membership.accountId) {
             throw CodedException("SESSION_EXPIRED", "账号已变化，请重新登录")
@@ -85,7 +86,7 @@ class VipAccess(
     suspend fun ensureImportAccess(currentCount: Int, addCount: Int) {
         // Widened to Long so the sum cannot overflow Int; 3 + 2 stays free, 3 + 3 needs
         // membership.
-        if (currentCount.toLong() + addCount <= _freeImportLimit) {
+        if (currentCount.toLong() + addCount <= freeImportLimit) {
             return
         }
         // Imports over the limit always refresh instead of trusting the cached result.

@@ -1,6 +1,6 @@
 package app.membership2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 

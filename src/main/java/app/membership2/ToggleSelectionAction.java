@@ -1,7 +1,7 @@
 package app.membership2;
 
 import app.reader2.ReaderSupport;
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 

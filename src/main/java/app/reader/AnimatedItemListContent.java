@@ -8,20 +8,20 @@ import app.account.AccountActionTask;
 import app.membership2.ToggleSelectionAction;
 import app.task.Comic;
 import app.task.ReaderConfig;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 import app.util.ListUtils;
 import u.Arrangements;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import arrange.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SpacedArrangement;
 import base.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ProgressListener;
 import graphics.Color;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
 import locals.Locals;
@@ -64,12 +64,12 @@ public final class AnimatedItemListContent implements ProgressListener {
     public final Function1 onItemDrag;
     public final int pageCount;
     public final ArrayList pageList;
-    public final PagerState pagerState;
+    public final app.cloud.onboarding.AppContainer pagerState;
     public final MutableState onPageChange;
     public final MutableState onSelectionChange;
     public final StateScope navigator;
 
-    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, PagerState pagerState, MutableState mutableState4, MutableState mutableState5, StateScope navigator) {
+    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, app.cloud.onboarding.AppContainer pagerState, MutableState mutableState4, MutableState mutableState5, StateScope navigator) {
         this.selectedColor = j2;
         this.backgroundColor = j3;
         this.selectedItemState = mutableState;
@@ -143,7 +143,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zI = composer.changedInstance(list) | composer.changed(comic) | composer.changed(listState);
             Object objL = composer.rememberedValue();
             if (zI || objL == empty) {
-                objL = new ReaderAction(list, listState, comic, null);
+                objL = new ScrollToItemJob(list, listState, comic, null);
                 composer.updateRememberedValue(objL);
             }
             composer.end(false);
@@ -157,14 +157,14 @@ public final class AnimatedItemListContent implements ProgressListener {
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
                 // Only direction 1 sets this row flag; any other value leaves it false. The page
                 // row and slider read the flag the same way.
-                boolean z_3 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+                boolean z_3 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
                 composer.startReplaceGroup(-1224400529);
                 // Each remembered callback in this method is rebuilt only when one of its listed
                 // inputs changes. Otherwise the earlier instance is reused.
                 boolean zI2 = composer.changedInstance(items) | composer.changedLong(backgroundColor) | composer.changed(comic) | composer.changedLong(selectedColor) | composer.changedInstance(groupItems) | composer.changedInstance(allItems) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changed(onItemDrag);
                 Object objL2 = composer.rememberedValue();
                 if (zI2 || objL2 == empty) {
-                    objL2 = new GroupItemAction(items, backgroundColor, comic, selectedColor, groupItems, allItems, mutableState2, mutableState3, onItemDrag, onPageChange);
+                    objL2 = new PageListContent(items, backgroundColor, comic, selectedColor, groupItems, allItems, mutableState2, mutableState3, onItemDrag, onPageChange);
                     composer.updateRememberedValue(objL2);
                 }
                 composer.end(false);
@@ -179,7 +179,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zG = composer.changed(pageListState) | composer.changedInt(i) | composer.changed(selectedItemState);
             Object objL3 = composer.rememberedValue();
             if (zG || objL3 == empty) {
-                objL3 = new ReaderAction2(pageListState, i, selectedItemState, null);
+                objL3 = new ScrollOffsetJob(pageListState, i, selectedItemState, null);
                 composer.updateRememberedValue(objL3);
             }
             composer.end(false);
@@ -196,13 +196,13 @@ public final class AnimatedItemListContent implements ProgressListener {
             int i2 = 16;
             PaddingValues paddingValues2 = PaddingKt.paddingValues(i2, 2);
             SpacedArrangement spacing2 = Arrangements.spacedBy(i2);
-            boolean z_4 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+            boolean z_4 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             composer.startReplaceGroup(-1224400529);
             boolean zF = composer.changedInstance(pageList) | composer.changedInt(i) | composer.changedLong(backgroundColor) | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changedInstance(pagerState);
             Object objL4 = composer.rememberedValue();
             if (zF || objL4 == empty) {
-                objL4 = new PagerAction(pageList, i, backgroundColor, mutableState2, mutableState3, onPageChange, pagerState);
+                objL4 = new PageRowContent(pageList, i, backgroundColor, mutableState2, mutableState3, onPageChange, pagerState);
                 composer.updateRememberedValue(objL4);
             }
             composer.end(false);
@@ -214,7 +214,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             float sliderMax = lastIndex < 1 ? 1 : lastIndex;
             // The end label is the page list size, while the start label is fixed at "1".
             String pageCountText = String.valueOf(pageList.size());
-            boolean z_5 = ((ReaderConfig) mutableState.getValue()).direction == 1;
+            boolean z_5 = ((ReaderConfig) mutableState.getValue()).orientation == 1;
             composer.startReplaceGroup(-1746271574);
             boolean zI3 = composer.changedInstance(pageList) | composer.changed(mutableState2);
             Object objL5 = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             boolean zG2 = composer.changed(mutableState) | composer.changedInstance(itemState) | composer.changed(comic);
             Object objL5 = composer.rememberedValue();
             if (zG2 || objL5 == empty) {
-                objL5 = new ReaderAction3(itemState, comic, mutableState);
+                objL5 = new SetConfigReference(itemState, comic, mutableState);
                 composer.updateRememberedValue(objL5);
             }
             composer.end(false);

@@ -21,10 +21,10 @@ import app.cloud2.CloudBrowserState;
 import app.cloud2.CloudBrowserViewModel;
 import app.cloud2.NetworkServiceForm;
 
-import app.coroutines.flow.ObservableState;
-import app.coroutines.launch.CoroutineBuilders;
+import app.flow.ObservableState;
+import app.coroutines.CoroutineBuilders;
 import app.coroutines.launch.Dispatchers;
-import app.coroutines.scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scheduling.IoDispatcher;
 import app.coroutines.scope.CloseableScope;
 
@@ -46,13 +46,13 @@ import app.feedback3.SidebarViewModel;
 
 import app.fonts.FontEntryLoader;
 
-import app.logs.StateAction;
+import app.cloud.ui.StateAction;
 
 import app.runtime.InfoProvider;
 
 import app.session.Account;
 
-import app.storage.ComicDao;
+import app.core.ComicDao;
 
 import app.task.CloudDrive;
 import app.task.Nest;
@@ -163,7 +163,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 9: {
-                return new FontEntryLoader((FontEntry) first, (String) second);
+                return new FontEntryLoader((AppContainer) first, (String) second);
             }
             case 10: {
                 String attachmentId = ((FeedbackAttachment) second).id;
@@ -214,22 +214,22 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 12: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 // This toggles the setting: the new value is the inverse of what second holds now.
                 // The preference and the DAO's state both get it. second itself is not written
                 // here.
                 boolean enabled = !(Boolean) ((MutableState) second).getValue();
-                ((SharedPreferences) dao.preferences).edit().putBoolean("volume_page_turn", enabled).apply();
+                ((SharedPreferences) dao.backing).edit().putBoolean("volume_page_turn", enabled).apply();
                 Boolean value = enabled;
-                ObservableState volumeState = (ObservableState) dao.volumePageTurnState;
+                ObservableState volumeState = (ObservableState) dao.secondary;
                 volumeState.updateState(null, value);
                 break;
             }
             case 13: {
-                ComicDao dao = ((FontEntry) first).comicDao;
+                ComicDao dao = ((AppContainer) first).settings;
                 AppLanguage language = (AppLanguage) second;
-                ((SharedPreferences) dao.preferences).edit().putString("language", language.code).apply();
-                ObservableState languageState = (ObservableState) dao.languageState;
+                ((SharedPreferences) dao.backing).edit().putString("language", language.code).apply();
+                ObservableState languageState = (ObservableState) dao.primary;
                 languageState.updateState(null, language);
                 break;
             }

@@ -38,7 +38,7 @@ import app.logging.ComicSchemaSetup;
 
 import screens.ScreensKt;
 
-import ui.UiHelpers;
+import app.ui.UiHelpers;
 
 import w0.I;
 
@@ -66,10 +66,10 @@ public final class CloudOnboardingContent implements Y3.e_2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     // The low two bits of changed equal 2 only in the skip case. The body is
                     // skipped, with composer.R(), only when that holds and composer.B() returns
-                    // true. Both paths return J3.o_2.a.
+                    // true. Both paths return kotlin.Unit.INSTANCE.
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         composer.X(5004770);
                         Y_2 value = (Y_2) this.valueState;
@@ -83,11 +83,11 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 onSet = (Y3.a_2) remembered;
                         composer.p(false);
-                        ReaderSupport.Screen((FontEntry) this.state, (String) this.host, onSet, composer, 0);
-                        result = J3.o_2.a;
+                        ReaderSupport.Screen((AppContainer) this.state, (String) this.host, onSet, composer, 0);
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -95,7 +95,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int skipBits = ((Number) changed).intValue() & 3;
-                    J3.o_2 unit = J3.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (skipBits == 2 && composer.B()) {
                         composer.R();
                     } else {
@@ -136,7 +136,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // changes. loaded is not part of this check; it comes from a slot filled
                         // only once.
                         boolean loaderInputsChanged = composer.g(showOnboarding) | composer.i(sharedPreferences);
-                        FontEntry entry = (FontEntry) this.state;
+                        AppContainer entry = (AppContainer) this.state;
                         boolean loaderChanged = loaderInputsChanged | composer.i(entry);
                         Object loaderRemembered = composer.L();
                         if (loaderChanged || loaderRemembered == empty) {
@@ -170,7 +170,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 browserInitializer = (Y3.a_2) browserInit;
                         composer.p(false);
-                        ViewModelFactory browserFactory = T4.b_2.q(browserInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory browserFactory = T4.b_2.q(browserInitializer);
                         ViewModelStoreOwner browserOwner = w1.a_2.a(composer);
                         // The owner is required. Without one this throws before any view model is
                         // created. The nest view model below repeats the same check.
@@ -179,7 +179,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         // Extras come from the owner only when it implements
                         // HasDefaultViewModelProviderFactory; otherwise v1.a_2.b is used.
-                        v1.b_2 browserExtras = browserOwner instanceof HasDefaultViewModelProviderFactory
+                        androidx.lifecycle.viewmodel.CreationExtras browserExtras = browserOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((b.n_2) (HasDefaultViewModelProviderFactory) browserOwner).f() : v1.a_2.b;
                         CloudBrowserViewModel cloudBrowserViewModel = (CloudBrowserViewModel) ScreensKt.obtainViewModel(u_2.a(CloudBrowserViewModel.class), browserOwner, null, browserFactory, browserExtras, composer);
                         Y_2 stringState = (Y_2) this.valueState;
@@ -205,12 +205,12 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         }
                         Y3.a_2 nestInitializer = (Y3.a_2) nestInit;
                         composer.p(false);
-                        ViewModelFactory nestFactory = T4.b_2.q(nestInitializer);
+                        androidx.lifecycle.ViewModelProvider.Factory nestFactory = T4.b_2.q(nestInitializer);
                         ViewModelStoreOwner nestOwner = w1.a_2.a(composer);
                         if (nestOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        v1.b_2 nestExtras = nestOwner instanceof HasDefaultViewModelProviderFactory
+                        androidx.lifecycle.viewmodel.CreationExtras nestExtras = nestOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((b.n_2) (HasDefaultViewModelProviderFactory) nestOwner).f() : v1.a_2.b;
                         NestViewModel nestViewModel = (NestViewModel) ScreensKt.obtainViewModel(u_2.a(NestViewModel.class), nestOwner, null, nestFactory, nestExtras, composer);
                         Object[] importKeys = new Object[0];
@@ -274,7 +274,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // content after the branch render in all three cases, including while
                         // loading.
                         boolean isLoaded = (Boolean) loaded.getValue();
-                        FontEntry contentEntry = (FontEntry) this.state;
+                        AppContainer contentEntry = (AppContainer) this.state;
                         X0_2 onboardingState;
                         if (!isLoaded) {
                             // Centered progress indicator while the onboarding state is checked.
@@ -429,7 +429,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
             case 2:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
                         ComicSchemaSetup.setup(0, composer);
@@ -443,17 +443,17 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         V.d_2 firstContent = (V.d_2) this.host;
                         V.d_2 secondContent = (V.d_2) this.valueState;
                         u.c_2.a(modifier, center, V.j_2.d(1491587572, new PanelLayout(provider, firstContent, secondContent, 2), composer), composer, 3120, 4);
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
             case 3:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-                    J3.o_2 result;
+                    kotlin.Unit result;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         ScreensKt.LeadingContent(0, composer);
                         ComicSchemaSetup.setup(0, composer);
@@ -497,10 +497,10 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         V0.c_2 paneHost = (V0.c_2) this.host;
                         PanelHost.Content(null, V.j_2.d(-218703698, new PaneLayoutContent(paneHost, provider, content, 1), composer), composer, 48, 1);
                         composer.p(true);
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         composer.R();
-                        result = J3.o_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -511,7 +511,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                     // the state.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.R();
-                        return J3.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Only comics whose nestId matches the nest's id under Z3.i_2.a are passed on.
                     // An empty list yields an empty result, and NestComics is still called. A null
@@ -523,8 +523,8 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                             arrayList.add(comic);
                         }
                     }
-                    ScreensKt.NestComics((FontEntry) this.state, (Nest) this.host, arrayList, composer, 0);
-                    return J3.o_2.a;
+                    ScreensKt.NestComics((AppContainer) this.state, (Nest) this.host, arrayList, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,7 +19,7 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.IntState;
 import app.state.LocalKey;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;

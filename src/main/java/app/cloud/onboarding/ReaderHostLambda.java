@@ -7,17 +7,17 @@ import com.tordelix.android.app.MainActivity;
 import common.RootKt;
 import app.feedback2.StringsKt;
 
-import components.ComponentsKt;
+import app.logging.ComicSchemaSetup;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
 
-import i18n.Language;
+import app.feedback.AppLanguage;
 
 import lambda.ComposableLambdas;
 
@@ -69,7 +69,7 @@ public final class ReaderHostLambda implements Function2 {
                         composer.startReplaceGroup(1849434622);
                         Object initBlock = composer.rememberedValue();
                         if (initBlock == ComposerCompanion.EMPTY) {
-                            initBlock = new InitialValue(0);
+                            initBlock = new DefaultValueProvider(0);
                             composer.updateRememberedValue(initBlock);
                         }
                         Function0 init = (Function0) initBlock;
@@ -92,7 +92,7 @@ public final class ReaderHostLambda implements Function2 {
                         MainActivity host = activity;
                         // The same shownState that picks the background is handed to the root
                         // content.
-                        RootKt.root(host, background, ComposableLambdas.composableLambda(1657106381, new ContentLambda(container, host, shownState, 1), composer), composer, 384);
+                        RootKt.root(host, background, ComposableLambdas.composableLambda(1657106381, new CloudOnboardingContent(container, host, shownState, 1), composer), composer, 384);
                     }
                     return Unit.INSTANCE;
                 }
@@ -104,7 +104,7 @@ public final class ReaderHostLambda implements Function2 {
                     } else {
                         MainActivity host = activity;
                         AppContainer container = this.readerState;
-                        ComponentsKt.appTheme(ComposableLambdas.composableLambda(-1696244944, new ReaderHostLambda(host, container, 0), composer), composer, 6);
+                        ComicSchemaSetup.appTheme(ComposableLambdas.composableLambda(-1696244944, new ReaderHostLambda(host, container, 0), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,8 +117,8 @@ public final class ReaderHostLambda implements Function2 {
                         AppContainer container = this.readerState;
                         // The language flow is collected as state, so each new value recomposes
                         // everything under the provider.
-                        State languageState = ComponentsKt.collectAsState((StateFlow) container.settings.language, composer);
-                        ProvidedValue providedLanguage = StringsKt.LOCAL_LANGUAGE.provides((Language) languageState.getValue());
+                        State languageState = ComicSchemaSetup.collectAsState((StateFlow) container.settings.getLanguage(), composer);
+                        ProvidedValue providedLanguage = StringsKt.LocalAppLanguage.provides((AppLanguage) languageState.getValue());
                         MainActivity host = activity;
                         // The language is provided outside the theme, so both the themed layer and
                         // the root content see LOCAL_LANGUAGE.

@@ -12,7 +12,7 @@ import runtime.EmptyMarker;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -3,8 +3,8 @@ package app.cloud.ui;
 import java.util.Iterator;
 
 import app.task.Comic;
-import functions.Function1;
-import geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import lazy.LazyListItem;
 import androidx.compose.foundation.lazy.LazyListState;

@@ -6,7 +6,7 @@ import android.text.format.Formatter;
 import app.cloud.onboarding.AppContainer;
 import app.task.Comic;
 import A4.OutlinedCalls;
-import J3.Unit;
+import kotlin.Unit;
 import K4.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import N3.Continuation;
@@ -65,7 +65,7 @@ public final class ImportStorageInfo extends SuspendLambda implements Function2 
         long dirTotalBytes = 0;
         while (it.hasNext()) {
             Comic comic = (Comic) it.next();
-            File comicDir = cacheStore.assetStore.getComicDir(comic.id);
+            File comicDir = cacheStore.assetStore.getComicDirectory(comic.id);
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             FileSequence walk = new FileSequence(comicDir, direction);
             WalkFilter predicate = new WalkFilter(5);

@@ -5,19 +5,19 @@ package app.cloud.ui;
  * lastReadAt is positive. Rename, change cover, export and delete always appear.
  */
 public final class IosContextMenuContent implements Y3.ContentFunction {
-    public final F2.Comic nest;
+    public final app.task.Comic nest;
     public final androidx.compose.runtime.MutableState onRename;
     public final androidx.compose.runtime.MutableState onMove;
     public final androidx.compose.runtime.MutableState onDelete;
     public final j4.CoroutineScope repository;
     public final NestViewModel recentRemover;
-    public final C2.AppContainer dialogHost;
+    public final app.cloud.onboarding.AppContainer dialogHost;
     public final androidx.compose.runtime.MutableState onRecentRemoveState;
     public final androidx.compose.runtime.MutableState selectionState;
     public final androidx.compose.runtime.MutableState nameState;
     public final androidx.compose.runtime.MutableState onExport;
 
-    public IosContextMenuContent(F2.Comic nest, androidx.compose.runtime.MutableState nameState, j4.CoroutineScope repository, C2.AppContainer dialogHost, NestViewModel recentRemover, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState onRename, androidx.compose.runtime.MutableState onMove, androidx.compose.runtime.MutableState onExport, androidx.compose.runtime.MutableState onRecentRemoveState, androidx.compose.runtime.MutableState onDelete) {
+    public IosContextMenuContent(app.task.Comic nest, androidx.compose.runtime.MutableState nameState, j4.CoroutineScope repository, app.cloud.onboarding.AppContainer dialogHost, NestViewModel recentRemover, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState onRename, androidx.compose.runtime.MutableState onMove, androidx.compose.runtime.MutableState onExport, androidx.compose.runtime.MutableState onRecentRemoveState, androidx.compose.runtime.MutableState onDelete) {
         this.nest = nest;
         this.nameState = nameState;
         this.repository = repository;
@@ -108,7 +108,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 Y3.ActionCallback onNewNest = (Y3.ActionCallback) newNestRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("新建漫画集", folderIcon, false, false, onNewNest, composer, 6, 12);
-                m0.ImageVector addIcon = app.compose.UiHelpers.libraryAddIcon();
+                m0.ImageVector addIcon = app.ui.UiHelpers.libraryAddIcon();
                 composer.X(-1746271574);
                 // Uses | rather than || so both checks always run.
                 boolean addChanged = composer.g(this.nameState) | composer.g(this.nest);
@@ -149,7 +149,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             Y3.ActionCallback onExportClick = (Y3.ActionCallback) exportRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("导出漫画", exportIcon, false, false, onExportClick, composer, 6, 12);
-            m0.ImageVector renameIcon = app.compose.UiHelpers.editIcon();
+            m0.ImageVector renameIcon = app.ui.UiHelpers.editIcon();
             composer.X(-1746271574);
             boolean renameChanged = composer.g(this.nest);
             Object renameRemembered = composer.L();
@@ -162,7 +162,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             app.data.LibraryUiKt.IconLabelRow("重命名", renameIcon, false, false, onRenameClick, composer, 6, 12);
             composer.X(-1485001362);
             if (this.nest.nestId != null) {
-                m0.ImageVector moveIcon = app.compose.UiHelpers.libraryAddIcon();
+                m0.ImageVector moveIcon = app.ui.UiHelpers.libraryAddIcon();
                 composer.X(-1746271574);
                 boolean moveChanged = composer.g(this.nameState) | composer.g(this.nest);
                 Object moveRemembered = composer.L();
@@ -244,6 +244,6 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("删除", deleteIcon, true, false, onDeleteClick, composer, 24966, 8);
         }
-        return J3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.cloud.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
-import pointer.PointerInputScope;
-import app.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import runtime.ActionSlot;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import app.feedback2.AnimatableState;
 import app.cloud.onboarding.ActionRunner;
 import gestures.PointerGestures;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer input block that wires four gesture callbacks to the shared animatable state, list state

@@ -2,9 +2,9 @@ package app.cloud.ui;
 
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.data.LibraryUiKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callbacks that each write one fixed value into the single state chosen by kind.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.task.Defaults
 import app.task.Page
-import repository.ComicRepository
+import app.comic.sync.ComicRepository
 import java.io.File
 import java.io.FileOutputStream
 
@@ -22,8 +22,8 @@ class ComicImportWorker(
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
 
-    private val container: AppContainer = (context.applicationContext as TordeLixApplication).graph
-    private val comicRepository: ComicRepository = container.importer.comicRepository
+    val container: AppContainer = (context.applicationContext as TordeLixApplication).graph
+    val comicRepository: ComicRepository = container.repository
 
     /**
      * Any error other than cancellation fails the import with no retry. One undecodable image
@@ -84,7 +84,7 @@ class ComicImportWorker(
         }
         val relativePath = "$comicId/${file.name}"
         return Page(
-            Defaults.newId(),
+            Defaults.randomId(),
             comicId,
             sourceIndex,
             relativePath,
