@@ -1,5 +1,9 @@
-// Stand-in for Compose's ComposableLambda: a composable lambda of any arity (V.d_2 is the one the stand-in makes).
+// Stand-in for Compose's ComposableLambda: the composable lambda the stand-in makes (V.d_2, its shrunk name, does the work).
 package androidx.compose.runtime.internal;
 
-public interface ComposableLambda extends Y3.e_2, Y3.f_2, Y3.g_2, lambdas.ComposableBlock {
+public class ComposableLambda extends V.d_2 {
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }
