@@ -16,4 +16,11 @@ public final class a_2 {
     public static boolean b(Object state) {
         return ((WorkInfo.State) state).isFinished();
     }
+
+    /** Compose: ends the current group, starts a replace group with key and reads its remembered slot. */
+    public static Object j(N.o_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.X(key);
+        return composer.L();
+    }
 }

@@ -26,4 +26,29 @@ public final class CommonUtils {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void applyKeyHash(int hash, N.o_2 composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void applyCompositeKeyHash(int hash, N.o_2 composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void updateNode(int hash, N.o_2 composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void updateCompositeKey(int hash, N.o_2 composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void reconcileNode(int hash, N.o_2 composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
 }

@@ -2,4 +2,9 @@
 package node;
 
 public class ComposeNode extends y0.k_2 {
+
+    /** materializeModifier. */
+    public static androidx.compose.ui.Modifier materialize(N.o_2 composer, Z.p_2 modifier) {
+        return Z.a_2.c(composer, modifier);
+    }
 }

@@ -32,4 +32,9 @@ public final class CommonUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Compose: remembers the composite key hash and applies it to the current node with setter. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
 }

@@ -8,4 +8,11 @@ public final class StringHasher {
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Compose: ends the current group, starts a replace group with key and reads its remembered slot. */
+    public static Object nextGroupValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.X(key);
+        return composer.L();
+    }
 }
