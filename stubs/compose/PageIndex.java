@@ -3,6 +3,10 @@ package compose;
 
 public interface PageIndex extends androidx.compose.runtime.MutableIntState {
 
+    default int getIndex() {
+        return getIntValue();
+    }
+
     default void setIndex(int index) {
         setIntValue(index);
     }
