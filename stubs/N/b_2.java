@@ -175,6 +175,27 @@ public class b_2 {
         a(provided, content, composer, changed);
     }
 
+    /**
+     * rememberSaveable(inputs) { init }: the value init makes, kept while inputs stay. (Kept with the
+     * composition; there is no saved-instance-state registry here.)
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, o_2 composer, int changed, int defaults) {
+        composer.X(-1_183_937_123);
+        boolean invalid = false;
+        if (inputs != null) {
+            for (Object input : inputs) {
+                invalid |= composer.g(input);
+            }
+        }
+        Object value = composer.L();
+        if (invalid || value == k_2.a) {
+            value = ((Function0) init).invoke();
+            composer.h0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
     /** produceState(null, key) { producer }: a state that producer, run on the main thread while key stays, writes. */
     public static <T> androidx.compose.runtime.MutableState<T> produceState(Object key, Object producer, o_2 composer) {
         composer.X(10454275);
