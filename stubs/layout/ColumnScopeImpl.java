@@ -3,4 +3,9 @@ package layout;
 
 public class ColumnScopeImpl extends u.x_2 {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
+
+    /** weight(1f): the child takes the room left (nothing is measured). */
+    public static <M extends Z.p_2> M fillWeight(u.x_2 scope, M modifier) {
+        return modifier;
+    }
 }

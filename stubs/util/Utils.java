@@ -2,4 +2,8 @@
 package util;
 
 public class Utils extends N.b_2 {
+
+    public static boolean isDarkTheme(Object composer) {
+        return theme.Themes.isDarkTheme(composer);
+    }
 }

@@ -37,4 +37,8 @@ public final class CommonUtils {
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         a0.n_2.y(hash, composer, value, setter);
     }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        a0.n_2.y(hash, composer, value, setter);
+    }
 }
