@@ -110,6 +110,40 @@ public final class ScreensKt {
                 sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
         androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
                 V.j_2.d(1735416201, content, composer), composer, 1572864, 58);
+        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        String pending = (String) dialogAction.getValue();
+        if ("createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending)) {
+            composer.X(-1160646155);
+            boolean creating = "createNest".equals(pending);
+            app.cloud.ui.NestActionHandler onConfirm = new app.cloud.ui.NestActionHandler(nestViewModel, (java.util.Set) selectedIds.getValue(),
+                    dialogAction, selectMode, selectAll, selectedComic, openNestId, selectedNest, selectedIds);
+            app.data.LibraryUiKt.inputDialog((String) inputText.getValue(), creating ? "新建漫画集" : "重命名", () -> {
+                dialogAction.setValue(null);
+                return Unit.INSTANCE;
+            }, creating ? "创建" : "修改", onConfirm, composer, 0);
+            composer.p(false);
+        }
+        // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
+        if ((Boolean) showImportPanel.getValue()) {
+            composer.X(-1737862914);
+            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (z.d_2) pagerState, onImport, openNestId, browser, 2)
+                    .invoke(null, composer, 0);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /** A nest's comics, named under the nest's title, one tagged text each. */
+    public static void NestComics(AppContainer container, app.task.Nest nest, List comics, Composer composer, int changed) {
+        composer.X(-1370281447);
+        Object style = ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        K.G_2.b(nest.name, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-" + nest.id), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0);
+        for (Object item : comics) {
+            Comic comic = (Comic) item;
+            K.G_2.b(comic.title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
+                    style, composer, 0, 0, 0);
+        }
         composer.p(false);
     }
 

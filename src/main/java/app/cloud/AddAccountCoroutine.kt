@@ -2,6 +2,7 @@ package app.cloud
 
 import app.remote.service.ServiceClient
 import app.task.CloudDrive
+import app.task.Defaults
 import javax.net.ssl.SSLException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -18,7 +19,7 @@ internal suspend fun ServiceRepository.getOrLoad(
     config: NetworkService,
     driveId: String?,
     name: String,
-): CloudDrive = mutex.withLock {
+): CloudDrive = eventBus.withLock {
     val configId = config.validate()
 
     // Only the connection check is mapped to TLS / NETWORK errors.
@@ -32,7 +33,7 @@ internal suspend fun ServiceRepository.getOrLoad(
             client.use {
                 client.listDirectory("/")
                 val host = client.baseUrl
-                configId.copyWith(host = host)
+                NetworkService.copy(configId, null, null, host, 10)
             }
         }
     } catch (e: CancellationException) {
@@ -52,7 +53,7 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     var driveOrload: CloudDrive? = null
     if (driveId != null) {
-        val existing = dao.getOrLoad(driveId)
+        val existing = dao.getOrLoadCached(driveId)
         driveOrload = existing
             ?: throw CloudAuthException("REMOVED", "\u670D\u52A1\u5DF2\u79FB\u9664\uFF0C\u8BF7\u91CD\u65B0\u6DFB\u52A0")
     }
@@ -97,11 +98,11 @@ internal suspend fun ServiceRepository.getOrLoad(
     }
 
     // Kept so saveDrive can restore it if saving the drive fails.
-    val oldConfig = driveOrload?.let { configStore.find(it.id) }
+    val oldConfig = driveOrload?.let { configStore.loadServiceConfig(it.id) }
 
     // Once started, the config and drive writes finish together.
     withContext(NonCancellable) {
-        saveDrive(drive = newdriveId, config = validated, oldConfig = oldConfig)
+        FileRemovalCoroutine(this@getOrLoad, newdriveId, validated, oldConfig).invokeSuspend()
     }
 
     newdriveId
@@ -114,15 +115,15 @@ private suspend fun ServiceRepository.saveDrive(
 ) {
     // Config is written first; if the drive save or index fails, it is restored, or removed for a
     // new drive, and the error rethrown.
-    configStore.save(driveId = drive.id, config = config)
+    configStore.saveServiceConfig(drive.id, config)
     try {
-        dao.save(drive)
+        dao.saveDrive(drive)
         configStore.index()
     } catch (e: Exception) {
         if (oldConfig != null) {
-            configStore.save(driveId = drive.id, config = oldConfig)
+            configStore.saveServiceConfig(drive.id, oldConfig)
         } else {
-            configStore.remove(drive.id)
+            deleteDrive(drive.id)
         }
         throw e
     }

@@ -1,52 +1,64 @@
 package app.feedback2
 
 import android.view.View
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.atomic.AtomicLong
 
 /**
- * The app's short messages (toasts): show puts the message on [current], which the toast host
- * shows over the view attached for its owner. Each message gets a new id, so the same text shown
- * twice is still a new value.
+ * The app's short status messages. The latest message is held as a state for the toast host to
+ * show, and each host registers the view its popup anchors to while that view is attached.
  */
 object MessageHub {
-    private var lastId = 0L
+    private val nextId = AtomicLong()
+    private val current = MutableStateFlow<IosToastMessage?>(null)
 
-    /** The message on show, or null. */
+    /** The latest message; each show makes a new value, even for a repeated text. */
+    @JvmStatic
+    val messages: StateFlow<IosToastMessage?> = current
+
+    /** The attached host view of each owner. */
     @JvmField
-    val current: N.Y_2<IosToastMessage?> = N.Y_2.Impl(null)
+    val hostRegistry = HostRegistry()
 
-    /** The views toasts are anchored to, by the owner that attached them; the last attached wins. */
-    private val anchors = LinkedHashMap<Any?, View>()
-
-    @JvmStatic
-    fun show(text: String, level: MessageLevel) {
-        synchronized(this) { lastId++ }
-        current.value = IosToastMessage(lastId, text, level)
+    fun show(message: String, level: MessageLevel = MessageLevel.INFO) {
+        current.value = IosToastMessage(nextId.incrementAndGet(), message, level)
     }
 
-    /** Java's form with Kotlin's default mask: bit 2 set means no level was given (INFO). */
+    /** The form the Java callers use: a null level, or one left to its default, shows as INFO. */
     @JvmStatic
-    fun show(text: String, level: MessageLevel?, defaults: Int) {
-        show(text, if (defaults and 2 != 0 || level == null) MessageLevel.INFO else level)
+    fun show(message: String, level: MessageLevel?, defaults: Int) {
+        show(message, if (level == null || (defaults and 2) != 0) MessageLevel.INFO else level)
     }
 
     @JvmStatic
-    fun `show$default`(text: String, level: MessageLevel?, defaults: Int) = show(text, level, defaults)
+    @JvmName("show\$default")
+    fun showDefault(message: String, level: MessageLevel?, defaults: Int) = show(message, level, defaults)
 
-    @JvmStatic
-    fun showAppMessage(text: String, level: MessageLevel) = show(text, level)
+    fun showAppMessage(message: String, level: MessageLevel) = show(message, level)
 
-    /** The view toasts of owner are shown over. */
-    val anchor: View?
-        get() = anchors.values.lastOrNull()
+    fun attach(owner: Any?, view: View) = hostRegistry.register(owner, view)
 
-    fun attach(owner: Any?, view: View) {
-        anchors.remove(owner)
-        anchors[owner] = view
-    }
+    fun attachView(owner: Any?, view: View) = hostRegistry.register(owner, view)
 
-    fun attachView(owner: Any?, view: View) = attach(owner, view)
+    fun detachOwner(owner: Any?) = hostRegistry.unregister(owner)
 
-    fun detachOwner(owner: Any?) {
-        anchors.remove(owner)
+    /** Host views by owner; the one registered last is where a message shows. */
+    class HostRegistry {
+        private val hosts = LinkedHashMap<Any?, View>()
+
+        @Synchronized
+        fun register(owner: Any?, view: View) {
+            hosts.remove(owner)
+            hosts[owner] = view
+        }
+
+        @Synchronized
+        fun unregister(owner: Any?) {
+            hosts.remove(owner)
+        }
+
+        @Synchronized
+        fun anchor(): View? = hosts.values.lastOrNull()
     }
 }

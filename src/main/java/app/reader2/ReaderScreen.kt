@@ -11,9 +11,11 @@ import app.feedback2.DisposableEffectHandler
 import app.reader.AutoAdvanceJob
 import app.reader.AutoScrollSliderBox
 import app.reader.SetConfigReference
+import app.reader.ToolbarContent
 import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
+import app.reader.ReaderPageContent
 import app.reader.ReaderTapAction
 import app.reader.ReaderUnit
 import app.reader.ReaderViewModel
@@ -104,6 +106,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val viewState = composer.remembered(1157296657) { N.Y_2.Impl<Any?>(null) }
     val scope: CoroutineScope = composer.remembered(1157296658) { N.b_2.n(composer) }
     val settingsVisible = composer.remembered(1157296667) { N.Y_2.Impl(false) }
+    val exportState = composer.remembered(1157296670) { N.Y_2.Impl<Any?>(null) }
     val splitWarning = composer.remembered(1157296668) { N.Y_2.Impl(false) }
     val timeText = composer.remembered(1157296663) { N.Y_2.Impl("") }
     val battery = composer.remembered(1157296664) { N.e0_2.Impl(0) }
@@ -193,27 +196,29 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 onLongPressPosition, ReaderViewModel.spread(readerConfig), composer, 0)
         } else {
             // One page at a time (mode 2) or every page down the list (mode 1, the webtoon).
-            val shownPages = if (readerConfig.pageMode == 2) listOfNotNull(pages.getOrNull(current.intValue)) else pages
+            val shownIndices = if (readerConfig.pageMode == 2) listOf(current.intValue).filter { it in pages.indices } else pages.indices.toList()
+            val alignment = composer.remembered(1157296669) { N.Y_2.Impl<Any?>(null) }
             val column = u.v_2.a(u.j_2.c, Z.c_2.n, composer, 0)
             composer.X(1098475987)
             ReaderSupport.startNode(composer, column, SizeKt.c)
             run {
-                for (page in shownPages) {
-                    composer.X(page.id.hashCode())
-                    ReaderSupport.ReaderPageItem(container, page, null, null, onTap, Y3.a_2 {
-                        ReaderSupport.onPageDragEnd(menuPage, controlsVisible, menuAnchor, target, page, 0.5f)
-                        Unit
-                    }, composer, 0, 4)
+                // Each page is ReaderPageContent's item: kind 0 sizes it by the webtoon width ratio, 1 fills the width.
+                val item = ReaderPageContent(pages, container, target, current, controlsVisible, config, shown, pages,
+                    menuPage, alignment, menuAnchor, target, if (readerConfig.pageMode == 1) 0 else 1)
+                for (index in shownIndices) {
+                    composer.X(pages[index].id.hashCode())
+                    item.h(null, index, composer, 0)
                     composer.p(false)
                 }
             }
             composer.p(true)
             composer.p(false)
         }
+        // The toolbar: back, the comic's title and its export entry.
+        androidx.compose.animation.b_2.b(controlsVisible.value, Z.m_2.b, null, null, "readerToolbar",
+            ToolbarContent(g0.m_2.d(4294967295L), onBack, g0.m_2.d(4279900698L), comic, exportState), composer, 0)
         if (controlsVisible.value) {
-            // The controls: back, and the page counter (a click on it starts or stops the auto page-turn).
-            u.o_2.a(androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.a_2.f(14, onBack,
-                SizeKt.i(Z.m_2.b, 44f), null, true), "reader-back"), composer, 0)
+            // The page counter (a click on it starts or stops the auto page-turn).
             ReaderSupport.pageProgress(current.intValue + 1, pages.size, g0.m_2.d(4278221567L), g0.m_2.d(4287137928L),
                 Y3.a_2 { playing.value = !playing.value; Unit }, Z.m_2.b, composer, 0)
             // The reading settings and the auto page-turn interval, saved for this comic (SetConfigReference).

@@ -31,7 +31,7 @@ import app.coroutines.scope.CloseableScope;
 import app.device.DeviceInfoSource;
 
 import app.feedback.AppLanguage;
-import app.feedback.FeedbackLink;
+import app.feedback.ReleaseInfo;
 
 import app.feedback2.AnimatableState;
 import app.feedback2.AnimationSpecsKt;
@@ -166,7 +166,7 @@ public final class ActionRunner implements Function0 {
                 return new FontEntryLoader((AppContainer) first, (String) second);
             }
             case 10: {
-                String attachmentId = ((FeedbackAttachment) second).id;
+                String attachmentId = ((FeedbackAttachment) second).attachmentId;
                 FeedbackViewModel viewModel = (FeedbackViewModel) first;
                 ObservableState stateFlow = viewModel.stateFlow;
                 // Nothing changes while the feedback state is busy.
@@ -181,7 +181,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((FeedbackAttachment) found).id.equals(attachmentId));
+                    } while (!((FeedbackAttachment) found).attachmentId.equals(attachmentId));
                     FeedbackAttachment attachment = (FeedbackAttachment) found;
                     // An id that is not in the list does nothing: there is no state update and no
                     // file deletion.
@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                     // removed.
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : attachments) {
-                        if (!((FeedbackAttachment) item).id.equals(attachmentId)) {
+                        if (!((FeedbackAttachment) item).attachmentId.equals(attachmentId)) {
                             remaining.add(item);
                         }
                     }
@@ -234,7 +234,7 @@ public final class ActionRunner implements Function0 {
                 break;
             }
             case 14: {
-                UiHelpers.openUrl((Context) second, ((FeedbackLink) first).url);
+                UiHelpers.openUrl((Context) second, ((ReleaseInfo) first).url);
                 break;
             }
             case 15: {

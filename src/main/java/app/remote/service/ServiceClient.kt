@@ -11,7 +11,7 @@ import app.cloud.CloudDirectory
 import app.cloud.CloudFile
 import app.cloud.DriveToken
 import app.cloud.NetworkService
-import app.cloud.ProgressRelay
+import app.cloud.ProgressReportCoroutine
 import app.cloud.RandomAccessReader
 import app.cloud.SmbContextWrapper
 import app.cloud.SmbUrlHandler
@@ -66,7 +66,7 @@ import app.text.range.TextRangeHelper
 import app.timing.TimerHandle
 import app.transfer.TransferUtils
 import app.ui.node.LocalValues
-import app.util.ProgressListener
+import app.cloud.ProgressListener
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -968,7 +968,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             fileSize,
                             file,
                             RandomAccessReader(1, input),
-                            ProgressRelay(listener, sourceToken, null)
+                            ProgressReportCoroutine(listener, sourceToken, null)
                         )
                     }
                     // The file is opened a second time because the first handle's values were read
@@ -1021,7 +1021,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             if (name.isNotBlank() && !name.startsWith('.') && !name.endsWith('$')) {
                                 val directory = child.isDirectory
                                 if (!directory) {
-                                    if (!CommonHelpers.isSupportedFile(name)) {
+                                    if (!CommonHelpers.isSupported(name)) {
                                         continue
                                     }
                                 }
@@ -1040,9 +1040,9 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                                         name = name,
                                         isDirectory = directory,
                                         size = size,
-                                        sourceId = directoryPath,
-                                        revision = revision,
-                                        itemId = itemPath
+                                        parentId = directoryPath,
+                                        etag = revision,
+                                        fileId = itemPath
                                     )
                                 )
                             }
