@@ -39,7 +39,8 @@ public class b_2 {
     }
 
     /** CompositionLocalProvider(provided) { content }. */
-    public static void a(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+    public static void a(Object value, Object content, o_2 composer, int changed) {
+        Y0_2.Provided provided = (Y0_2.Provided) value;
         composer.startProviders(o_2.one(provided.local, provided.value));
         ((Function2) content).invoke(composer, changed >> 3 & 14);
         composer.endProviders();
@@ -170,8 +171,29 @@ public class b_2 {
         return n(composer);
     }
 
-    public static void provide(Y0_2.Provided provided, Object content, o_2 composer, int changed) {
+    public static void provide(Object provided, Object content, o_2 composer, int changed) {
         a(provided, content, composer, changed);
+    }
+
+    /**
+     * rememberSaveable(inputs) { init }: the value init makes, kept while inputs stay. (Kept with the
+     * composition; there is no saved-instance-state registry here.)
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, o_2 composer, int changed, int defaults) {
+        composer.X(-1_183_937_123);
+        boolean invalid = false;
+        if (inputs != null) {
+            for (Object input : inputs) {
+                invalid |= composer.g(input);
+            }
+        }
+        Object value = composer.L();
+        if (invalid || value == k_2.a) {
+            value = ((Function0) init).invoke();
+            composer.h0(value);
+        }
+        composer.p(false);
+        return value;
     }
 
     /** produceState(null, key) { producer }: a state that producer, run on the main thread while key stays, writes. */
