@@ -32,9 +32,9 @@ public final class PageShareIntentBuilder extends P3.i_2 implements Function2 {
     public final Page page;
 
     public PageShareIntentBuilder(ImageSaver backend, Page page, Continuation continuation) {
+        super(2, continuation);
         this.sharer = backend;
         this.page = page;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
     public final Y_2 draftState;
 
     public ClearDraftAction(Y_2 draftState, kotlin.coroutines.Continuation continuation) {
-        this.draftState = draftState;
         super(2, continuation);
+        this.draftState = draftState;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class CopyFileToUri extends P3.i_2 implements Y3.e_2 {
     public final File file;
 
     public CopyFileToUri(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.file = file;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ implements Y3.e_2 {
     public final FeedbackAttachment attachment;
 
     public DeleteAttachmentFile(FeedbackAttachment attachment, kotlin.coroutines.Continuation continuation) {
-        this.attachment = attachment;
         super(2, continuation);
+        this.attachment = attachment;
     }
 
     @Override

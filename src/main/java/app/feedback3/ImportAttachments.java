@@ -24,9 +24,9 @@ public final class ImportAttachments extends P3.i_2 implements Y3.e_2 {
     public final FeedbackViewModel viewModel;
 
     public ImportAttachments(kotlin.coroutines.Continuation continuation, FeedbackViewModel viewModel, List uris) {
+        super(2, continuation);
         this.uris = uris;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ extends P3.c_2 {
     public final FeedbackViewModel viewModel;
 
     public ImportAttachmentsContinuation(FeedbackViewModel viewModel, P3.c_2 continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     /**

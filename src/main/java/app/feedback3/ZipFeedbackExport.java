@@ -20,10 +20,10 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
     public final String contact;
 
     public ZipFeedbackExport(FeedbackViewModel viewModel, String message, String contact, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.message = message;
         this.contact = contact;
-        super(2, continuation);
     }
 
     @Override
