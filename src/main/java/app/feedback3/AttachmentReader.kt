@@ -11,7 +11,7 @@ fun FeedbackViewModel.readAttachments(values: List<Uri>) {
     viewModelScope.launch {
         try {
             // ImportAttachments receives the view model itself and runs on the IO dispatcher.
-            withContext(Dispatchers.IO) { ImportAttachments(null, this@readAttachments, values).e(this, null) }
+            withContext(Dispatchers.IO) { ImportAttachments(null, this@readAttachments, values).e(o4.d_2(coroutineContext), null) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
      * is registered with the file writer before being created.
      */
     @JvmField val stagingDir = File(application.cacheDir, "feedback_staging/${UUID.randomUUID()}").apply {
-        appGraph.fileWriter.registerTempDir(this)
+        appGraph.dependencies.registerTempDir(this)
         mkdirs()
     }
     @JvmField val stateFlow = ObservableState(FeedbackState(emptyList<FeedbackAttachment>(), false, null))
@@ -46,7 +46,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
 
     override fun onCleared() {
         stagingDir.deleteRecursively()
-        appGraph.fileWriter.unregisterTempDir(stagingDir)
+        appGraph.dependencies.unregisterTempDir(stagingDir)
     }
 
     fun uploadAttachments(uris: List<Uri>) {
@@ -83,9 +83,9 @@ class FeedbackViewModel(private val application: Application, private val appGra
         try {
             // The file writer's mutex serialises the export with its other users; the disk work
             // runs on the IO dispatcher.
-            return appGraph.fileWriter.mutex.withLock {
+            return appGraph.dependencies.mutex.withLock {
                 withContext(Dispatchers.IO) {
-                    appGraph.fileWriter.exportLogs(stagingDir, message, contact)
+                    ZipFeedbackExport(this@FeedbackViewModel, message, contact, null).e(o4.d_2(coroutineContext), null) as File
                 }
             }
         } finally {
