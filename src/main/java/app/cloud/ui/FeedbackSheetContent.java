@@ -21,10 +21,10 @@ import app.cloud.onboarding.AppContainer;
 import app.feedback3.FeedbackComposables;
 import app.feedback3.FeedbackSubmitAction;
 import app.feedback3.FeedbackViewModel;
-import app.feedback.ImageUploadState;
-import app.feedback.IssueTypeContent;
+import app.feedback3.FeedbackState;
+import app.feedback3.FeedbackComposables;
 import app.feedback3.PlaybackReleaseListener;
-import app.feedback2.AttachmentPickerContent;
+import app.feedback2.ComposeScreenLambda;
 import app.feedback2.FeedbackContentLambda;
 import app.feedback2.MultiLambda;
 import app.task.Comic;
@@ -238,15 +238,15 @@ public final class FeedbackSheetContent implements Function3 {
                     MutableState typeState = this.issueTypeState;
                     // The sections are emitted in a fixed order: issue type, description,
                     // attachments, device info.
-                    FeedbackComposables.FeedbackSection("问题类型", V.j_2.d(662568122, new IssueTypeContent(appLanguage, typeState, 1), composer), composer, 54);
+                    app.feedback3.HelpCategories.section("问题类型", V.j_2.d(662568122, new FeedbackComposables(appLanguage, typeState, 1), composer), composer, 54);
                     MutableState descriptionText = this.descriptionState;
-                    FeedbackComposables.FeedbackSection("问题描述", V.j_2.d(1584899825, new FeedbackContentLambda(descriptionText, 10), composer), composer, 54);
+                    app.feedback3.HelpCategories.section("问题描述", V.j_2.d(1584899825, new FeedbackContentLambda(descriptionText, 10), composer), composer, 54);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.viewModel;
                     MutableState upload = this.uploadState;
                     c.j_2 imageLauncher = (c.j_2) this.imagePicker;
                     c.j_2 fileLauncher = (c.j_2) this.filePicker;
-                    FeedbackComposables.FeedbackSection("添加截图或文件", V.j_2.d(1224440114, new AttachmentPickerContent(upload, imageLauncher, fileLauncher, feedbackViewModel), composer), composer, 54);
-                    FeedbackComposables.FeedbackSection("设备信息", V.j_2.d(863980403, new FeedbackLambda(5, feedbackViewModel), composer), composer, 54);
+                    app.feedback3.HelpCategories.section("添加截图或文件", V.j_2.d(1224440114, new ComposeScreenLambda(upload, imageLauncher, fileLauncher, feedbackViewModel), composer), composer, 54);
+                    app.feedback3.HelpCategories.section("设备信息", V.j_2.d(863980403, new FeedbackLambda(5, feedbackViewModel), composer), composer, 54);
                     composer.p(true);
                     composer.startReplaceGroup(-376797311);
                     long dividerColor = ColorKt.Color(ColumnList.isDarkTheme(composer) ? 4282006074L : 4288256409L);
@@ -274,14 +274,14 @@ public final class FeedbackSheetContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
-                    FeedbackComposables.FeedbackButton("取消", false, true, new LayoutWeightElement(1.0F, true), (Function0) this.onCancel, composer, 438);
+                    app.feedback3.HelpCategories.optionChip("取消", false, true, new LayoutWeightElement(1.0F, true), (Function0) this.onCancel, composer, 438);
                     // While compressing, the label switches and the button is disabled.
-                    String str = ((ImageUploadState) upload.getValue()).compressing ? "压缩中..." : "发送反馈";
-                    boolean compressing = ((ImageUploadState) upload.getValue()).compressing;
+                    String str = ((FeedbackState) upload.getValue()).busy ? "压缩中..." : "发送反馈";
+                    boolean compressing = ((FeedbackState) upload.getValue()).busy;
                     MutableState description = this.descriptionState;
                     // Sending needs no compression running, plus a non-blank description or at
                     // least one attachment.
-                    boolean enabled = !compressing && (!StringsKt.isBlank((String) description.getValue()) || !((ImageUploadState) upload.getValue()).attachments.isEmpty());
+                    boolean enabled = !compressing && (!StringsKt.isBlank((String) description.getValue()) || !((FeedbackState) upload.getValue()).attachments.isEmpty());
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -306,7 +306,7 @@ public final class FeedbackSheetContent implements Function3 {
                     }
                     Function0 onSubmit = (Function0) remembered;
                     composer.p(false);
-                    FeedbackComposables.FeedbackButton(str, true, enabled, element, onSubmit, composer, 48);
+                    app.feedback3.HelpCategories.optionChip(str, true, enabled, element, onSubmit, composer, 48);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;
