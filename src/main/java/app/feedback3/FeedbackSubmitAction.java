@@ -52,9 +52,8 @@ public final class FeedbackSubmitAction implements ActionCallback {
             if (!Strings.isBlank((String) input.getValue()) || !((FeedbackState) state.getValue()).attachments.isEmpty()) {
                 // The sender gets the states themselves, not their current values, so it reads
                 // whatever they hold when it runs.
-                FeedbackEmailSender sender = new FeedbackEmailSender(this.sendAction, this.context, this.source, this.attachments, input, this.subject, this.email, this.message, null);
+                FeedbackEmailSenderKt.sendFeedbackEmail(this.sendAction, this.context, this.source, this.attachments, input, this.subject, this.email, this.message);
                 // launch returns at once, and invoke finishes before any sending is done.
-                CoroutineBuilders.launch(this.scope, null, null, sender, 3);
             }
         }
         return Unit.INSTANCE;

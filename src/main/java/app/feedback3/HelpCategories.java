@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
 import app.cloud.ui.FeedbackSheetContent;
-import app.cloud.ui.FilePickedCallback;
+import app.cloud.ui.CollectionEffect;
 
 import android.content.Context;
 
@@ -792,7 +792,7 @@ public abstract class HelpCategories {
             if (scopeOrContextChanged || filePickedRef == runtime.Composers.EMPTY) {
                 // The two states captured here are remembered once, so they never force this
                 // callback to be rebuilt.
-                filePickedRef = new FilePickedCallback(coroutineScope, savedState2, localContext, pendingMessage, 6);
+                filePickedRef = new CollectionEffect(coroutineScope, savedState2, localContext, pendingMessage, 6);
                 composer.updateRememberedValue(filePickedRef);
             }
             functions.ValueCallback onFilePicked = (functions.ValueCallback) filePickedRef;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.cloud.onboarding.AppContainer;
 import app.cloud2.ItemKeyLambda;
-import app.feedback3.FeedbackExporter;
+import app.feedback3.FeedbackExporterKt;
 import app.feedback3.LegalScreens;
 import app.feedback3.WebClient;
 import app.task.Comic;
@@ -238,10 +238,9 @@ public final class CollectionEffect implements Function1 {
                 Context context = (Context) inputState;
                 MutableState loading = (MutableState) outputState;
                 
-                FeedbackExporter exporter = new FeedbackExporter(context, uri, file, loading, null);
                 
                 CoroutineScope scope = (CoroutineScope) items;
-                BuildersKt.launch$default(scope, null, null, exporter, 3, null);
+                FeedbackExporterKt.exportFeedback(scope, context, uri, file, loading);
                 
                 return unit;
             }
