@@ -647,9 +647,9 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     long versionColor = theme.ThemeColors.secondaryText(composer);
                     material.Texts.text(versionText, null, versionColor, 0L, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 65530);
                     
-                    home.AppViewModel sidebarState = (home.AppViewModel) this.primary;
+                    app.cloud.onboarding.AppContainer sidebarState = (app.cloud.onboarding.AppContainer) this.primary;
                     // Throws if config is null, before any update UI is drawn.
-                    sidebarState.config.getClass();
+                    sidebarState.dependencies.getClass();
                     // The update address is empty in this build, so online updates stay unavailable
                     boolean isBlankManifest = textutil.StringChecks.isBlank("");
                     
