@@ -471,7 +471,7 @@ public final class AccountSheetContent implements ContentFunction {
                 }
                 CallableBase submitAction = (CallableBase) submitRemembered;
                 composer.endReplaceGroup();
-                PrivacyDialogKt.PrimaryButton(48, 8, composer, (ActionCallback) submitAction, submitModifier, submitLabel, canSubmit, false);
+                PrivacyDialogKt.ClickableRow(48, 8, composer, (ActionCallback) submitAction, submitModifier, submitLabel, canSubmit, false);
                 FlowLayout.flowRow(SizeKt.fillMaxWidth(modifier), Arrangements.spacedByAligned(formSpacing, start), null, null, 0, 0,
                         ComposableLambdas.remember(-1714696071, new AccountLinksContent(viewModel, isLoading, registerMode, password,
                                 confirmRegisterPassword, supportContact, accountStore, navigator), composer), composer, 1572918, 60);
@@ -499,7 +499,7 @@ public final class AccountSheetContent implements ContentFunction {
                 MembershipController.text("\u767b\u5f55\u6216\u6ce8\u518c\u5373\u8868\u793a\u540c\u610f\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1\u653f\u7b56\u3002",
                         SizeKt.fillMaxWidth(modifier), agreementColor, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, agreementStyle,
                         composer, 54, 0, 65016);
-                PrivacyDialogKt.SheetFooter(0, composer);
+                PrivacyDialogKt.PrivacyDialog(0, composer);
                 composer.endReplaceGroup();
             } else if (onLoginSuccess != null) {
                 // Signed in from the login wall: membership check in progress.
@@ -601,7 +601,7 @@ public final class AccountSheetContent implements ContentFunction {
                 }
                 ActionCallback onSave = (ActionCallback) saveRemembered;
                 composer.endReplaceGroup();
-                PrivacyDialogKt.PrimaryButton(0, 10, composer, onSave, null, saveLabel, canSave, false);
+                PrivacyDialogKt.ClickableRow(0, 10, composer, onSave, null, saveLabel, canSave, false);
                 composer.endNode();
                 TextStyleSpec hintStyle = ComicSchemaSetup.textStyle(13, null, 0L, 6);
                 MembershipController.text("\u4fee\u6539\u6210\u529f\u540e\uff0c\u6240\u6709\u8bbe\u5907\u90fd\u9700\u8981\u91cd\u65b0\u767b\u5f55\u3002\u4f1a\u5458\u548c\u672c\u5730\u6f2b\u753b\u4f1a\u4fdd\u7559\u3002",
@@ -788,7 +788,7 @@ public final class AccountSheetContent implements ContentFunction {
                             false, 0, 0, errorStyle, composer, 48, 0, 65528);
                 }
                 composer.endReplaceGroup();
-                PrivacyDialogKt.SheetFooter(0, composer);
+                PrivacyDialogKt.PrivacyDialog(0, composer);
                 composer.endReplaceGroup();
             }
             // This closes the outer scrollable column opened above the branches. Every branch must

@@ -166,10 +166,10 @@ public final class ServiceActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Object links = LegalScreens.links;
+                Object links = LegalScreens.PAGES;
                 Boolean bool = Boolean.FALSE;
                 ((N.Y_2) this.f$1).setValue(bool);
-                LegalScreens.setFlag((N.Y_2) this.f$2, true);
+                LegalScreens.setLoading((N.Y_2) this.f$2, true);
                 WebView webView = (WebView) ((N.Y_2) this.f$3).getValue();
                 if (webView != null) {
                     webView.loadUrl((String) this.f$0);

@@ -243,7 +243,7 @@ public final class ServiceRowContent implements Y3.f_2 {
                     composer4.p(true);
                     // ShowWhenPresent gets unit while the state flag is true and null otherwise.
                     // Its content is a kind 2 instance that hosts the popover.
-                    ComposeUtilsKt.ShowWhenPresent(((Boolean) mutableState.getValue()).booleanValue() ? unit : null,
+                    ComposeUtilsKt.PresentationHost(((Boolean) mutableState.getValue()).booleanValue() ? unit : null,
                             V.j_2.d(1001526571, new ServiceRowContent(2, networkServiceForm, mutableState, this.onChange), composer4), composer4, 48);
                     composer4.p(true);
                 }

@@ -265,7 +265,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                         accountMembership != null ? accountMembership.expiresAt : null, composer, 0);
                 p_2 doneModifier = androidx.compose.ui.platform.a_2.a(companion, "membership-done");
                 // The done button reuses isOwn2, the same action given to the header.
-                PrivacyDialogKt.cerebroActionButton(3126, 4, composer, this.isOwn2, doneModifier, "开始阅读", false, true);
+                PrivacyDialogKt.ClickableRow(3126, 4, composer, this.isOwn2, doneModifier, "开始阅读", false, true);
                 L_2 hintStyle = ComicSchemaSetup.textStyleSpec(12, null, 0L, 6);
                 G_2.b("重装或换机后登录此账号，即可恢复会员。", null, ThemeColors.onSurfaceVariantSystem(composer), 0L, 0L,
                         null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
@@ -461,7 +461,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 // RedeemFunctionReference must be both types or a ClassCastException follows.
                 kotlin.jvm.internal.FunctionReferenceImpl onRedeem = (kotlin.jvm.internal.FunctionReferenceImpl) redeemAction;
                 composer.s();
-                PrivacyDialogKt.cerebroActionButton(3120, 0, composer, (Y3.a_2) onRedeem, redeemModifier, redeemLabel,
+                PrivacyDialogKt.ClickableRow(3120, 0, composer, (Y3.a_2) onRedeem, redeemModifier, redeemLabel,
                         redeemEnabled, true);
                 composer.r();
                 w_2 notePolicy = v_2.a(u.j_2.h(8), columnAlignment, composer, 6);
@@ -638,7 +638,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 }
                 Y3.a_2 onOpenRedeem = (Y3.a_2) openAction;
                 composer.s();
-                PrivacyDialogKt.cerebroActionButton(3078, 0, composer, onOpenRedeem, openRedeemModifier, "兑换会员",
+                PrivacyDialogKt.ClickableRow(3078, 0, composer, onOpenRedeem, openRedeemModifier, "兑换会员",
                         actionsEnabled, true);
                 p_2 buyModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion),
                         "membership-buy-code");
@@ -906,7 +906,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
         }
         composer.s();
         // The footer follows every screen, after all branches close.
-        PrivacyDialogKt.SheetFooter(0, composer);
+        PrivacyDialogKt.PrivacyDialog(0, composer);
         composer.r();
     }
 }

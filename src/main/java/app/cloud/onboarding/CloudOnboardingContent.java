@@ -349,7 +349,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                                 // fillElement is passed with the condition that the string state
                                 // is null. The inner box's modifier therefore depends on whether a
                                 // value is currently set.
-                                Z.p_2 innerBase = ComposeUtilsKt.applyIf(fillElement, (String) stringState.getValue() == null);
+                                Z.p_2 innerBase = ComposeUtilsKt.inputEnabled(fillElement, (String) stringState.getValue() == null);
                                 I innerPolicy = u.o_2.d(topStart, false);
                                 int innerHash = composer.P;
                                 l0_2 innerLocals = composer.m();
@@ -418,7 +418,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         UiHelpers.CloudDialog(contentEntry, cloudBrowserViewModel, onValueChange, onSettings, composer, 64);
                         // ValueHost receives the current string, which may be null. Its slot
                         // lambda reads the same state and entry.
-                        ComposeUtilsKt.ValueHost((String) stringState.getValue(), V.j_2.d(-588867073, new ReaderSlotLambda(stringState, contentEntry, 0), composer), composer, 48);
+                        ComposeUtilsKt.PresentationHost((String) stringState.getValue(), V.j_2.d(-588867073, new ReaderSlotLambda(stringState, contentEntry, 0), composer), composer, 48);
                         UiHelpers.Overlays(contentEntry, composer, 0);
                         a.a_2.c(0, composer);
                         ScreensKt.TrailingContent(0, composer);
@@ -438,7 +438,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // The fill modifier depends on provider.expanded. Kind 3 uses the same
                         // rule, and both kinds call LeadingContent and ComicSchemaSetup.setup
                         // first.
-                        Z.p_2 modifier = ComposeUtilsKt.applyIf(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
                         Z.h_2 center = Z.c_2.e;
                         V.d_2 firstContent = (V.d_2) this.host;
                         V.d_2 secondContent = (V.d_2) this.valueState;
@@ -459,7 +459,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         ComicSchemaSetup.setup(0, composer);
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         NamedChannelProvider provider = (NamedChannelProvider) this.state;
-                        Z.p_2 modifier = ComposeUtilsKt.applyIf(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
                         I measurePolicy = u.o_2.d(Z.c_2.a, false);
                         int keyHash = composer.P;
                         l0_2 locals = composer.m();

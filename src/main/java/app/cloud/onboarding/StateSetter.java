@@ -52,7 +52,7 @@ public final class StateSetter implements Function0 {
                 break;
             }
             case 4: {
-                int none = PrivacyDialogKt.NONE;
+                int none = PrivacyDialogKt.$stable;
                 target.setValue(null);
                 break;
             }

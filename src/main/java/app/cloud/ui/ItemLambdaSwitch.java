@@ -100,7 +100,7 @@ public final class ItemLambdaSwitch implements Function1 {
                 create.lineTo(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * 0.78f);
                 // Closing joins the last point back to the start before the fill.
                 path.close();
-                drawScope.drawPath(create, PrivacyDialogKt.accentColor, Fill.DEFAULT);
+                drawScope.drawPath(create, PrivacyDialogKt.ACCENT_COLOR, Fill.DEFAULT);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");

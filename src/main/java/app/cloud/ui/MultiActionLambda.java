@@ -64,7 +64,7 @@ public final class MultiActionLambda implements Function2 {
                 AnimatableState animatableState = (AnimatableState) this.captured;
                 // Clamping to the finite float range keeps a runaway sum from becoming infinity.
                 // MAX_VALUE plus a positive delta stays MAX_VALUE.
-                animatableState.valueState.setValue(ReaderSupport.coerceIn(animatableState.getValue() + floatValue, -3.4028235E38f, Float.MAX_VALUE));
+                animatableState.heldValue.setValue(ReaderSupport.coerceIn(animatableState.getValue() + floatValue, -3.4028235E38f, Float.MAX_VALUE));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
