@@ -200,7 +200,7 @@ public final class ActionRunner implements Function0 {
                     }
                     // The state drops the attachment before its file is deleted, so the list
                     // updates without waiting on IO.
-                    stateFlow.updateState(null, FeedbackState.copy$default(current, remaining, false, null, 2));
+                    stateFlow.updateState(null, FeedbackState.copy(current, remaining, false, null, 2));
                     CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
                     // Deletes the removed attachment's file in the background.

@@ -48,7 +48,7 @@ public final class AutoScrollEffect implements ActionCallback {
         float threshold = ((Dp) this.thresholdState.getValue()).value;
         float thresholdPx = this.density.toPx(threshold);
         AnimatableState animatable = this.animatable;
-        float offset = animatable.getOffset();
+        float offset = animatable.getValue();
         float negativeThreshold = -thresholdPx;
         List pages = this.pages;
         boolean clamped = this.clamped;
@@ -68,7 +68,7 @@ public final class AutoScrollEffect implements ActionCallback {
                 next = (pageState.getIndex() + 1) % pages.size();
             }
             pageState.setIndex(next);
-        } else if (animatable.getOffset() > thresholdPx) {
+        } else if (animatable.getValue() > thresholdPx) {
             int previous;
             if (clamped) {
                 previous = pageState.getIndex() - 1;
