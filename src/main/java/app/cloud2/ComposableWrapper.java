@@ -72,7 +72,7 @@ public final class ComposableWrapper implements Y3.e_2 {
             default:
                 num.intValue();
                 int changedFlags5 = N.b_2.D(this.changed | 1);
-                LegalScreens.LegalPage((String) this.first, this.action, (Y3.a_2) this.second, composer, changedFlags5);
+                LegalScreens.legalPageDialog((String) this.first, this.action, (Y3.a_2) this.second, composer, changedFlags5);
                 return J3.o_2.a;
         }
     }

@@ -21,7 +21,7 @@ import app.intrinsics.Intrinsics;
 
 import app.lambda.ComposableLambdas;
 
-import app.restart.RouteRestart;
+import app.cloud2.ComposableWrapper;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -168,7 +168,7 @@ public abstract class LegalScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new RouteRestart(route, onLicenses, onDismiss, changed, 4);
+            scope.block = new ComposableWrapper(route, onLicenses, onDismiss, changed, 4);
         }
     }
 
