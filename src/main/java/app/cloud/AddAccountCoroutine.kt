@@ -18,7 +18,7 @@ internal suspend fun ServiceRepository.getOrLoad(
     config: NetworkService,
     driveId: String?,
     name: String,
-): CloudDrive = mutex.withLock {
+): CloudDrive = eventBus.withLock {
     val configId = config.validate()
 
     // Only the connection check is mapped to TLS / NETWORK errors.
@@ -32,7 +32,7 @@ internal suspend fun ServiceRepository.getOrLoad(
             client.use {
                 client.listDirectory("/")
                 val host = client.baseUrl
-                configId.copyWith(host = host)
+                NetworkService.copy(configId, null, null, host, 10)
             }
         }
     } catch (e: CancellationException) {
@@ -52,14 +52,14 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     var driveOrload: CloudDrive? = null
     if (driveId != null) {
-        val existing = dao.getOrLoad(driveId)
+        val existing = dao.getOrLoadCached(driveId)
         driveOrload = existing
             ?: throw CloudAuthException("REMOVED", "\u670D\u52A1\u5DF2\u79FB\u9664\uFF0C\u8BF7\u91CD\u65B0\u6DFB\u52A0")
     }
 
     if (driveOrload != null) {
         // Only existing drives of type 2 to 4 may be edited; others fail with TYPE.
-        val updated = driveOrload.type in 2..4
+        val updated = driveOrload.driveType in 2..4
         if (!updated) {
             throw CloudAuthException("TYPE", "\u65E0\u6CD5\u4FEE\u6539\u6B64\u7F51\u76D8\u7C7B\u578B")
         }
@@ -67,7 +67,7 @@ internal suspend fun ServiceRepository.getOrLoad(
 
     val newdriveId = if (driveOrload != null) {
         driveOrload.copy(
-            type = validated.protocol,
+            driveType = validated.protocol,
             name = name.trim().take(100).ifBlank {
                 when (validated.protocol) {
                     1 -> "\u767E\u5EA6\u7F51\u76D8"
@@ -81,7 +81,7 @@ internal suspend fun ServiceRepository.getOrLoad(
         )
     } else {
         CloudDrive(
-            type = validated.protocol,
+            driveType = validated.protocol,
             id = Defaults.randomId(),
             name = name.trim().take(100).ifBlank {
                 when (validated.protocol) {

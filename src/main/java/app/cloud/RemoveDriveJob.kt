@@ -13,10 +13,10 @@ class RemoveDriveJob(
         // This uses the same mutex as binding, so a drive cannot be removed mid-bind.
         mutex.lock()
         try {
-            val drive = sourceRepo.dao.findById(initialDriveId)
+            val drive = sourceRepo.dao.getOrLoadCached(initialDriveId)
             val driveId = initialDriveId
             if (drive != null) {
-                val type = drive.type
+                val type = drive.driveType
                 // Types 2 to 4 are removed through the file service on IO. Other types delete
                 // their token file under the store's lock.
                 if (type !in 2..4) {

@@ -22,19 +22,19 @@ import node.ComposeNode;
 import node.NodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
-import app.compose.ui.layout.ContentScale;
-import app.compose.layout.Arrangement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.RowPolicyFactory;
-import app.compose.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.compose.layout.ColumnPolicyFactory;
-import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lazy.grid.LazyGridItemScope;
 import app.compose.helpers.KeyHashUpdater;
 import app.compose.Preconditions;
 import app.compose.graphics.Shapes;
 import app.compose.shape.RoundedShapes;
-import app.compose.material.TextKt;
+import material.TextKt;
 import text.TextStyleSpec;
 import font.FontWeight;
 import app.cloud.DiscoveredService;
@@ -312,7 +312,7 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     AppContainer container = (AppContainer) this.onItemClick;
                     // The cover file is resolved from the container's storage using the page's
                     // image path.
-                    File stream = container.storage.fileFor(event.imagePath);
+                    File stream = container.assetStore.resolveFile(event.path);
                     String hitCache = StringsKt.translate("选择封面", composer5);
                     Modifier coverModifier = UiHelpers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                             1.0F), 0.7058824F), RoundedShapes.of(8));

@@ -30,6 +30,6 @@ public final class ActionWrapper implements Y3.e_2 {
                 app.feedback3.LegalScreens.licensesDialog(this.action, composer, defaultChanged);
                 break;
         }
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public abstract class LinkSheetKt {
         @Override
         public final Object e(Object composer, Object changedArg) {
             LinkSheet(this.link, this.content, (androidx.compose.runtime.Composer) composer, N.b_2.D(this.changed | 1));
-            return J3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

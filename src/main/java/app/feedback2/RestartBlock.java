@@ -20,6 +20,6 @@ public final class RestartBlock implements Y3.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ComposeUtilsKt.PresentationHost(this.value, this.content, (androidx.compose.runtime.Composer) composer, N.b_2.D(this.changed | 1));
-        return J3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        m.AnimatedVisibilityScope scope = (m.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
@@ -80,7 +80,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             composer.X(-2026727570);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(u.PaddingModifiers.applyInsets(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), 50);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(sizedModifier, "management-actions");
-            u.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = u.RowLayout.measurePolicy(u.Arrangements.rowArrangement, Z.Alignments.rowAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier materialized = Z.ModifierMaterializer.materialize(composer, rowModifier);

@@ -24,29 +24,29 @@ import dialogs.InputDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsHelpers;
 import image.AssetsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import u.Arrangements;
 import layout.BoxPolicies;
 import layout.ContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import material.ProgressIndicators;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import outline.ComposeOutlines;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import pointer.PointerInputs;
 import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
@@ -63,7 +63,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One callback type that serves three composable bodies. `mode` is fixed by the constructor used:
@@ -418,7 +418,7 @@ public final class ComicSheetLambda implements Function3 {
                         Object factoryKey = $composer.L();
                         if (coverChanged || factoryKey == empty) {
                             MutableState sizeState = this.sizeState;
-                            factoryKey = new SaveCoverAction(scope, bitmapState, savingState, onClose, container, comic,
+                            factoryKey = new BitmapLoadAction(scope, bitmapState, savingState, onClose, container, comic,
                                     sizeState, zoomState, offset);
                             $composer.h0(factoryKey);
                         }

@@ -2,12 +2,12 @@ package app.cloud.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import runtime.ActionSlot;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import app.feedback2.AnimatableState;
 import app.cloud.onboarding.ActionRunner;
 import gestures.PointerGestures;

@@ -11,7 +11,7 @@ import app.cloud.CloudDirectory
 import app.cloud.CloudFile
 import app.cloud.DriveToken
 import app.cloud.NetworkService
-import app.cloud.ProgressRelay
+import app.cloud.ProgressReportCoroutine
 import app.cloud.RandomAccessReader
 import app.cloud.SmbContextWrapper
 import app.cloud.SmbUrlHandler
@@ -66,7 +66,7 @@ import app.text.range.TextRangeHelper
 import app.timing.TimerHandle
 import app.transfer.TransferUtils
 import app.ui.node.LocalValues
-import app.util.ProgressListener
+import app.cloud.ProgressListener
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -108,7 +108,7 @@ import org.json.JSONObject
  */
 class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, NodeVisitor, ServiceSource {
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int, target: Any?) : this(kind, false) {
         this.target = target
@@ -345,12 +345,12 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         fun parseAccount(obj: JSONObject): Account {
             return try {
                 Account(
-                    id = UUID.fromString(obj.getString("id")).toString(),
-                    phoneMasked = obj.getString("phoneMasked").also { masked ->
+                    UUID.fromString(obj.getString("id")).toString(),
+                    obj.getString("phoneMasked").also { masked ->
                         require(Pattern.compile("1[3-9][0-9]\\*{4}[0-9]{4}").matcher(masked).matches())
                     },
-                    phoneVerified = obj.getBoolean("phoneVerified"),
-                    createdAt = obj.getLong("createdAt")
+                    obj.getBoolean("phoneVerified"),
+                    obj.getLong("createdAt")
                 )
             } catch (e: Exception) {
                 throw CodedException("INVALID_RESPONSE", "账号服务响应异常，请稍后重试")
@@ -865,7 +865,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         return builder.toString()
     }
 
-    suspend fun postAndParse(path: String, token: String, body: JSONObject): JSONObject {
+    suspend fun postAndParse(path: String, token: String?, body: JSONObject?): JSONObject {
         val post = postJson(
             path = path,
             body = body,
@@ -928,11 +928,11 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
         // without lifetime is inactive.
         val active = isLifetime || (expiresAt != null && expiresAt > serverTime)
         return AccountMembership(
-            accountId = accountId,
-            isActive = active,
-            expiresAt = expiresAt,
-            isLifetime = isLifetime,
-            serverTime = serverTime
+            accountId,
+            active,
+            expiresAt,
+            isLifetime,
+            serverTime
         )
     }
 
@@ -968,7 +968,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             fileSize,
                             file,
                             RandomAccessReader(1, input),
-                            ProgressRelay(listener, sourceToken, null)
+                            ProgressReportCoroutine(listener, sourceToken, null)
                         )
                     }
                     // The file is opened a second time because the first handle's values were read
@@ -1021,7 +1021,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                             if (name.isNotBlank() && !name.startsWith('.') && !name.endsWith('$')) {
                                 val directory = child.isDirectory
                                 if (!directory) {
-                                    if (!CommonHelpers.isSupportedFile(name)) {
+                                    if (!CommonHelpers.isSupported(name)) {
                                         continue
                                     }
                                 }
@@ -1040,9 +1040,9 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
                                         name = name,
                                         isDirectory = directory,
                                         size = size,
-                                        sourceId = directoryPath,
-                                        revision = revision,
-                                        itemId = itemPath
+                                        parentId = directoryPath,
+                                        etag = revision,
+                                        fileId = itemPath
                                     )
                                 )
                             }
