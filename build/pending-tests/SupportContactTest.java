@@ -2,15 +2,18 @@ package app.feedback2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // Moves to src/test/java/app/feedback2 once app/feedback2/SocialLinkAction.java compiles.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SupportContactTest {
 
     @Test
