@@ -102,7 +102,7 @@ public final class SocialLinkAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        q0.c_2.z(context, "https://www.xiaohongshu.com/user/profile/example_profile_id");
+        app.ui.UiHelpers.openUrl(context, "https://www.xiaohongshu.com/user/profile/example_profile_id");
         return Unit.INSTANCE;
       }
     }
