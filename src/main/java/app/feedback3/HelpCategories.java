@@ -13,7 +13,7 @@ import app.cloud2.ContentLambda;
 import app.cloud.onboarding.AppContainer;
 import app.cloud.onboarding.ServiceProvider;
 
-import app.effects.DisposeCallback;
+import app.cloud.CallbackDispatcher;
 
 import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
@@ -657,7 +657,7 @@ public abstract class HelpCategories {
             // The dispose callback is rebuilt whenever the remembered state instance differs, so
             // it always refers to the current state.
             if (dismissedRef || bundle == runtime.Composers.EMPTY) {
-                bundle = new DisposeCallback(13, savedState);
+                bundle = new CallbackDispatcher(13, savedState);
                 composer.updateRememberedValue(bundle);
             }
             functions.ValueCallback onDismissCallback = (functions.ValueCallback) bundle;
