@@ -13,14 +13,14 @@ import app.cloud2.ContentLambda;
 import app.cloud.onboarding.AppContainer;
 import app.cloud.onboarding.ServiceProvider;
 
-import app.effects.DisposeCallback;
+import app.cloud.CallbackDispatcher;
 
 import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
 import app.cloud.ui.FeedbackSheetContent;
-import app.cloud.ui.FilePickedCallback;
+import app.cloud.ui.CollectionEffect;
 
 import android.content.Context;
 
@@ -657,7 +657,7 @@ public abstract class HelpCategories {
             // The dispose callback is rebuilt whenever the remembered state instance differs, so
             // it always refers to the current state.
             if (dismissedRef || bundle == runtime.Composers.EMPTY) {
-                bundle = new DisposeCallback(13, savedState);
+                bundle = new CallbackDispatcher(13, savedState);
                 composer.updateRememberedValue(bundle);
             }
             functions.ValueCallback onDismissCallback = (functions.ValueCallback) bundle;
@@ -792,7 +792,7 @@ public abstract class HelpCategories {
             if (scopeOrContextChanged || filePickedRef == runtime.Composers.EMPTY) {
                 // The two states captured here are remembered once, so they never force this
                 // callback to be rebuilt.
-                filePickedRef = new FilePickedCallback(coroutineScope, savedState2, localContext, pendingMessage, 6);
+                filePickedRef = new CollectionEffect(coroutineScope, savedState2, localContext, pendingMessage, 6);
                 composer.updateRememberedValue(filePickedRef);
             }
             functions.ValueCallback onFilePicked = (functions.ValueCallback) filePickedRef;
