@@ -7,9 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** (hash + text.hashCode()) * multiplier */
+    /** (hash + text.hashCode()) * multiplier, a null text hashing as 0 */
     public static int g(int hash, int multiplier, String text) {
-        return (hash + text.hashCode()) * multiplier;
+        return (hash + (text == null ? 0 : text.hashCode())) * multiplier;
     }
 
     /** Ends the current group, starts the group of key and reads its remembered value. */
@@ -22,12 +22,5 @@ public final class a_2 {
     /** WorkInfo.State.isFinished */
     public static boolean b(Object state) {
         return ((WorkInfo.State) state).isFinished();
-    }
-
-    /** Compose: ends the current group, starts a replace group with key and reads its remembered slot. */
-    public static Object j(N.o_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.X(key);
-        return composer.L();
     }
 }
