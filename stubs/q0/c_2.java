@@ -16,4 +16,9 @@ public final class c_2 {
     public static Modifier P(p_2 modifier) {
         return O(modifier, g0.m_2.a);
     }
+
+    /** Room's getColumnIndexOrThrow(statement, name). */
+    public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }

@@ -475,22 +475,11 @@ class DatabaseQuery(val queryIndex: Int) : Function1<Any, Any?> {
             // false for directories and for paths that do not exist.
             17 -> (input as File).isFile
             // Only screen and page change; every other field keeps its value from the input.
-            18 -> (input as AccessWall).copy(
-                screen = AccessScreen.PAYWALL,
-                page = AccessPage.OVERVIEW,
-            )
+            18 -> AccessWall.copy(input as AccessWall, AccessScreen.PAYWALL, false, null, AccessPage.OVERVIEW, 24)
             // Clears labels and returns to the overview page while keeping the current screen.
-            19 -> (input as AccessWall).copy(
-                labels = null,
-                page = AccessPage.OVERVIEW,
-            )
+            19 -> AccessWall.copy(input as AccessWall, null, false, null, AccessPage.OVERVIEW, 10)
             // Also clears busy, so the copy never reports work in progress.
-            20 -> (input as AccessWall).copy(
-                screen = AccessScreen.PAYWALL,
-                busy = false,
-                labels = null,
-                page = AccessPage.OVERVIEW,
-            )
+            20 -> AccessWall.copy(input as AccessWall, AccessScreen.PAYWALL, false, null, AccessPage.OVERVIEW, 0)
             // Hides the node from accessibility services.
             21 -> (input as SemanticsPropertyReceiver).set(
                 SemanticsProperties.InvisibleToUser,
