@@ -17,4 +17,9 @@ public interface c_2 {
     default float t(float dp) {
         return dp * b();
     }
+
+    /** Dp.toPx() under its real name. */
+    default float toPx(float dp) {
+        return t(dp);
+    }
 }

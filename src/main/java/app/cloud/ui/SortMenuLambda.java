@@ -95,7 +95,7 @@ public final class SortMenuLambda implements Function3 {
                             boolean keyChanged = prefsChanged | $composer.i(prefs);
                             Object factoryKey = $composer.L();
                             if (keyChanged || factoryKey == ComposeEmpty.a) {
-                                SortToggler toggler = new SortToggler(idx, prefs, sortIdx, sortAsc, this.menuVisible);
+                                SortToggler toggler = new SortToggler(idx, prefs, (N.e0_2) sortIdx, (N.Y_2) sortAsc, (N.Y_2) this.menuVisible);
                                 $composer.h0(toggler);
                                 factoryKey = toggler;
                             }
