@@ -8,7 +8,7 @@ import N3.Continuation;
 
 import Y3.Function0;
 
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

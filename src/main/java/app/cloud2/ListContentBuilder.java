@@ -26,9 +26,9 @@ import app.data.LibraryUiKt;
 
 import A4.StringHasher;
 
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

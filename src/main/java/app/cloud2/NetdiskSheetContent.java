@@ -6,11 +6,11 @@ import G.NoArgFunctionReference;
 
 import Y3.Function0;
 
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y3.Function3;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -3,9 +3,9 @@ package app.cloud2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -24,10 +24,10 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import Y3.Function0;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 import Y3.Function2;
 import Y3.Function4;
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z3.ReferencedFunction;
 import z.PagerScope;
 

@@ -15,7 +15,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
     public final Object selectedState;
     public final Object targetState;
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, Y3.Function1 callback, androidx.compose.runtime.MutableState mutableState, z.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
+    public CollectionActionHandler(j4.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, z.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.contextValue = coroutineScope;
         this.countState = callback;
@@ -48,7 +48,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(delayHolder, null);
                 j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, delayedRefreshTask, 3);
                 String value = (String) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
-                Y3.Function1 callback = (Y3.Function1) this.countState;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.countState;
                 callback.g(value);
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.Unit;
 import Y3.Function0;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes {@code value} to the callback, but only when {@code enabled} is true.

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 import Y3.Function2;
 import app.util2.MiscHelpersKt;
 

@@ -6,9 +6,9 @@ package app.cloud.ui;
  */
 public final class ValueEmitter implements Y3.ActionCallback {
     public final int kind;
-    public final Y3.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ValueEmitter(Y3.Function1 callback, int kind) {
+    public ValueEmitter(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
