@@ -9,6 +9,11 @@ public final class StringHasher {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    // The same step for a field that may be null: a null String adds 0.
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     /** Compose: ends the current group, starts a replace group with key and reads its remembered slot. */
     public static Object nextGroupValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
         composer.p(isNode);

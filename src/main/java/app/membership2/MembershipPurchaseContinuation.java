@@ -3,7 +3,7 @@ package app.membership2;
 import app.cloud.onboarding.AppContainer;
 import kotlin.coroutines.Continuation;
 import app.membership.AccessWall;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.cloud.onboarding.AppContainer;
 import kotlin.coroutines.Continuation;
 import app.membership.MembershipController;
 import app.membership.RefreshSessionTask;
-import results.ResultKt;
+import kotlin.ResultKt;
 import scopes.ContextScope;
 import kotlin.Unit;
 import app.coroutines.impl.ContinuationImpl;

@@ -13,7 +13,7 @@ import app.membership.AccessWall;
 import app.membership.PaywallSession;
 import app.membership.RedemptionCatalog;
 import app.membership.RedemptionState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import app.session.AccountState;
 import app.ui.UiHelpers;
 import app.util2.MiscHelpersKt;

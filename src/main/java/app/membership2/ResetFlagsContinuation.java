@@ -1,7 +1,7 @@
 package app.membership2;
 
 import kotlin.coroutines.Continuation;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.impl.ContinuationImpl;

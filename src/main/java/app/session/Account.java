@@ -1,7 +1,7 @@
 package app.session;
 
 import common.CommonUtils;
-import hashing.StringHasher;
+import app.hash.StringHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
