@@ -30,6 +30,17 @@ public final class f_2 {
         }
     }
 
+    /** closeQuietly(closeable): closes, a failure of the close left out. */
+    public static void H(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable failure) throws T {
         throw (T) failure;

@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import collections.SetUtils;
 import core.DeviceInfoEntry;
 import app.data.LibraryUiKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import text.StringReplacements;
 import text.StringsKt;

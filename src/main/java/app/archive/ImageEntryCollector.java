@@ -1,7 +1,7 @@
 package app.archive;
 
 import collections.SetUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jobs.DeferredJob;
 import random.RandomSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenScope;
 import sheets.ActionSheet;
 import sqlite.SqliteStatement;

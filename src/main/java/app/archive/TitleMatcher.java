@@ -6,7 +6,7 @@ import app.feedback3.LazyInitializer;
 import app.ui.UiHelpers;
 import core.DeviceInfoEntry;
 import kotlin.Lazy;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringReplacements;
 import text.StringsKt;
 

@@ -139,7 +139,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         y0.h_2 setLocals = y0.j_2.e;
         N.b_2.A(composer, setLocals, columnLocals);
         y0.h_2 setHash = y0.j_2.g;
-        if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), columnHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
             a0.n_2.y(columnHash, composer, columnHash, setHash);
         }
         y0.h_2 setModifier = y0.j_2.d;
@@ -165,7 +165,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         }
         N.b_2.A(composer, setMeasurePolicy, rowPolicy);
         N.b_2.A(composer, setLocals, rowLocals);
-        if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), rowHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
             a0.n_2.y(rowHash, composer, rowHash, setHash);
         }
         N.b_2.A(composer, setModifier, rowMaterialized);
@@ -188,7 +188,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         String section = this.section;
         // The close button appears only in the "files" section. It uses size 36 and padding 9
         // rather than the toolbar's 44 and 8.
-        if (Z3.Intrinsics.areEqual(section, "files")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(section, "files")) {
             m0.f_2 closeIcon = a5.e_2.Q();
             String closeLabel = StringsKt.translate("\u5173\u95ed\u76ee\u5f55", composer);
             Z.p_2 closeSize = androidx.compose.foundation.layout.c_2.i(modifier, 36);
@@ -222,14 +222,14 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         }
         N.b_2.A(composer, setMeasurePolicy, titlePolicy);
         N.b_2.A(composer, setLocals, titleLocals);
-        if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), titleHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleHash)) {
             a0.n_2.y(titleHash, composer, titleHash, setHash);
         }
         N.b_2.A(composer, setModifier, titleMaterialized);
         composer.X(-216992295);
         // The downloads section always shows a fixed title. Every other section derives it from
         // the browser state.
-        boolean downloads = Z3.Intrinsics.areEqual(section, "downloads");
+        boolean downloads = kotlin.jvm.internal.Intrinsics.areEqual(section, "downloads");
         N.Y_2 browserState = this.browserState;
         String title;
         if (downloads) {
@@ -255,7 +255,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         J0.L_2 titleStyle = a5.e_2.a0(16, N0.k_2.e, 0L, 4);
         K.G_2.b(title, null, b4.a_2.G(composer), 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
         composer.X(-216985421);
-        if (Z3.Intrinsics.areEqual(section, "files")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(section, "files")) {
             CloudBrowserState state = (CloudBrowserState) browserState.getValue();
             CloudAccount account;
             int type;
@@ -288,7 +288,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         }
         N.b_2.A(composer, setMeasurePolicy, boxPolicy);
         N.b_2.A(composer, setLocals, boxLocals);
-        if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), boxHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
             a0.n_2.y(boxHash, composer, boxHash, setHash);
         }
         N.b_2.A(composer, setModifier, boxMaterialized);
@@ -322,7 +322,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
         float padding = 16;
         K.G_2.b(hint, androidx.compose.foundation.layout.a_2.k(modifier, padding, spacing, padding, 4), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                 hintStyle, composer, 0, 0, 65528);
-        boolean showDownloads = Z3.Intrinsics.areEqual(section, "downloads");
+        boolean showDownloads = kotlin.jvm.internal.Intrinsics.areEqual(section, "downloads");
         N.Y_2 activeItemState = this.activeItemState;
         N.Y_2 downloadsState = this.downloadsState;
         CacheManager cacheManager = this.cacheManager;
@@ -381,7 +381,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
                     }
                     N.b_2.A(composer, setMeasurePolicy, loadingPolicy);
                     N.b_2.A(composer, setLocals, loadingLocals);
-                    if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), loadingHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), loadingHash)) {
                         a0.n_2.y(loadingHash, composer, loadingHash, setHash);
                     }
                     N.b_2.A(composer, setModifier, loadingMaterialized);
@@ -433,7 +433,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
                     }
                     N.b_2.A(composer, setMeasurePolicy, errorPolicy);
                     N.b_2.A(composer, setLocals, errorLocals);
-                    if (composer.O_3 || !Z3.Intrinsics.areEqual(composer.L(), errorHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), errorHash)) {
                         a0.n_2.y(errorHash, composer, errorHash, setHash);
                     }
                     N.b_2.A(composer, setModifier, errorMaterialized);

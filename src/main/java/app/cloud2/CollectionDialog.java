@@ -16,7 +16,7 @@ import app.feedback2.SettingsScreenLambda;
 import app.logging.ComicSchemaSetup;
 import kotlin.collections.EmptySet;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.LibraryUiKt;
 import app.task.CloudDrive;
 

@@ -11,7 +11,7 @@ import N3.Continuation;
 
 import P3.SuspendLambda;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.DownloadTask;
 

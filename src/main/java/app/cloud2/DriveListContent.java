@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.CompositionContext;
 import runtime.ComposeHelpers;
 import app.compose.internal.LambdaBase;
-import app.compose.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.unit.Unit;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

@@ -28,7 +28,7 @@ import A4.StringHasher;
 
 import Y3.Function1;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -23,7 +23,7 @@ import app.compose.functions.ActionCallback;
 import app.compose.functions.Function1;
 import app.compose.functions.ContentFunction;
 import app.compose.unit.Unit;
-import app.compose.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.layout.UiScope;
 import vector.ImageVector;
 import app.task.CloudDrive;

@@ -10,7 +10,7 @@ import Y3.Function1;
 
 import Y3.Function3;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import app.compose.unit.Unit;
 import app.task.CloudDrive;
 import app.data.LibraryUiKt;
 import app.logging.ComicSchemaSetup;
-import app.compose.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cloud.onboarding.ImportLambda;
 import app.cloud.onboarding.StateSetter;
 import app.compose.lambda.ComposableLambdaFactory;

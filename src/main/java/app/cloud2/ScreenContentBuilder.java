@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import Y3.Function1;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

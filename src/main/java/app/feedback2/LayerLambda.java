@@ -1,7 +1,7 @@
 package app.feedback2;
 
 import app.task.DownloadTask;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import drawing.DrawingScope;
 import kotlin.jvm.functions.Function1;

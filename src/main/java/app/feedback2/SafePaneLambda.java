@@ -3,7 +3,7 @@ package app.feedback2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.logging.ComicSchemaSetup;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ContentFunction;

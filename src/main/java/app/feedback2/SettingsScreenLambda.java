@@ -19,7 +19,7 @@ import app.reader2.ReaderSupport;
 import app.task.CloudDrive;
 import app.ui.UiHelpers;
 import app.util.ColumnList;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import kotlin.Unit;
 import functions.ActionCallback;

@@ -12,9 +12,9 @@ public final class ReaderPersistAction extends kotlin.jvm.internal.FunctionRefer
     public final List $pages;
     public final ReaderViewModel $viewModel;
     public final N.Y_2 $pageIndexState;
-    public final N.c0_2 $progressState;
+    public final androidx.compose.runtime.MutableDoubleState $progressState;
 
-    public ReaderPersistAction(List pages, ReaderViewModel viewModel, N.Y_2 pageIndexState, N.c0_2 progressState) {
+    public ReaderPersistAction(List pages, ReaderViewModel viewModel, N.Y_2 pageIndexState, androidx.compose.runtime.MutableDoubleState progressState) {
         // Arity 1 matches g taking one argument. The name and signature string describe the
         // forwarded target and must stay in step with it.
         super(1, Z3.h_2.class, "persist", "ReaderContent$persist(Ljava/util/List;Lcom/tordelix/android/ui/reader/ReaderViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableDoubleState;Lcom/tordelix/android/ui/reader/ReaderUnit;)V", 0);
@@ -32,7 +32,7 @@ public final class ReaderPersistAction extends kotlin.jvm.internal.FunctionRefer
         List pages = this.$pages;
         ReaderViewModel viewModel = this.$viewModel;
         N.Y_2 selectedPageState = this.$pageIndexState;
-        N.c0_2 progressState = this.$progressState;
+        androidx.compose.runtime.MutableDoubleState progressState = this.$progressState;
 
         ReaderSupport.updateSelectedPage(pages, viewModel, selectedPageState, progressState, readerUnit);
 

@@ -18,7 +18,7 @@ internal class ReloadPageJob(
     private val refreshToken: MutableState<Any?>,
     private val indexState: MutableIntState,
     private val selectedFlag: MutableState<Boolean>,
-    private val listState: N.c0_2,
+    private val listState: androidx.compose.runtime.MutableDoubleState,
     private val pager: ReaderViewModel,
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import Y3.Function1;
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.DrawScope;
 import kotlin.Unit;
 

@@ -27,7 +27,7 @@ import Y3.Function0;
 import Y3.Function1;
 import Y3.Function2;
 import Y3.Function4;
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z3.ReferencedFunction;
 import z.PagerScope;
 

@@ -42,7 +42,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        Z3.Intrinsics.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.e(scope, "$this$AnimatedVisibility");
         runtime.EmptyMarker composeEmpty = runtime.ComposeEmpty.marker;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         if (this.collection != null) {
@@ -95,7 +95,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             runtime.ComposeHelpers.set(composer, node.NodeOps.setMeasurePolicy, measurePolicy);
             runtime.ComposeHelpers.set(composer, node.NodeOps.setCompositionLocals, localMap);
             node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
-            if (composer.O_3 || !Z3.Intrinsics.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 a0.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             runtime.ComposeHelpers.set(composer, node.NodeOps.setModifier, materialized);

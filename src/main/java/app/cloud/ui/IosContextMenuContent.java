@@ -36,7 +36,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
         u.MenuScope menuScope = (u.MenuScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        Z3.Intrinsics.e(menuScope, "$this$IosContextMenu");
+        kotlin.jvm.internal.Intrinsics.e(menuScope, "$this$IosContextMenu");
         // With changedFlags 16 (bit 4 set, bit 0 clear) and composer.B() true, the whole menu is
         // skipped via composer.R(). Any other combination, such as 17, renders the rows.
         if ((changedFlags & 17) == 16 && composer.B()) {

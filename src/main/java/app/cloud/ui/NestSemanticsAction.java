@@ -20,21 +20,21 @@ public final class NestSemanticsAction implements Y3.Function1 {
         switch (this.kind) {
             case 0:
                 G0.SemanticsPropertyReceiver receiver = (G0.SemanticsPropertyReceiver) arg;
-                Z3.Intrinsics.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.e(receiver, "$this$semantics");
                 app.task.Nest selected = (app.task.Nest) this.selectedNest;
                 // With no selected nest, the id compared is null.
                 String selectedId = selected != null ? selected.id : null;
                 app.task.Nest current = (app.task.Nest) this.valueState;
-                G0.SemanticsProperties.setSelected(receiver, Z3.Intrinsics.a(selectedId, current.id));
+                G0.SemanticsProperties.setSelected(receiver, kotlin.jvm.internal.Intrinsics.a(selectedId, current.id));
                 return kotlin.Unit.INSTANCE;
             default:
                 graphics.GraphicsLayerScope layerScope = (graphics.GraphicsLayerScope) arg;
-                Z3.Intrinsics.e(layerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.e(layerScope, "$this$graphicsLayer");
                 String activeId = (String) ((androidx.compose.runtime.MutableState) this.valueState).getValue();
                 app.task.Comic comic = (app.task.Comic) this.selectedNest;
                 // 0.65f when Intrinsics.a matches the active id to this comic's id, otherwise
                 // 1.0f.
-                layerScope.a(Z3.Intrinsics.a(activeId, comic.id) ? 0.65f : 1.0f);
+                layerScope.a(kotlin.jvm.internal.Intrinsics.a(activeId, comic.id) ? 0.65f : 1.0f);
                 return kotlin.Unit.INSTANCE;
         }
     }

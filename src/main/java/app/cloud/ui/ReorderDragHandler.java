@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import Y3.Function2;
 import app.reader2.ReaderSupport;
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j4.CoroutineBuilders;
 import j4.CoroutineScope;
 import s0.PointerHandlerNode;
