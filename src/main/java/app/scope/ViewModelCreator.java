@@ -7,7 +7,7 @@ import app.ui.UiHelpers;
 
 import jvm.KotlinClass;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelCreator implements b0_2 {
     public static final ViewModelCreator INSTANCE = new ViewModelCreator();

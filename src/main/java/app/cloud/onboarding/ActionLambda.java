@@ -387,7 +387,7 @@ public final class ActionLambda implements Function1 {
                             callback2.invoke(imageState);
                         }
                     } else if (!(imageState instanceof m2.d_2)) {
-                        throw new E0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
