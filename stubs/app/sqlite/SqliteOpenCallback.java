@@ -1,10 +1,5 @@
-// Stand-in for androidx.sqlite's open helper callback under the name app.sqlite.SqliteOpenCallback.
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Callback under a renamed interface; only carried by DatabaseConfig.
 package app.sqlite;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-public abstract class SqliteOpenCallback extends SupportSQLiteOpenHelper.Callback {
-    protected SqliteOpenCallback(int version) {
-        super(version);
-    }
+public interface SqliteOpenCallback {
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.sqlite's compiled statement under the name app.sqlstatement.SqliteStatement.
+// Stand-in for androidx.sqlite's SupportSQLiteStatement under a renamed interface: a program that its arguments are bound onto.
 package app.sqlstatement;
 
-public interface SqliteStatement extends androidx.sqlite.db.SupportSQLiteStatement {
+import app.sqlite.SqliteProgram;
+
+public interface SqliteStatement extends SqliteProgram {
 }
