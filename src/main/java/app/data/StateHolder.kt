@@ -14,7 +14,7 @@ import app.membership.MembershipProduct
 import app.membership.RedemptionCatalog
 import persistence.SqlQuery
 import sql.QueryRunner
-import state.ComposeHelpers
+import runtime.ComposeHelpers
 import strings.normalizeUrl
 import tree.NodeSet
 import util.StringHasher
