@@ -22,4 +22,10 @@ public final class Checks {
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void isTrue(boolean value) {
+        if (!value) {
+            throw new ValidationException("Must be true");
+        }
+    }
 }

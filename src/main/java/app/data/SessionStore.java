@@ -54,8 +54,8 @@ import callbacks.PointerLambda;
 
 import compat.GlyphCompat;
 
-import db.LocalDatabase;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import drawing.CanvasScope;
 
@@ -97,7 +97,7 @@ import ranges.IndexRange;
 
 import sequences.SplitSequence;
 
-import sqlstatement.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import threadlocal.MainThread;
 import threadlocal.ThreadMap;
@@ -280,14 +280,14 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
     }
 
     /**
-     * Kind 4: third snapshots fontResult.state at construction so isEnclosed can tell whether it
+     * Kind 4: third snapshots fontResult.value at construction so isEnclosed can tell whether it
      * has changed since. Second is the enclosing instance or null.
      */
     public SessionStore(FontResult fontResult, SessionStore sessionStore) {
         this.kind = 4;
         this.first = fontResult;
         this.second = sessionStore;
-        this.third = fontResult.state;
+        this.third = fontResult.value;
     }
 
     /**
@@ -453,7 +453,7 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
      * false.
      */
     public boolean isEnclosed() {
-        if (((FontResult) this.first).state == this.third) {
+        if (((FontResult) this.first).value == this.third) {
             SessionStore parent = (SessionStore) this.second;
             if (parent == null || !parent.isEnclosed()) {
                 return false;
@@ -893,10 +893,10 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
      * executeUpdateDelete returns; otherwise endTransaction rolls it back.
      */
     public void deleteByTag(String tag) {
-        LocalDatabase database = (WorkDatabase_Impl) this.first;
+        RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotMainThread();
-        SharedStatement statement = (QueryStatement) this.second;
-        CompiledStatement compiled = statement.acquire();
+        SharedSQLiteStatement statement = (QueryStatement) this.second;
+        SupportSQLiteStatement compiled = statement.acquire();
         compiled.bindString(1, tag);
         try {
             database.beginTransaction();
