@@ -43,6 +43,11 @@ public final class UiHelpers {
         return new B3.b_2(com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory.createFromStream(document.document, stream));
     }
 
+    // Kotlin's KClass.java: the Java class of a Kotlin class.
+    public static Class toJavaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
     // Position of the named result column; throws IllegalArgumentException when there is none.
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
