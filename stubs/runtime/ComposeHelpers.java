@@ -2,4 +2,8 @@
 package runtime;
 
 public class ComposeHelpers extends N.b_2 {
+    /** mutableStateOf(value) under the name a merged class calls it by. */
+    public static <T> N.h0_2<T> mutableResultOf(T value) {
+        return mutableStateOf(value);
+    }
 }

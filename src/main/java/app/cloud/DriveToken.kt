@@ -7,4 +7,6 @@ class DriveToken(accessToken: String, refreshToken: String?, @JvmField val expir
 
     val accessToken: String get() = access
     val refreshToken: String? get() = refresh
+    /** A network service's stored settings are kept as the token's access value. */
+    val payload: String get() = access
 }

@@ -187,4 +187,16 @@ public final class DownloadTask
         return "DownloadTask(id=" + this.id + ", driveId=" + this.driveId + ", sourceKey=" + this.sourceKey + ", fileId=" + this.fileId + ", fileName=" + this.fileName + ", parentId=" + this.parentId + ", size=" + this.size + ", sourceEtag=" + this.sourceEtag + ", nestId=" + this.nestId + ", state=" + this.state + ", stage=" + this.stage + ", downloadedBytes=" + this.downloadedBytes + ", httpEtag=" + this.httpEtag + ", httpLastModified=" + this.httpLastModified + ", error=" + this.error + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
     }
 
+    /** The SMB reader's names: the file's path is its fileId, its revision the sourceEtag, and the revision the partial copy was written from the httpEtag. */
+    public String getPath() {
+        return fileId;
+    }
+
+    public String getRevision() {
+        return sourceEtag;
+    }
+
+    public String getDownloadedRevision() {
+        return httpEtag;
+    }
 }

@@ -17,7 +17,7 @@ import app.cloud.SmbContextWrapper
 import app.cloud.SmbUrlHandler
 import app.collection.LongList
 import app.collection.internal.Logger2
-import app.compose.ComposeHelpers
+import runtime.ComposeHelpers
 import runtime.ComposeState
 import app.compose.lock.ImmediateLock
 import app.compose.lock.LockRequest
@@ -496,7 +496,7 @@ class ServiceClient : SqliteDriver, SqliteBindable, EditorListener, Releasable, 
      * When loading already reached state 1, the result is a settled ImmediateLock and no lock is
      * taken.
      */
-    fun observeInitState(): ComposeState {
+    fun observeInitState(): ComposeState<*> {
         val manager = LockManager.get()
         if (manager.loadState() == 1) {
             return ImmediateLock(true)
