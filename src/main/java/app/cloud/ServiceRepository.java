@@ -25,7 +25,7 @@ public final class ServiceRepository{
 
     /** Drops a service's stored settings, under the store's lock. */
     public void deleteDrive(String id){
-        final SessionStore store=(SessionStore)configStore.getTarget();
+        final SessionStore store=(SessionStore)configStore.target;
         synchronized(store){store.fileFor(id).delete();}
     }
 

@@ -117,4 +117,10 @@ class SessionManager(
         session = null
         mutableState.value = AccountState(null, ConnectionState.GUEST, message)
     }
+
+    companion object {
+        /** refreshAndConnect in the static form its continuation calls, the manager passed in. */
+        @JvmStatic
+        suspend fun refreshAndConnect(manager: SessionManager) = manager.refreshAndConnect()
+    }
 }
