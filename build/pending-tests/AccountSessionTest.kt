@@ -2,7 +2,7 @@
 package app.session
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.data.SessionStore
 import app.remote.service.ServiceClient
 import keystore.AndroidKeyStoreProvider
@@ -36,7 +36,7 @@ class AccountSessionTest {
     fun stop() = https.close()
 
     private fun sessions() =
-        SessionManager(ServiceClient(1), SessionStore(ApplicationProvider.getApplicationContext<Application>(), "https://service.example"))
+        SessionManager(ServiceClient(1), SessionStore(RuntimeEnvironment.getApplication(), "https://service.example"))
 
     private suspend fun codeOf(block: suspend () -> Unit): String {
         try {

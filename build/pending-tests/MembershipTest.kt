@@ -2,7 +2,7 @@
 package app.membership
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.cloud.onboarding.ServiceProvider
 import app.data.SessionStore
 import app.data.StateHolder
@@ -45,7 +45,7 @@ class MembershipTest {
         AndroidKeyStoreProvider.install()
         https = LoopbackHttps.start(server)
         client = ServiceClient(1)
-        sessions = SessionManager(client, SessionStore(ApplicationProvider.getApplicationContext<Application>(), "https://service.example"))
+        sessions = SessionManager(client, SessionStore(RuntimeEnvironment.getApplication(), "https://service.example"))
         sessions.tokenLogin(phone, "password-1")
         vip = VipAccess(sessions, CommonHelpers(7))
     }
