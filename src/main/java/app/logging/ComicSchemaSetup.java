@@ -84,6 +84,14 @@ public final class ComicSchemaSetup {
                 true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
     }
 
+    /** Ends text input: clears focus, then hides the software keyboard when there is one. */
+    public static void dismissKeyboard(focus.FocusManager focusManager, platform.SoftwareKeyboardController keyboardController) {
+        focusManager.clearFocus(false);
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+    }
+
     /** modifier.clickable(onClick). */
     public static androidx.compose.ui.Modifier clickable(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.f(1, onClick, modifier, null, true);

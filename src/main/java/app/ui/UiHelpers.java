@@ -13,6 +13,14 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Before a sheet closes: hides the software keyboard when there is one and drops focus, even from a field that holds it. */
+    public static void dismissSheet(focus.FocusManager focusManager, platform.SoftwareKeyboardController keyboardController) {
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        focusManager.clearFocus(true);
+    }
+
     /**
      * The cloud tab's bound drives, one row each (a click opens the drive, a long click its menu),
      * then the row that adds a drive.
