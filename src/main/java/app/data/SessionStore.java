@@ -82,7 +82,7 @@ import jobs.JobRequest;
 
 import layout.Coordinates;
 
-import log.LogSink;
+import logapi.LogSink;
 
 import metrics.FontSpec;
 import metrics.StyleSpec;

@@ -11,7 +11,7 @@ import app.archive.ArchiveException;
 import app.archive.DocumentType;
 import app.feedback.AppLanguage;
 import app.feedback.UpdateFetcher;
-import app.feedback3.UpdateCheckRunner;
+import kotlin.coroutines.Continuation;
 import app.sqlite.DatabaseConfig;
 import app.sqlite.SqliteOpenHelper;
 import app.sqlite.SqliteOpenHelperFactory;
@@ -22,7 +22,7 @@ import arrays.ScatterTables;
 
 import buffers.ByteSequence;
 import buffers.DataBuffer;
-import buffers.FilePath;
+import okio.Path;
 import buffers.WatchdogThread;
 import buffers.WatchdogTimeout;
 
@@ -33,7 +33,7 @@ import collectionutil.ListOperations;
 
 import app.coroutines.CoroutineBuilders;
 
-import enumsupport.EntryList;
+import kotlin.enums.EnumEntries;
 
 import font.GenericFamily;
 import font.TypefaceFactory;
@@ -54,7 +54,7 @@ import pathing.ResourceRoots;
 import providers.Provider;
 
 import scheduling.BlockingScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import services.Service;
 
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import httputil.PublicSuffixDatabase;
 
 public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenHelperFactory, TypefaceFactory, Provider
 {
@@ -252,9 +252,9 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		}
 	}
 
-	public static final boolean keepPath(FilePath path)
+	public static final boolean keepPath(Path path)
 	{
-		FilePath root = ResourceRoots.ROOT;
+		Path root = ResourceRoots.ROOT;
 		return !StringMatchers.endsWith(path.name(), ".class", true);
 	}
 
@@ -444,7 +444,7 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		String extension = g_2.g1(name, '.', "");
 		Locale locale = Locale.ROOT;
 		String lowerExtension = extension.toLowerCase(locale);
-		EntryList entries = DocumentType.ENTRIES;
+		EnumEntries entries = DocumentType.ENTRIES;
 		EntryIterator iterator = new EntryIterator(entries);
 		while (true)
 		{
@@ -473,7 +473,7 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 			{
 				return AppLanguage.SimplifiedChinese;
 			}
-			EntryList entries = AppLanguage.ENTRIES;
+			EnumEntries entries = AppLanguage.ENTRIES;
 			EntryIterator iterator = new EntryIterator(entries);
 			Object entry;
 			do
@@ -496,7 +496,7 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		return AppLanguage.TraditionalChinese;
 	}
 
-	public static FilePath toPath(String text)
+	public static Path toPath(String text)
 	{
 		ByteSequence slash = PathCodec.SLASH;
 		DataBuffer buffer = new DataBuffer();
@@ -585,7 +585,7 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 	@Override
 	public SqliteOpenHelper create(DatabaseConfig config)
 	{
-		return new FrameworkSqliteHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
+		return new FrameworkSqliteHelper(config.context, config.name, config.callback, config.isEphemeral, config.allowDowngrade);
 	}
 
 	public Typeface createNamed(GenericFamily family, k_2 fontWeight, int style)
@@ -645,10 +645,10 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		}
 	}
 
-	public Object loadFontSuspend(UpdateCheckRunner runner)
+	public Object loadFontSuspend(Continuation runner)
 	{
-		SharedScheduler scheduler = j4.M_2.a;
-		return CoroutineBuilders.withContext(BlockingScheduler.INSTANCE, new UpdateFetcher(this, null), runner);
+		CoroutineDispatcher scheduler = j4.M_2.a;
+		return CoroutineBuilders.withContext(BlockingScheduler.INSTANCE, (scope, continuation) -> new UpdateFetcher().fetch((Continuation) continuation), runner);
 	}
 
 	// Rethrows a checked exception without declaring it.
