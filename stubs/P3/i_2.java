@@ -2,15 +2,19 @@
 package P3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class i_2 extends ContinuationImpl {
     private final int arity;
+    /** The coroutine's context (null without a completion), as the code reads it. */
+    public final CoroutineContext b;
 
     public i_2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+        this.b = completion == null ? null : completion.getContext();
     }
 
     public int getArity() {

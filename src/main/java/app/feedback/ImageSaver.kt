@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImageSaver(
-    val context: Context,
+    @JvmField val context: Context,
     val files: AppStorage
 ) {
     fun resolveImageInfo(detail: Page): SharePayload {

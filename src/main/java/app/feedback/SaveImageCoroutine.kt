@@ -75,7 +75,7 @@ internal class SaveImageCoroutine(
                         note.context,
                         arrayOf(file.path),
                         arrayOf(mimeType),
-                        MediaScanCallback(continuation, scope, note)
+                        MediaScanCallback(j4.l_2(continuation), scope, note)
                     )
                 }
             } catch (e: Exception) {
