@@ -32,11 +32,11 @@ class FeedbackViewModel(private val application: Application, private val appGra
         appGraph.dependencies.registerTempDir(this)
         mkdirs()
     }
-    @JvmField val stateFlow = ObservableState(FeedbackState(emptyList<FeedbackAttachment>(), false, null))
+    @JvmField val stateFlow = m4.N_2(FeedbackState(emptyList<FeedbackAttachment>(), false, null))
     @JvmField val state = stateFlow
     @JvmField val context: Context = application
     val uiState: StateFlow<Any?> = stateFlow.asStateFlow()
-    val deviceInfo: List<Pair<String, String>> = listOf(
+    @JvmField val deviceInfo: List<Pair<String, String>> = listOf(
         "用户ID" to "未登录",
         "设备型号" to "${Build.MANUFACTURER} ${Build.MODEL}",
         "系统版本" to "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",

@@ -90,7 +90,7 @@ public abstract class LegalScreens {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
             // Lets the runtime recompose this dialog alone with the same arguments.
-            scope.block = new ActionWrapper(onDismiss, changed, 1);
+            scope.block = new ActionWrapper(onDismiss::invoke, changed, 1);
         }
     }
 

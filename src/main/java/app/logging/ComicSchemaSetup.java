@@ -60,6 +60,18 @@ public final class ComicSchemaSetup {
         K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
     }
 
+    /** Compose's Dialog (a5.e_2.p) under the name the legal pages and licences call: content in its own node; back dismisses it. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a5.e_2.p(onDismiss, properties, content, composer, changed, defaults);
+    }
+
+    /** IconImage under the name the sidebar's icons call. */
+    public static void showIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
     /**
      * A full-window popup over the screen holding content. onDismiss is what a back press or a tap
      * outside asks for; the stand-in window has neither, so content's own close action ends it.

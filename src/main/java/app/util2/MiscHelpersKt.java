@@ -69,6 +69,23 @@ public final class MiscHelpersKt {
         return g0.m_2.d(app.util.ColumnList.isDarkTheme(composer) ? 4282006074L : 4293914607L);
     }
 
+    /** The feedback and privacy screens' tints under their own names: captions and links, titles and icons, cards, card borders. */
+    public static long getDefaultTint(Object composer) {
+        return secondaryTextColor(composer);
+    }
+
+    public static long getSubtleTint(Object composer) {
+        return primaryTextColor(composer);
+    }
+
+    public static long getSecondaryTint(Object composer) {
+        return cardBackground(composer);
+    }
+
+    public static long getMutedTint(Object composer) {
+        return borderColor(composer);
+    }
+
     /**
      * Copies the rest of input to output and returns the number of bytes copied.
      */
