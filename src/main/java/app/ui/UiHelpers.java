@@ -38,6 +38,11 @@ public final class UiHelpers {
         SQLite.execSQL(connection, sql);
     }
 
+    // Kotlin's lazy(initializer): the value is made by the first getValue, once.
+    public static kotlin.Lazy lazyInitializer(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     // PDFBox's JPEGFactory.createFromStream: the JPEG data of stream as an image of document, not decoded again.
     public static B3.b_2 imageFromStream(r3.b_2 document, java.io.InputStream stream) throws java.io.IOException {
         return new B3.b_2(com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory.createFromStream(document.document, stream));
