@@ -2,6 +2,7 @@ package com.tordelix.android.comicimporter
 
 import android.net.Uri
 import android.os.Looper
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tordelix.android.app.TordeLixApplication
@@ -25,6 +26,9 @@ class ComicImportTest {
     fun importsACbzIntoTheLibrary() {
         val app = RuntimeEnvironment.getApplication() as TordeLixApplication
         val graph = app.graph
+        // Android starts WorkManager through the manifest's androidx.startup provider, which
+        // Robolectric does not run
+        WorkManager.initialize(app, Configuration.Builder().build())
         val cbz = File(app.cacheDir, "Sample Volume.cbz")
         ZipOutputStream(cbz.outputStream()).use { zip ->
             // Stored out of order, with a non-image beside them
