@@ -20,13 +20,13 @@ class CloudFileCleanup(
     suspend fun run() = cloudRef.eventBus.withLock {
         val container = cloudRef.container
         container.library.syncSession()
-        val drivesService = container.driveProvider.service()
+        val drivesService = container.database.cloudDao()
         // An unknown drive aborts before any task is touched.
-        val drive = drivesService.findDrive(driveId)
+        val drive = drivesService.getOrLoadCached(driveId)
             ?: throw CloudAuthException("REMOVED", "网盘已解绑")
         // With a null fileId there is no target check, and new tasks get nestId null.
         if (fileId != null) {
-            val nestCount = container.crud.countNest(fileId)
+            val nestCount = container.database.comicDao().countNests(fileId)
             if (nestCount == 0) throw CloudAuthException("NEST", "目标漫画集已删除，请重新选择")
         }
 
@@ -39,12 +39,12 @@ class CloudFileCleanup(
             val sourceFileId = file.fileId
             // This JSON string is the key for both fetchSource and findTaskBySource.
             val sourceId = JSONObject()
-                .put("sourceType", drive.sourceType)
+                .put("sourceType", drive.driveType)
                 .put("sourceId", driveId)
                 .put("fileId", sourceFileId)
                 .toString()
             // A file that already has a source record is skipped.
-            if (container.crud.fetchSource(sourceId) != null) continue
+            if (container.database.comicDao().findBySourceDriveFile(sourceId) != null) continue
             val existing = drivesService.findTaskBySource(sourceId)
             if (existing != null && existing.state in listOf("waiting", "downloading", "handling")) {
                 continue
@@ -58,53 +58,53 @@ class CloudFileCleanup(
                 ) {
                     // Resuming keeps the existing task id and record, only moving its state back
                     // to waiting.
-                    drivesService.updateState(existing.id, "waiting", existing.kind)
+                    drivesService.updateTaskState(existing.id, "waiting", existing.stage)
                     cloudRef.enqueueCloudWork(existing.id)
                 } else {
                     // The old task is removed first so the fresh-id task does not sit beside it
                     // under the same sourceId.
-                    cloudRef.removeTask(existing)
+                    cloudRef.cancelCloudDownload(existing)
                     val task = DownloadTask(
-                        id = Defaults.randomId(),
-                        owner = driveId,
-                        sourceId = sourceId,
-                        sourceFileId = sourceFileId,
-                        title = file.fileName,
-                        folderPath = file.parentId,
-                        size = file.size,
-                        sourceEtag = file.etag,
-                        nestId = fileId,
-                        state = "waiting",
-                        kind = "download",
-                        downloadedBytes = 0L,
-                        localPath = null,
-                        comicId = null,
-                        errorMessage = null,
-                        createdAt = Defaults.nowSeconds(),
-                        updatedAt = Defaults.nowSeconds(),
+                        Defaults.randomId(),
+                        driveId,
+                        sourceId,
+                        sourceFileId,
+                        file.fileName,
+                        file.parentId,
+                        file.size,
+                        file.etag,
+                        fileId,
+                        "waiting",
+                        "download",
+                        0L,
+                        null,
+                        null,
+                        null,
+                        Defaults.nowSeconds(),
+                        Defaults.nowSeconds(),
                     )
                     drivesService.insertTask(task)
                     cloudRef.enqueueCloudWork(task.id)
                 }
             } else {
                 val task = DownloadTask(
-                    id = Defaults.randomId(),
-                    owner = driveId,
-                    sourceId = sourceId,
-                    sourceFileId = sourceFileId,
-                    title = file.fileName,
-                    folderPath = file.parentId,
-                    size = file.size,
-                    sourceEtag = file.etag,
-                    nestId = fileId,
-                    state = "waiting",
-                    kind = "download",
-                    downloadedBytes = 0L,
-                    localPath = null,
-                    comicId = null,
-                    errorMessage = null,
-                    createdAt = Defaults.nowSeconds(),
-                    updatedAt = Defaults.nowSeconds(),
+                    Defaults.randomId(),
+                    driveId,
+                    sourceId,
+                    sourceFileId,
+                    file.fileName,
+                    file.parentId,
+                    file.size,
+                    file.etag,
+                    fileId,
+                    "waiting",
+                    "download",
+                    0L,
+                    null,
+                    null,
+                    null,
+                    Defaults.nowSeconds(),
+                    Defaults.nowSeconds(),
                 )
                 drivesService.insertTask(task)
                 cloudRef.enqueueCloudWork(task.id)

@@ -11,7 +11,7 @@ internal suspend fun cancelCloudWork(dao: ComicDao, groupKey: String) {
     val mutex = dao.eventBus
     mutex.lock()
     try {
-        val loader = dao.container.loaderProvider.get()
+        val loader = dao.container.database.downloadTaskDao()
         val driveDownloads = ComicSchemaSetup.runOnDatabase(
             loader.database,
             { db -> db.getDriveTasksByGroupKey(groupKey) },

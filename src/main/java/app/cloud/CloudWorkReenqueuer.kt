@@ -18,7 +18,7 @@ internal suspend fun reenqueueCloudWork(dao: ComicDao) {
     mutex.lock()
     try {
         val workManager = WorkManager.getInstance(dao.app)
-        val loader = dao.container.loaderProvider.get()
+        val loader = dao.container.database.downloadTaskDao()
         val pendingTasks = ComicSchemaSetup.runOnDatabase(
             loader.database,
             { db -> db.fetchActiveCloudBooks() },

@@ -10,7 +10,7 @@ internal suspend fun waitForCloudWork(dao: ComicDao, bookId: String) {
     val mutex = dao.eventBus
     mutex.lock()
     try {
-        val loader = dao.container.loaderProvider.get()
+        val loader = dao.container.database.downloadTaskDao()
         val task = loader.getOrLoad(bookId)
         if (task == null) { return }
         // Any other state, or an unknown book, returns without change; finally still releases the
@@ -20,7 +20,7 @@ internal suspend fun waitForCloudWork(dao: ComicDao, bookId: String) {
         val vipLibrary = dao.container.library
         vipLibrary.syncSession()
         // The stage is kept; only the state changes.
-        dao.container.loaderProvider.get().updateTaskState(
+        dao.container.database.downloadTaskDao().updateTaskState(
             bookId, "waiting", task.stage,
         )
         dao.enqueueCloudWork(bookId)

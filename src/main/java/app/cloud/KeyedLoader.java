@@ -32,6 +32,24 @@ public final class KeyedLoader {
         return a5.e_2.d0(continuation, new app.cloud.onboarding.ActionLambda(2, this, drive), this.database, false, true);
     }
 
+    // The task fetching the file of this source key, if one is stored.
+    public final Object findTaskBySource(String sourceKey, kotlin.coroutines.Continuation<? super app.task.DownloadTask> continuation) {
+        return a5.e_2.d0(continuation, new ReaderDatabaseQuery(sourceKey, 5), this.database, true, false);
+    }
+
+    public final Object insertTask(app.task.DownloadTask task, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return a5.e_2.d0(continuation, new app.cloud.onboarding.ActionLambda(1, this, task), this.database, false, true);
+    }
+
+    // Sets a task's state and stage and clears its error.
+    public final Object updateTaskState(String id, String state, String stage, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return a5.e_2.d0(continuation, new DownloadStateUpdate(System.currentTimeMillis() / 1000L, state, stage, null, id), this.database, false, true);
+    }
+
+    public final Object deleteTask(String id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return a5.e_2.d0(continuation, new ReaderDatabaseQuery(id, 1), this.database, false, true);
+    }
+
     // Every cloud drive, oldest first, again after each change to cloud_drives.
     public final kotlinx.coroutines.flow.Flow<java.util.List<app.task.CloudDrive>> observeDrives() {
         return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"cloud_drives"}, (kotlin.jvm.functions.Function1) new DatabaseQuery(2));

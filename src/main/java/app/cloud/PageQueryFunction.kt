@@ -14,7 +14,7 @@ private class PageQueryFunction(
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(p1: Any?, p2: Any?): Any? = when (arity) {
-        0 -> (p1 as DriveCredential).downloadFile(p2 as String, receiver as String)
+        0 -> (p1 as CloudProvider).downloadFile(p2 as String, receiver as String)
         // SELECT * FROM pages WHERE comicId IN (...) ORDER BY comicId, `index`
         1 -> (receiver as ReaderViewModel).graph.database.pageDao
             .observeByComicIds(p2 as List<String>)

@@ -142,4 +142,9 @@ public final class ComicSchemaSetup {
     public static Object perform(Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
+
+    // perform with the database first, typed by the block's result.
+    public static <R> R runOnDatabase(RoomDatabase database, Function1<? super SQLiteConnection, ? extends R> block, boolean readOnly, boolean inTransaction) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
 }
