@@ -18,7 +18,7 @@ import jcifs.smb.SmbRandomAccessFile;
 import app.account.AccountStoreOwner;
 import app.compose.effect.DisposeHandle;
 import app.data.DataCallable;
-import app.db.DatabaseConfig;
+import app.sqlite.DatabaseConfig;
 import app.db.DatabaseConfigurator;
 import app.db.DatabaseHolder;
 import app.feedback2.AnimatableState;

@@ -16,11 +16,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Cor
  * A missing configuration surfaces as a CONFIG error, never as a null result.
  */
 @Override public final Object invokeSuspend(final Object result){try{ResultKt.throwOnFailure(result);NetworkService config=this$0.configStore.loadServiceConfig(serviceId);if(config==null)throw new CloudAuthException("CONFIG","服务配置不可用，请编辑服务重新连接");return config;}catch(final Throwable t){throw sneakyThrow(t);}}
-@Override public final Object invoke(final CoroutineScope scope,final Continuation<? super NetworkService> continuation){FetchCoroutine invocation=(FetchCoroutine)create(scope,continuation);return invocation.invokeSuspend(Unit.INSTANCE);}
+@Override public final Object invoke(final CoroutineScope scope,final Continuation<? super NetworkService> continuation){FetchCoroutine invocation=(FetchCoroutine)(Continuation)create(scope,continuation);return invocation.invokeSuspend(Unit.INSTANCE);}
 /**
  * Each run gets a fresh instance bound to the same repository and id.
  */
-@Override public final Continuation<Unit> create(Object literal,Continuation<?> result){return new FetchCoroutine(this$0,serviceId,result);}
+@Override public final Continuation<Unit> create(Object literal,Continuation<?> result){return (Continuation)new FetchCoroutine(this$0,serviceId,result);}
 /**
  * Rethrows any throwable, checked ones included, without declaring it.
  */

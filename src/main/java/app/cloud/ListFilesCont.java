@@ -17,6 +17,6 @@ public final class ListFilesCont extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so callApi reuses this frame instead of creating one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.callApi(this, null, null);
+        return this.this$0.callApi(null, null, this);
     }
 }

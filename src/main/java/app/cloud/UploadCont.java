@@ -19,6 +19,6 @@ public final class UploadCont extends ContinuationImpl {
         // The sign bit marks a resumption, so requestToken reuses this frame instead of creating
         // one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.requestToken(this, null, null);
+        return this.this$0.requestToken(null, null, this);
     }
 }
