@@ -48,7 +48,7 @@ class CloudDriveRepository(
     internal suspend fun checkDriveAuth(driveId: String, fileId: String): String =
         DriveAuthChecker(this, driveId) { provider, token -> provider.downloadFile(token, fileId) }()
 
-    fun buildAuthRequest(flowType: Int, source: String): CloudAuthorization {
+    fun buildAuthRequest(flowType: Int, source: String?): CloudAuthorization {
         val binding = getDrive(flowType)
         val provider = binding.provider
         val config = binding.config

@@ -1,0 +1,120 @@
+package app.cloud
+
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.session.CodedException
+import app.task.CloudDrive
+import app.task.Comic
+import com.tordelix.android.app.TordeLixApplication
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.AccountServer
+import servers.BaiduPanServer
+import servers.LoopbackHttps
+
+// Moves to src/test/java/app/cloud once the container (TordeLixApplication, AppContainer) compiles.
+// The LAN drives are the WebDAV and SMB servers that .ci/servers runs on loopback over `drive`.
+@RunWith(RobolectricTestRunner::class)
+class CloudDriveJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<TordeLixApplication>()
+    private val drive = File("/tmp/tordelix-servers/drive")
+    private val account = AccountServer()
+
+    @Before
+    fun keystore() = AndroidKeyStoreProvider.install()
+
+    @Test
+    fun bindsAWebDavShareListsItAndDownloadsAComicOnlyForAMember() = runBlocking {
+        val name = comicOnDrive("dav")
+        LoopbackHttps.start(account).use {
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+            val file = listed(bound, "/dav", name)
+            // Binding and browsing are free; downloading is a member feature.
+            assertThrows(CodedException::class.java) { runBlocking { CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run() } }
+            signInAsMember()
+            downloadsIntoTheLibrary(bound, file)
+        }
+    }
+
+    @Test
+    fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking {
+        val name = comicOnDrive("smb")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(4, "127.0.0.1", 1445, "/comics", "", "", null), null, "")
+            downloadsIntoTheLibrary(bound, listed(bound, "/smb", name))
+        }
+    }
+
+    @Test
+    fun bindsABaiduPanAccountByOAuthListsItAndDownloadsAComic() = runBlocking {
+        val name = comicOnDrive("baidu")
+        val config = BaiduConfig(1)
+        LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
+            signInAsMember()
+            val request = app.graph.cloudSync.buildAuthRequest(1, null)
+            val connection = URL(request.authUrl.toString()).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            val bound = app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
+            downloadsIntoTheLibrary(bound, listed(bound, "/baidu", name))
+        }
+    }
+
+    private suspend fun signInAsMember() {
+        val session = app.graph.httpApi
+        session.saveSession(session.api.registerAccount("13800000000", "secret-pass"))
+        account.grantMembership("13800000000", null)
+    }
+
+    // A one-page CBZ in a folder of the served drive.
+    private fun comicOnDrive(folder: String): String {
+        val name = "vol-${System.nanoTime()}.cbz"
+        File(drive, folder).mkdirs()
+        ZipOutputStream(File(drive, "$folder/$name").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("001.png"))
+            zip.write(java.util.Base64.getDecoder().decode(PNG))
+        }
+        return name
+    }
+
+    private suspend fun listed(bound: CloudDrive, folder: String, name: String): CloudFile =
+        app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
+
+    // Queues the file as the download screen does and lets the app's work download and import it.
+    private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
+        val graph = app.graph
+        CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val deadline = System.currentTimeMillis() + 60_000
+        var comic: Comic? = null
+        while (comic == null && System.currentTimeMillis() < deadline) {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(200)
+            comic = graph.database.comicDao().comics().first().firstOrNull { it.sourceDriveFile?.let { key -> JSONObject(key).optString("fileId") } == file.fileId }
+        }
+        assertNotNull(comic)
+        assertEquals("completed", graph.database.downloadTaskDao().findTaskBySource(comic!!.sourceDriveFile!!)!!.state)
+    }
+
+    private companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+    }
+}
