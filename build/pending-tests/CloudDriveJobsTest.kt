@@ -1,9 +1,10 @@
 package app.cloud
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.startup.InitializationProvider
 import app.session.CodedException
 import app.task.CloudDrive
 import app.task.Comic
@@ -23,8 +24,11 @@ import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.AccountServer
 import servers.BaiduPanServer
 import servers.LoopbackHttps
@@ -33,12 +37,17 @@ import servers.LoopbackHttps
 // The LAN drives are the WebDAV and SMB servers that .ci/servers runs on loopback over `drive`.
 @RunWith(RobolectricTestRunner::class)
 class CloudDriveJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<TordeLixApplication>()
+    private val app = RuntimeEnvironment.getApplication() as TordeLixApplication
     private val drive = File("/tmp/tordelix-servers/drive")
     private val account = AccountServer()
 
+    // As Android does before the app starts: the keystore, and App Startup's provider, which
+    // initializes WorkManager.
     @Before
-    fun keystore() = AndroidKeyStoreProvider.install()
+    fun device() {
+        AndroidKeyStoreProvider.install()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tordelix.android.androidx-startup")
+    }
 
     @Test
     fun bindsAWebDavShareListsItAndDownloadsAComicOnlyForAMember() = runBlocking {
@@ -101,11 +110,16 @@ class CloudDriveJobsTest {
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
         CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        // The device's network comes up: WorkManager hears of it through its network callback.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         val deadline = System.currentTimeMillis() + 60_000
         var comic: Comic? = null
         while (comic == null && System.currentTimeMillis() < deadline) {
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(200)
             comic = graph.database.comicDao().comics().first().firstOrNull { it.sourceDriveFile?.let { key -> JSONObject(key).optString("fileId") } == file.fileId }

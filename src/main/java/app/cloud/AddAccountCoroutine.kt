@@ -113,12 +113,11 @@ private suspend fun ServiceRepository.saveDrive(
     config: NetworkService,
     oldConfig: NetworkService?,
 ) {
-    // Config is written first; if the drive save or index fails, it is restored, or removed for a
-    // new drive, and the error rethrown.
+    // Config is written first; if the drive save fails, it is restored, or removed for a new
+    // drive, and the error rethrown.
     configStore.saveServiceConfig(drive.id, config)
     try {
         dao.saveDrive(drive)
-        configStore.index()
     } catch (e: Exception) {
         if (oldConfig != null) {
             configStore.saveServiceConfig(drive.id, oldConfig)
