@@ -2,6 +2,8 @@ package app.cloud
 
 import app.core.ComicDao
 import app.logging.ComicSchemaSetup
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cancels every unfinished download of the group, then removes the group
@@ -28,4 +30,13 @@ internal suspend fun cancelCloudWork(dao: ComicDao, groupKey: String) {
         // The group is removed even when no download needed cancelling.
         manager.removeDrive(groupKey)
     } finally { mutex.unlock() }
+}
+
+/** [cancelCloudWork] as the suspend block that the browser runs on another dispatcher. */
+class CloudWorkCanceller(
+    private val dao: ComicDao,
+    private val groupKey: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cancelCloudWork(dao, groupKey)
 }
