@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -73,7 +74,7 @@ class CloudDriveJobsTest {
     }
 
     @Test
-    fun bindsABaiduPanAccountByOAuthListsItAndDownloadsAComic() = runBlocking {
+    fun bindsABaiduPanAccountByOAuthListsItDownloadsAComicAndUnbindsIt() = runBlocking {
         val name = comicOnDrive("baidu")
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
@@ -83,6 +84,10 @@ class CloudDriveJobsTest {
             connection.instanceFollowRedirects = false
             val bound = app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
             downloadsIntoTheLibrary(bound, listed(bound, "/baidu", name))
+            // Unbinding drops the drive and its token.
+            app.graph.cloudSync.removeDrive(bound.id)
+            assertNull(app.graph.cloudSync.dao.getOrLoadCached(bound.id))
+            assertThrows(CloudAuthException::class.java) { runBlocking { app.graph.cloudSync.fetchFiles(bound.id, "/baidu", null) } }
         }
     }
 
