@@ -36,6 +36,9 @@ for it in range(40):
         print(out[-3000:]); print('the build fails without a file error'); break
     trying -= bad_try
     print(f'round {it}: {len(bad_try)} failing, {len(trying)} still in', flush=True)
-print('compiles' if r.returncode == 0 else 'DOES NOT COMPILE')
+if r.returncode != 0:
+    # nothing is taken off a list that does not compile
+    open(LIST, 'w').write(''.join(l + '\n' for l in listed)); trying = set()
+print('compiles' if r.returncode == 0 else 'DOES NOT COMPILE: the list is left as it was')
 print('off the list:', len(trying))
 for t in sorted(trying): print('  ', t)

@@ -126,7 +126,7 @@ public final class ScreensKt {
         // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
         if ((Boolean) showImportPanel.getValue()) {
             composer.X(-1737862914);
-            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (z.d_2) pagerState, onImport, openNestId, browser, 2)
+            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (paging.DelayHolder) pagerState, onImport, openNestId, browser, 2)
                     .invoke(null, composer, 0);
             composer.p(false);
         }

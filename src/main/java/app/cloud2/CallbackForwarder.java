@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import m4.FlowCollector;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 

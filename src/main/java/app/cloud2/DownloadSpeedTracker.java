@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
 
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
@@ -17,7 +17,7 @@ import app.task.DownloadTask;
 
 import K4.ResultKt;
 
-import j4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

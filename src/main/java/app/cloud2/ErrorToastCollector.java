@@ -2,9 +2,9 @@ package app.cloud2;
 
 import androidx.compose.runtime.MutableState;
 
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
@@ -14,7 +14,7 @@ import app.feedback2.MessageLevel;
 
 import K4.ResultKt;
 
-import j4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

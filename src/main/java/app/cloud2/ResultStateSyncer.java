@@ -3,9 +3,9 @@ package app.cloud2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
@@ -13,7 +13,7 @@ import app.task.CloudDrive;
 
 import K4.ResultKt;
 
-import j4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -23,13 +23,13 @@ import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Y3.Function2;
-import Y3.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import Z3.ReferencedFunction;
-import z.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Page content of the import HorizontalPager.

@@ -7,7 +7,7 @@ import android.content.Context;
  * fields hold different types per constructor, so the casts in invoke are only valid for the kind
  * that constructor set.
  */
-public final class CollectionActionHandler implements Y3.ActionCallback {
+public final class CollectionActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object contextValue;
     public final Object countState;
@@ -15,7 +15,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
     public final Object selectedState;
     public final Object targetState;
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, z.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
+    public CollectionActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, paging.DelayHolder delayHolder, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.contextValue = coroutineScope;
         this.countState = callback;
@@ -37,19 +37,19 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedState;
                 app.cloud.onboarding.AppContainer appContainer = (app.cloud.onboarding.AppContainer) this.countState;
                 ChangeCoverTask changeCoverTask = new ChangeCoverTask(appContainer, comic, mutableState, null);
-                j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, changeCoverTask, 3);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.contextValue, null, null, changeCoverTask, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // kind 1: sets statusState to FALSE and starts DelayedRefreshTask. Only after that
                 // is the selected string read and passed to the callback, so the callback sees the
                 // value held at click time.
                 this.statusState.setValue(Boolean.FALSE);
-                z.DelayHolder delayHolder = (z.DelayHolder) this.targetState;
+                paging.DelayHolder delayHolder = (paging.DelayHolder) this.targetState;
                 DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(delayHolder, null);
-                j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, delayedRefreshTask, 3);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.contextValue, null, null, delayedRefreshTask, 3);
                 String value = (String) ((androidx.compose.runtime.MutableState) this.selectedState).getValue();
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.countState;
-                callback.g(value);
+                callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 this.statusState.setValue(null);
@@ -66,7 +66,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
                 app.task.Page page = (app.task.Page) this.targetState;
                 Context context = (Context) this.selectedState;
                 app.reader.SavePageTask savePageTask = new app.reader.SavePageTask(context, imageSaver, page, null);
-                j4.CoroutineBuilders.launch((j4.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
+                app.coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.contextValue, null, null, savePageTask, 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Default is reached by kind 4 and by any kind other than 0–3.
@@ -91,7 +91,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.targetState = mutableState5;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, app.feedback.ImageSaver imageSaver, app.task.Page page) {
+    public CollectionActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, app.feedback.ImageSaver imageSaver, app.task.Page page) {
         this.kind = 3;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;
@@ -109,7 +109,7 @@ public final class CollectionActionHandler implements Y3.ActionCallback {
         this.selectedState = mutableState2;
     }
 
-    public CollectionActionHandler(j4.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, app.cloud.onboarding.AppContainer appContainer, app.task.Comic comic, androidx.compose.runtime.MutableState mutableState2) {
+    public CollectionActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, app.cloud.onboarding.AppContainer appContainer, app.task.Comic comic, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 0;
         this.contextValue = coroutineScope;
         this.statusState = mutableState;

@@ -10,20 +10,20 @@ import java.util.Set;
  * bar for moving the selected comics into it. A null collection shows the row of management
  * buttons.
  */
-public final class CollectionMenuContent implements Y3.ContentFunction {
+public final class CollectionMenuContent implements kotlin.jvm.functions.Function3 {
     public final e0.InputController actionState;
     public final boolean canRemove;
     public final app.task.Nest collection;
-    public final Y3.ActionCallback onCreate;
-    public final Y3.ActionCallback onDelete;
-    public final Y3.ActionCallback onMove;
+    public final kotlin.jvm.functions.Function0 onCreate;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onMove;
     public final kotlin.jvm.functions.Function1 onSelectAll;
-    public final Y3.ActionCallback onSelectionChanged;
-    public final Y3.ActionCallback onRemoveFromCollection;
+    public final kotlin.jvm.functions.Function0 onSelectionChanged;
+    public final kotlin.jvm.functions.Function0 onRemoveFromCollection;
     public final List items;
     public final Set selectedIds;
 
-    public CollectionMenuContent(app.task.Nest nest, List list, kotlin.jvm.functions.Function1 onSelectAll, Y3.ActionCallback onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, Y3.ActionCallback onCreate, Y3.ActionCallback onMove, Y3.ActionCallback onRemoveFromCollection, Y3.ActionCallback onDelete) {
+    public CollectionMenuContent(app.task.Nest nest, List list, kotlin.jvm.functions.Function1 onSelectAll, kotlin.jvm.functions.Function0 onSelectionChanged, Set set, e0.InputController actionState, boolean canRemove, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onRemoveFromCollection, kotlin.jvm.functions.Function0 onDelete) {
         this.collection = nest;
         this.items = list;
         this.onSelectAll = onSelectAll;
@@ -42,7 +42,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         runtime.EmptyMarker composeEmpty = runtime.ComposeEmpty.marker;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         if (this.collection != null) {
@@ -71,7 +71,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
                 remembered = new ValueEmitter(this.onSelectAll, 0);
                 composer.h0(remembered);
             }
-            Y3.ActionCallback clearSelection = (Y3.ActionCallback) remembered;
+            kotlin.jvm.functions.Function0 clearSelection = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             androidx.compose.ui.Modifier barModifier = u.PaddingModifiers.applyInsets(modifierCompanion);
             app.logging.ComicSchemaSetup.titleBar(movingTitle, clearSelection, this.onSelectionChanged, null, barModifier, composer, 0, 8);
@@ -95,7 +95,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
             runtime.ComposeHelpers.set(composer, node.NodeOps.setMeasurePolicy, measurePolicy);
             runtime.ComposeHelpers.set(composer, node.NodeOps.setCompositionLocals, localMap);
             node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                 a0.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             runtime.ComposeHelpers.set(composer, node.NodeOps.setModifier, materialized);
@@ -113,7 +113,7 @@ public final class CollectionMenuContent implements Y3.ContentFunction {
                 composer.h0(serviceActionTask);
                 selectAllRemembered = serviceActionTask;
             }
-            Y3.ActionCallback selectAllAction = (Y3.ActionCallback) selectAllRemembered;
+            kotlin.jvm.functions.Function0 selectAllAction = (kotlin.jvm.functions.Function0) selectAllRemembered;
             composer.p(false);
             app.logging.ComicSchemaSetup.actionButton(selectAllIcon, "全选", 0.0f, 0.0f, selectAllAction, composer, 48, 12);
             composer.X(1819529952);

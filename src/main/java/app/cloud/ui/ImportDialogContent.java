@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util2.MiscHelpersKt;
 
 /**

@@ -9,13 +9,13 @@ import A4.OutlinedCalls;
 import kotlin.Unit;
 import K4.ResultUtils;
 import androidx.compose.runtime.MutableState;
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 import P3.SuspendLambda;
 import U3.FileSequence;
-import U3.FileWalkDirection;
-import Y3.Function2;
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function2;
 import g4.SequenceIterator;
-import j4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Iterator;

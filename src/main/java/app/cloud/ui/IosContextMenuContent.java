@@ -4,12 +4,12 @@ package app.cloud.ui;
  * Context menu for one comic. Which rows appear depends on whether nestId is set and whether
  * lastReadAt is positive. Rename, change cover, export and delete always appear.
  */
-public final class IosContextMenuContent implements Y3.ContentFunction {
+public final class IosContextMenuContent implements kotlin.jvm.functions.Function3 {
     public final app.task.Comic nest;
     public final androidx.compose.runtime.MutableState onRename;
     public final androidx.compose.runtime.MutableState onMove;
     public final androidx.compose.runtime.MutableState onDelete;
-    public final j4.CoroutineScope repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final NestViewModel recentRemover;
     public final app.cloud.onboarding.AppContainer dialogHost;
     public final androidx.compose.runtime.MutableState onRecentRemoveState;
@@ -17,7 +17,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
     public final androidx.compose.runtime.MutableState nameState;
     public final androidx.compose.runtime.MutableState onExport;
 
-    public IosContextMenuContent(app.task.Comic nest, androidx.compose.runtime.MutableState nameState, j4.CoroutineScope repository, app.cloud.onboarding.AppContainer dialogHost, NestViewModel recentRemover, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState onRename, androidx.compose.runtime.MutableState onMove, androidx.compose.runtime.MutableState onExport, androidx.compose.runtime.MutableState onRecentRemoveState, androidx.compose.runtime.MutableState onDelete) {
+    public IosContextMenuContent(app.task.Comic nest, androidx.compose.runtime.MutableState nameState, kotlinx.coroutines.CoroutineScope repository, app.cloud.onboarding.AppContainer dialogHost, NestViewModel recentRemover, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState onRename, androidx.compose.runtime.MutableState onMove, androidx.compose.runtime.MutableState onExport, androidx.compose.runtime.MutableState onRecentRemoveState, androidx.compose.runtime.MutableState onDelete) {
         this.nest = nest;
         this.nameState = nameState;
         this.repository = repository;
@@ -36,7 +36,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
         u.MenuScope menuScope = (u.MenuScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.e(menuScope, "$this$IosContextMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$IosContextMenu");
         // With changedFlags 16 (bit 4 set, bit 0 clear) and composer.B() true, the whole menu is
         // skipped via composer.R(). Any other combination, such as 17, renders the rows.
         if ((changedFlags & 17) == 16 && composer.B()) {
@@ -105,7 +105,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                     newNestRemembered = new ComicStateUpdater(this.nest, this.selectionState, this.onRename, 0);
                     composer.h0(newNestRemembered);
                 }
-                Y3.ActionCallback onNewNest = (Y3.ActionCallback) newNestRemembered;
+                kotlin.jvm.functions.Function0 onNewNest = (kotlin.jvm.functions.Function0) newNestRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("新建漫画集", folderIcon, false, false, onNewNest, composer, 6, 12);
                 m0.ImageVector addIcon = app.ui.UiHelpers.libraryAddIcon();
@@ -117,7 +117,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                     addRemembered = new ComicStateUpdater(this.nest, this.nameState, this.onMove, 1);
                     composer.h0(addRemembered);
                 }
-                Y3.ActionCallback onAddToNest = (Y3.ActionCallback) addRemembered;
+                kotlin.jvm.functions.Function0 onAddToNest = (kotlin.jvm.functions.Function0) addRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("添加到漫画集", addIcon, false, false, onAddToNest, composer, 6, 12);
             }
@@ -134,7 +134,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 coverRemembered = new CollectionActionHandler(this.repository, this.onExport, this.dialogHost, this.nest, this.onRecentRemoveState);
                 composer.h0(coverRemembered);
             }
-            Y3.ActionCallback onChangeCover = (Y3.ActionCallback) coverRemembered;
+            kotlin.jvm.functions.Function0 onChangeCover = (kotlin.jvm.functions.Function0) coverRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("更换封面", coverIcon, false, false, onChangeCover, composer, 6, 12);
             m0.ImageVector exportIcon = T4.ResourceCloser.exportIcon();
@@ -146,7 +146,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 exportRemembered = new ComicStateUpdater(this.nest, this.onExport, this.onDelete, 2);
                 composer.h0(exportRemembered);
             }
-            Y3.ActionCallback onExportClick = (Y3.ActionCallback) exportRemembered;
+            kotlin.jvm.functions.Function0 onExportClick = (kotlin.jvm.functions.Function0) exportRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("导出漫画", exportIcon, false, false, onExportClick, composer, 6, 12);
             m0.ImageVector renameIcon = app.ui.UiHelpers.editIcon();
@@ -157,7 +157,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 renameRemembered = new ComicStateUpdater(this.nest, this.selectionState, this.onRename, 3);
                 composer.h0(renameRemembered);
             }
-            Y3.ActionCallback onRenameClick = (Y3.ActionCallback) renameRemembered;
+            kotlin.jvm.functions.Function0 onRenameClick = (kotlin.jvm.functions.Function0) renameRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("重命名", renameIcon, false, false, onRenameClick, composer, 6, 12);
             composer.X(-1485001362);
@@ -170,7 +170,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                     moveRemembered = new ComicStateUpdater(this.nest, this.nameState, this.onMove, 4);
                     composer.h0(moveRemembered);
                 }
-                Y3.ActionCallback onMoveClick = (Y3.ActionCallback) moveRemembered;
+                kotlin.jvm.functions.Function0 onMoveClick = (kotlin.jvm.functions.Function0) moveRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("移动到其他漫画集", moveIcon, false, false, onMoveClick, composer, 6, 12);
                 m0.ImageVector removeIcon = Y1.AssetsHolder.removeCircleIcon;
@@ -209,7 +209,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                     removeRemembered = new StateResetAction(this.onRename, 4);
                     composer.h0(removeRemembered);
                 }
-                Y3.ActionCallback onRemoveFromNest = (Y3.ActionCallback) removeRemembered;
+                kotlin.jvm.functions.Function0 onRemoveFromNest = (kotlin.jvm.functions.Function0) removeRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("从漫画集移除", removeIcon, true, false, onRemoveFromNest, composer, 24966, 8);
             }
@@ -227,7 +227,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                     recentRemembered = new RecentRemoveAction(this.recentRemover, this.nest, this.onExport, 0);
                     composer.h0(recentRemembered);
                 }
-                Y3.ActionCallback onRemoveRecent = (Y3.ActionCallback) recentRemembered;
+                kotlin.jvm.functions.Function0 onRemoveRecent = (kotlin.jvm.functions.Function0) recentRemembered;
                 composer.p(false);
                 app.data.LibraryUiKt.IconLabelRow("从最近阅读中移除", recentIcon, false, false, onRemoveRecent, composer, 6, 12);
             }
@@ -240,7 +240,7 @@ public final class IosContextMenuContent implements Y3.ContentFunction {
                 deleteRemembered = new StateResetAction(this.onRename, 5);
                 composer.h0(deleteRemembered);
             }
-            Y3.ActionCallback onDeleteClick = (Y3.ActionCallback) deleteRemembered;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteRemembered;
             composer.p(false);
             app.data.LibraryUiKt.IconLabelRow("删除", deleteIcon, true, false, onDeleteClick, composer, 24966, 8);
         }

@@ -4,7 +4,7 @@ package app.cloud.ui;
  * Both kinds do the same work: queue RemoveFromRecentTask for the comic's id, then set clearState
  * to null.
  */
-public final class RecentRemoveAction implements Y3.ActionCallback {
+public final class RecentRemoveAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NestViewModel recentRemover;
     public final app.task.Comic nest;
@@ -23,7 +23,7 @@ public final class RecentRemoveAction implements Y3.ActionCallback {
             case 0:
                 String id = this.nest.id;
                 NestViewModel viewModel = this.recentRemover;
-                kotlin.jvm.internal.Intrinsics.e(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 viewModel.runAction(new RemoveFromRecentTask(viewModel, id, null, 0));
                 // clearState is cleared only after runAction has been called with the task.
                 this.clearState.setValue(null);
@@ -31,7 +31,7 @@ public final class RecentRemoveAction implements Y3.ActionCallback {
             default:
                 String id2 = this.nest.id;
                 NestViewModel viewModel2 = this.recentRemover;
-                kotlin.jvm.internal.Intrinsics.e(id2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                 viewModel2.runAction(new RemoveFromRecentTask(viewModel2, id2, null, 0));
                 this.clearState.setValue(null);
                 return kotlin.Unit.INSTANCE;

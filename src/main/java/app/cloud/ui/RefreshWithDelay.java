@@ -5,14 +5,14 @@ import java.util.Iterator;
 /**
  * Continuation object that re-enters owner.emit.
  */
-public final class RefreshWithDelay extends P3.ContinuationImpl {
+public final class RefreshWithDelay extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NestViewModel coroutineState;
     public Iterator iterator;
     public Object result;
-    public final G.NestCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
     public int resultFlags;
 
-    public RefreshWithDelay(G.NestCollector owner, N3.Continuation continuation) {
+    public RefreshWithDelay(kotlinx.coroutines.flow.FlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,5 @@
 package app.cloud.ui
 
-private suspend fun scrollToStart(state: z.d_2) {
+private suspend fun scrollToStart(state: paging.DelayHolder) {
     z.H.s(state, 0)
 }

@@ -7,9 +7,9 @@ package app.cloud.ui;
 public final class ScopeLauncher implements Y3.a_2 {
     public final int kind;
     public final j4.z_2 scope;
-    public final z.d_2 target;
+    public final paging.DelayHolder target;
 
-    public ScopeLauncher(int kindInt, j4.z_2 coroutineScope, z.d_2 target) {
+    public ScopeLauncher(int kindInt, j4.z_2 coroutineScope, paging.DelayHolder target) {
         this.kind = kindInt;
         this.scope = coroutineScope;
         this.target = target;

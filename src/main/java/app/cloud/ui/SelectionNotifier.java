@@ -8,11 +8,11 @@ import app.task.Comic;
  */
 public final class SelectionNotifier implements Y3.a_2 {
     public final int kind;
-    public final Y3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Comic item;
     public final N.Y_2 textState;
 
-    public SelectionNotifier(Y3.c_2 callback, Comic comic, N.Y_2 textState, int kindInt) {
+    public SelectionNotifier(kotlin.jvm.functions.Function1 callback, Comic comic, N.Y_2 textState, int kindInt) {
         this.kind = kindInt;
         this.callback = callback;
         this.item = comic;
@@ -24,13 +24,13 @@ public final class SelectionNotifier implements Y3.a_2 {
         switch (this.kind) {
             case 0: {
                 if (((String) this.textState.getValue()) == null) {
-                    this.callback.g(this.item.id);
+                    this.callback.invoke(this.item.id);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (((String) this.textState.getValue()) == null) {
-                    this.callback.g(this.item);
+                    this.callback.invoke(this.item);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -20,12 +20,12 @@ public final class StorageSourceContent implements Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MutableState selectedState;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ z.d_2 options;
+    public final /* synthetic */ paging.DelayHolder options;
     public final /* synthetic */ Function1 onSelect;
     public final /* synthetic */ MutableState pathState;
     public final /* synthetic */ CloudBrowserViewModel actions;
 
-    public /* synthetic */ StorageSourceContent(MutableState mutableState, CoroutineScope coroutineScope, z.d_2 options, Function1 function1, MutableState mutableState2, CloudBrowserViewModel cloudBrowserViewModel, int i) {
+    public /* synthetic */ StorageSourceContent(MutableState mutableState, CoroutineScope coroutineScope, paging.DelayHolder options, Function1 function1, MutableState mutableState2, CloudBrowserViewModel cloudBrowserViewModel, int i) {
         this.kind = i;
         this.selectedState = mutableState;
         this.scope = coroutineScope;

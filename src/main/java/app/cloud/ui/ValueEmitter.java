@@ -4,7 +4,7 @@ package app.cloud.ui;
  * kind 0 hands callback.g the empty set and returns Unit; any other kind hands it 0.5f and returns
  * TRUE.
  */
-public final class ValueEmitter implements Y3.ActionCallback {
+public final class ValueEmitter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -17,12 +17,12 @@ public final class ValueEmitter implements Y3.ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                K3.EmptySet emptySet = K3.EmptySet.a;
-                this.callback.g(emptySet);
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
+                this.callback.invoke(emptySet);
                 return kotlin.Unit.INSTANCE;
             default:
                 Float half = Float.valueOf(0.5f);
-                this.callback.g(half);
+                this.callback.invoke(half);
                 return Boolean.TRUE;
         }
     }

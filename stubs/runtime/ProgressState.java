@@ -1,0 +1,5 @@
+// Stand-in for Compose's FloatState under the name runtime.ProgressState (every MutableFloatState is one).
+package runtime;
+
+public interface ProgressState extends androidx.compose.runtime.FloatState {
+}
