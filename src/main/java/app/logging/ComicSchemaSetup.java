@@ -9,6 +9,51 @@ public final class ComicSchemaSetup {
     private ComicSchemaSetup() {
     }
 
+    private static m0.f_2 history;
+    private static m0.f_2 close;
+
+    /** Icons.Outlined.History; a placeholder with no path, like the theme's icons. */
+    public static m0.f_2 historyIcon() {
+        if (history == null) {
+            history = new m0.e_2("Outlined.History", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return history;
+    }
+
+    /** Icons.Filled.Close (placeholder). */
+    public static m0.f_2 closeIcon() {
+        if (close == null) {
+            close = new m0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return close;
+    }
+
+    /** A bar action: the drawable iconRes over its label, clickable (tagged action-label). */
+    public static void actionButton(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.G_2.b(label, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "action-" + label), onClick), 0L, 0L, 0L, null, 0L, 0,
+                true, 1, 1, textStyle(12, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /**
+     * A title bar: back (onBack), the title, and the action (onAction) under actionLabel, which
+     * defaults bit 8 leaves out; the stand-in shows no icon, so an unlabelled action is its tag alone.
+     */
+    public static void titleBar(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, String actionLabel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.X(-1960441123);
+        K.G_2.leaf(composer, -1960441124, clickable(described(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "title-bar-back"), "back"), onBack));
+        K.G_2.b(title, androidx.compose.ui.platform.TestTagKt.a(modifier, "title-bar"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(17, null, 0L, 6), composer, 0, 0, 0);
+        Z.p_2 action = clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "title-bar-action"), onAction);
+        if ((defaults & 8) == 0 && actionLabel != null) {
+            K.G_2.b(actionLabel, action, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        } else {
+            K.G_2.leaf(composer, -1960441125, action);
+        }
+        composer.p(false);
+    }
+
     /** The app's theme around content. The stand-in draws nothing, so content runs as given. */
     public static void appTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);

@@ -13,6 +13,39 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    private static m0.f_2 edit;
+    private static m0.f_2 add;
+    private static m0.f_2 libraryAdd;
+
+    /** Icons.Outlined.Edit; a placeholder with no path, like the theme's icons. */
+    public static m0.f_2 editIcon() {
+        if (edit == null) {
+            edit = new m0.e_2("Outlined.Edit", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return edit;
+    }
+
+    /** Icons.Outlined.Add (placeholder). */
+    public static m0.f_2 addIcon() {
+        if (add == null) {
+            add = new m0.e_2("Outlined.Add", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return add;
+    }
+
+    /** Icons.Outlined.LibraryAdd (placeholder). */
+    public static m0.f_2 libraryAddIcon() {
+        if (libraryAdd == null) {
+            libraryAdd = new m0.e_2("Outlined.LibraryAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return libraryAdd;
+    }
+
+    /** The select bar's title in an open nest: the selected comics' titles, or the nest's name while none is selected. */
+    public static String movingTitle(java.util.List titles, String nestName, androidx.compose.runtime.Composer composer, int changed) {
+        return titles.isEmpty() ? nestName : String.join("、", titles);
+    }
+
     /**
      * The cloud tab's bound drives, one row each (a click opens the drive, a long click its menu),
      * then the row that adds a drive.
