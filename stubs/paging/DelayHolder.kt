@@ -4,6 +4,8 @@ package paging
 interface DelayHolder {
     val currentPage: Int
 
+    val pageCount: () -> Int
+
     fun currentPage(): Int
 
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f)

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PagerState: the current page, a snapshot state (every page is composed; scrolling moves the page).
 package androidx.compose.foundation.pager
 
-open class PagerState(currentPage: Int = 0, val pageCount: () -> Int = { 0 }) : paging.DelayHolder {
+open class PagerState(currentPage: Int = 0, override val pageCount: () -> Int = { 0 }) : paging.DelayHolder {
     private val page = N.e0_2.Impl(currentPage)
 
     override val currentPage: Int

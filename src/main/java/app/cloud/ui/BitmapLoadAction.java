@@ -10,17 +10,17 @@ import app.task.Comic;
  * held or a save is already under way.
  */
 public final class BitmapLoadAction implements Y3.a_2 {
-    public final j4.z_2 scope;
-    public final N.Y_2 bitmapState;
-    public final N.Y_2 loadingState;
-    public final Y3.a_2 onLoaded;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState bitmapState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final kotlin.jvm.functions.Function0 onLoaded;
     public final AppContainer imageSource;
     public final Comic cacheSink;
-    public final N.Y_2 pageState;
-    public final N.d0_2 zoomState;
-    public final N.Y_2 errorState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableFloatState zoomState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public BitmapLoadAction(j4.z_2 coroutineScope, N.Y_2 bitmapState, N.Y_2 loadingState, Y3.a_2 onLoaded, AppContainer appContainer, Comic comic, N.Y_2 pageState, N.d0_2 zoomState, N.Y_2 errorState) {
+    public BitmapLoadAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState bitmapState, androidx.compose.runtime.MutableState loadingState, kotlin.jvm.functions.Function0 onLoaded, AppContainer appContainer, Comic comic, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableFloatState zoomState, androidx.compose.runtime.MutableState errorState) {
         this.scope = coroutineScope;
         this.bitmapState = bitmapState;
         this.loadingState = loadingState;
@@ -36,18 +36,18 @@ public final class BitmapLoadAction implements Y3.a_2 {
     public final Object a() {
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         if (bitmap != null) {
-            N.Y_2 loading = this.loadingState;
+            androidx.compose.runtime.MutableState loading = this.loadingState;
             // The loading flag is set before launching, so a repeat tap during the save is
             // ignored. The coroutine receives the same flag state.
             if (!ComicSchemaSetup.isTrue(loading)) {
                 loading.setValue(Boolean.TRUE);
-                j4.z_2 coroutineScope = this.scope;
-                N.d0_2 progressState = this.zoomState;
-                N.Y_2 error = this.errorState;
-                Y3.a_2 callback = this.onLoaded;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                androidx.compose.runtime.MutableFloatState progressState = this.zoomState;
+                androidx.compose.runtime.MutableState error = this.errorState;
+                kotlin.jvm.functions.Function0 callback = this.onLoaded;
                 AppContainer selectionSource = this.imageSource;
                 Comic cacheSink = this.cacheSink;
-                N.Y_2 page = this.pageState;
+                androidx.compose.runtime.MutableState page = this.pageState;
                 SaveCoverCoroutine coroutine = new SaveCoverCoroutine(callback, bitmap, selectionSource, cacheSink, page, progressState, error, loading, null);
                 j4.B_2.w(coroutineScope, null, null, coroutine, 3);
             }

@@ -68,7 +68,7 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import shape.Shapes;
 import text.TextStyle;
@@ -110,7 +110,7 @@ public final class MangaListContent implements ProgressListener {
     public final CloudBrowserViewModel downloadTasks;
     public final MutableState sortMenuOpen;
     public final SharedPreferences preferences;
-    public final IntState sortConfig;
+    public final MutableIntState sortConfig;
     public final MutableState sortPrefsState;
     public final boolean isWide;
     public final Context context;
@@ -128,7 +128,7 @@ public final class MangaListContent implements ProgressListener {
             MutableState menuVisible, MutableState loading, MutableState searchResults, List tabs,
             DelayHolder pagerState, MutableState showMenu, MutableState searchOpen, MutableState query,
             FocusHandle focusRequester, CoroutineScope onSelectTab, CloudBrowserViewModel downloadTasks,
-            MutableState sortMenuOpen, SharedPreferences preferences, IntState sortConfig,
+            MutableState sortMenuOpen, SharedPreferences preferences, MutableIntState sortConfig,
             MutableState sortPrefsState, boolean isWide, Context context, List mangaSources,
             MutableState hasUpdates, MutableState isLoadingMore) {
         this.navigator = navigator;

@@ -8,12 +8,12 @@ import app.data.LibraryUiKt;
  */
 public final class ResetStateAction implements Y3.a_2 {
     public final int kind;
-    public final N.Y_2 result;
-    public final N.Y_2 searchText;
-    public final N.Y_2 selectedItem;
-    public final N.Y_2 step;
+    public final androidx.compose.runtime.MutableState result;
+    public final androidx.compose.runtime.MutableState searchText;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final androidx.compose.runtime.MutableState step;
 
-    public ResetStateAction(N.Y_2 searchText, N.Y_2 result, N.Y_2 selectedItem, N.Y_2 step, int i) {
+    public ResetStateAction(androidx.compose.runtime.MutableState searchText, androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState selectedItem, androidx.compose.runtime.MutableState step, int i) {
         this.kind = i;
         this.searchText = searchText;
         this.result = result;

@@ -6,10 +6,10 @@ package app.cloud.ui;
  */
 public final class ScopeLauncher implements Y3.a_2 {
     public final int kind;
-    public final j4.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final paging.DelayHolder target;
 
-    public ScopeLauncher(int kindInt, j4.z_2 coroutineScope, paging.DelayHolder target) {
+    public ScopeLauncher(int kindInt, kotlinx.coroutines.CoroutineScope coroutineScope, paging.DelayHolder target) {
         this.kind = kindInt;
         this.scope = coroutineScope;
         this.target = target;
@@ -19,13 +19,13 @@ public final class ScopeLauncher implements Y3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                j4.z_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 ResetCoverHostCoroutine coroutine = new ResetCoverHostCoroutine(this.target, null);
                 j4.B_2.w(coroutineScope, null, null, coroutine, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                j4.z_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 ResetCoverHostCoroutineAlt coroutineAlt = new ResetCoverHostCoroutineAlt(this.target, null);
                 j4.B_2.w(coroutineScope2, null, null, coroutineAlt, 3);
                 return kotlin.Unit.INSTANCE;
