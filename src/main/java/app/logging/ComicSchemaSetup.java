@@ -28,6 +28,11 @@ public final class ComicSchemaSetup {
         return close;
     }
 
+    /** modifier with a click and a long click (a list row: open, or its menu). */
+    public static androidx.compose.ui.Modifier actionBar(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
+        return androidx.compose.foundation.a_2.g(modifier, null, onLongClick, onClick);
+    }
+
     /** A bar action: the drawable iconRes over its label, clickable (tagged action-label). */
     public static void actionButton(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

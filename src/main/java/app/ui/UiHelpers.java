@@ -41,6 +41,11 @@ public final class UiHelpers {
         return libraryAdd;
     }
 
+    /** A canvas over modifier running onDraw; the stand-in draws nothing, so it is the node alone. */
+    public static void DrawOverlay(Z.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.leaf(composer, -932836462, modifier);
+    }
+
     /** The select bar's title in an open nest: the selected comics' titles, or the nest's name while none is selected. */
     public static String movingTitle(java.util.List titles, String nestName, androidx.compose.runtime.Composer composer, int changed) {
         return titles.isEmpty() ? nestName : String.join("、", titles);

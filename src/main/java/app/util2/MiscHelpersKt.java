@@ -12,6 +12,27 @@ public final class MiscHelpersKt {
     private MiscHelpersKt() {
     }
 
+    /**
+     * A titled list of options, one clickable row each (tagged option-label, the selected one
+     * option-selected-label); a click hands the row's index to onSelect unless enabled is false.
+     */
+    public static void OptionsList(String title, java.util.List options, int selected, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1146541498);
+        K.G_2.b(title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "options-" + title), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+        for (int i = 0; i < options.size(); i++) {
+            String label = String.valueOf(options.get(i));
+            int index = i;
+            Z.p_2 row = androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, (i == selected ? "option-selected-" : "option-") + label);
+            if (enabled) {
+                row = app.logging.ComicSchemaSetup.clickable(row, () -> onSelect.invoke(index));
+            }
+            K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        composer.p(false);
+    }
+
     /** Text on the screen and cards. Dark and light theme values. */
     public static long primaryTextColor(Object composer) {
         return g0.m_2.d(app.util.ColumnList.isDarkTheme(composer) ? 4293322470L : 4279900698L);

@@ -125,9 +125,9 @@ public final class CollectionItemContent extends Lambda implements Function4 {
             }
             y0.h_2 setModifier = y0.j_2.d;
             N.b_2.A(composer, setModifier, columnModifier);
-            // The tag is built from comic.key, e.g. "collection-list-" followed by the key.
+            // The tag is built from comic.id, e.g. "collection-list-" followed by the key.
             // Distinct comics need distinct keys for the tags to be unique.
-            Z.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "collection-list-" + comic.key);
+            Z.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "collection-list-" + comic.id);
             composer.X(-1746271574);
             Function1 clickCallback = this.onClick;
             // The click and long-click lambdas are rebuilt when their callback or the comic
@@ -189,7 +189,7 @@ public final class CollectionItemContent extends Lambda implements Function4 {
             N.b_2.A(composer, setModifier, boxModifier);
             LibraryUiKt.ComicCover(this.appContainer, comic, false, false, false, null, false, composer, 3456, 112);
             composer.p(true);
-            int readPages = comic.readPages;
+            int readPages = comic.lastReadPageIndex;
             int percent;
             // Nothing read shows 0%. Otherwise the value is (readPages + 1) / max(pageCount, 1) *
             // 100, truncated. For example, 4 of 10 gives 50%, and 9 of 10 gives 100%. The max
@@ -221,7 +221,7 @@ public final class CollectionItemContent extends Lambda implements Function4 {
             N.b_2.A(composer, setModifier, textColumnModifier);
             J0.L_2 titleStyle = ComicSchemaSetup.textStyle(14, null, 0L, 6);
             long titleColor = MiscHelpersKt.primaryTextColor(composer);
-            K.G_2.b(comic.label, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            K.G_2.b(comic.title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String percentText = percent + "%";
             J0.L_2 percentStyle = ComicSchemaSetup.textStyle(12, null, 0L, 6);
             K.G_2.b(percentText, null, MiscHelpersKt.secondaryTextColor(composer), 0L, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 65530);
@@ -238,7 +238,7 @@ public final class CollectionItemContent extends Lambda implements Function4 {
             Function1 sortSemantics = (Function1) semanticsRemembered;
             composer.p(false);
             Z.p_2 semanticsModifier = G0.l_2.a(handleSize, false, sortSemantics);
-            String key = comic.key;
+            String key = comic.id;
             Z.p_2 reorderModifier = androidx.compose.ui.platform.a_2.a(semanticsModifier, "reorder-" + key);
             composer.X(-1224400529);
             N.Y_2 drag = this.dragState;
