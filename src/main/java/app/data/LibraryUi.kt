@@ -72,6 +72,20 @@ fun resetSearchState(
     selectMode.value = true
 }
 
+/**
+ * A comic's cover, tagged cover-<id> (the stand-in draws no image). The flags and defaults are the
+ * call's own; modifier, when given, places it.
+ */
+fun ComicCover(container: AppContainer, comic: Comic, flag1: Boolean, flag2: Boolean, flag3: Boolean, modifier: androidx.compose.ui.Modifier?,
+    flag4: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    K.G_2.leaf(composer, 1563429410, androidx.compose.ui.platform.a_2.a(modifier ?: Z.m_2.b, "cover-${comic.id}"))
+}
+
+/** The same cover under the name the sheets and cards call it by. */
+fun ComicPageCard(container: AppContainer, comic: Comic, flag1: Boolean, flag2: Boolean, flag3: Boolean, modifier: androidx.compose.ui.Modifier?,
+    flag4: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    ComicCover(container, comic, flag1, flag2, flag3, modifier, flag4, composer, changed, defaults)
+
 /** Closes the confirm dialog: no action, no nest, no comic. */
 fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
     action.value = null

@@ -40,6 +40,20 @@ public final class ComicSchemaSetup {
                 true, 1, 1, textStyle(12, null, 0L, 6), composer, 0, 0, 0);
     }
 
+    /** A sheet's button: its label, clickable (tagged button-label); primary marks the confirming one. weight places it in its row. */
+    public static void actionButton(String label, boolean primary, androidx.compose.foundation.layout.LayoutWeightElement weight,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Z.p_2 button = androidx.compose.ui.platform.TestTagKt.a(weight, "button-" + label);
+        K.G_2.b(label, clickable(button, onClick), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** The same button under the name the cover sheet calls it by. */
+    public static void ActionButton(String label, boolean primary, androidx.compose.foundation.layout.LayoutWeightElement weight,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        actionButton(label, primary, weight, onClick, composer, changed);
+    }
+
     /**
      * A title bar: back (onBack), the title, and the action (onAction) under actionLabel, which
      * defaults bit 8 leaves out; the stand-in shows no icon, so an unlabelled action is its tag alone.

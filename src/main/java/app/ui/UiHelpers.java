@@ -46,6 +46,16 @@ public final class UiHelpers {
         K.G_2.leaf(composer, -932836462, modifier);
     }
 
+    /** modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(Z.p_2 modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** The same clip under the name the sheets' tabs call it by. */
+    public static androidx.compose.ui.Modifier withBackground(Z.p_2 modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
+        return clip(modifier, shape);
+    }
+
     /** The select bar's title in an open nest: the selected comics' titles, or the nest's name while none is selected. */
     public static String movingTitle(java.util.List titles, String nestName, androidx.compose.runtime.Composer composer, int changed) {
         return titles.isEmpty() ? nestName : String.join("、", titles);
