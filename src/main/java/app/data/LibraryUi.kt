@@ -86,6 +86,10 @@ fun ComicPageCard(container: AppContainer, comic: Comic, flag1: Boolean, flag2: 
     flag4: Boolean, composer: Composer, changed: Int, defaults: Int) =
     ComicCover(container, comic, flag1, flag2, flag3, modifier, flag4, composer, changed, defaults)
 
+/** The one-line dialog under the name the rename call site gives it. */
+fun RenameDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
+
 /** Closes the confirm dialog: no action, no nest, no comic. */
 fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
     action.value = null

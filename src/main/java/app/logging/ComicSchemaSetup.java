@@ -33,6 +33,13 @@ public final class ComicSchemaSetup {
         return androidx.compose.foundation.a_2.g(modifier, null, onLongClick, onClick);
     }
 
+    /** A comic's cell: its title, tagged comic-id, a click opens it and a long click its menu. */
+    public static void ComicItem(Object container, app.task.Comic comic, Object selection, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.b(comic.title, actionBar(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), onClick, onLongClick), 0L, 0L,
+                0L, null, 0L, 0, true, 2, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+    }
+
     /** A bar action: the drawable iconRes over its label, clickable (tagged action-label). */
     public static void actionButton(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

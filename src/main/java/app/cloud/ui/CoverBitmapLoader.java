@@ -62,7 +62,7 @@ public final class CoverBitmapLoader extends SuspendLambda implements Function2 
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             Object source = this.$source;
             if (source instanceof File) {
-                return BitmapUtils.loadBitmap((File) source);
+                return BitmapUtils.decodeBitmap((File) source);
             }
             Context context = this.$context;
             // The random UUID in the name keeps concurrent loads from sharing one cache file.
@@ -109,7 +109,7 @@ public final class CoverBitmapLoader extends SuspendLambda implements Function2 
                 // Both streams are closed before decoding, so only the cache file is open while
                 // the bitmap is read.
                 openInputStream.close();
-                Bitmap loadBitmap = BitmapUtils.loadBitmap(file);
+                Bitmap loadBitmap = BitmapUtils.decodeBitmap(file);
                 return loadBitmap;
             } finally {
                 file.delete();
