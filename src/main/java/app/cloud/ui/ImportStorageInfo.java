@@ -68,7 +68,7 @@ public final class ImportStorageInfo extends SuspendLambda implements Function2 
             File comicDir = cacheStore.assetStore.getComicDirectory(comic.id);
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             FileSequence walk = new FileSequence(comicDir, direction);
-            WalkFilter predicate = new WalkFilter(5);
+            ItemLambdaSwitch predicate = new ItemLambdaSwitch(5);
             // Only files passing the predicate add to the size.
             FileSequence filtered = new FileSequence(walk, predicate, 1);
             SequenceIterator fileSequence = new SequenceIterator(filtered);

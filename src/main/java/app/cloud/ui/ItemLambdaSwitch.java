@@ -58,7 +58,7 @@ public final class ItemLambdaSwitch implements Function1, Y3.c_2 {
                 return str == null ? "library" : str;
             case 2:
                 Intrinsics.checkNotNullParameter((LibraryItem) obj, "it");
-                return ((LibraryItem) obj).id;
+                return ((LibraryItem) obj).itemId;
             case 3:
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 return new ItemKey(ItemKeys.pack(LazyItemScope.ITEM_KEY));
