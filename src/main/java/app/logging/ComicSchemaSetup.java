@@ -40,6 +40,40 @@ public final class ComicSchemaSetup {
                 0L, null, 0L, 0, true, 2, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
     }
 
+    /** A confirm dialog: the confirm panel of the iOS kit. */
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            String confirmLabel, String message, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ios.IosComponents.iosPanel(title, onDismiss, onConfirm, confirmLabel, message, composer, changed, defaults);
+    }
+
+    /** A dialog holding content (a (ColumnScope, composer, changed) block): the panel of the sheets. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.widget.ScreenUtils.IosPanel(onDismiss, modifier, content, composer, changed, defaults);
+    }
+
+    /** A sheet from the bottom holding content, shown while visible: the same panel. */
+    public static void IosSheet(kotlin.jvm.functions.Function0 onDismiss, boolean visible, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.X(-1017413542);
+        if (visible) {
+            app.widget.ScreenUtils.IosPanel(onDismiss, null, content, composer, changed, 2);
+        }
+        composer.p(false);
+    }
+
+    /** A row or tab: its label, clickable (tagged row-label, or row-selected-label while selected). */
+    public static void labeledRow(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Z.p_2 modifier, String label, boolean selected, boolean flag) {
+        Z.p_2 row = androidx.compose.ui.platform.TestTagKt.a(modifier, (selected ? "row-selected-" : "row-") + label);
+        K.G_2.b(label, clickable(row, onClick), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** textStyle under the name of Kotlin's default-argument bridge. */
+    public static J0.L_2 textStyle$default(int size, Object weight, long color, int defaults) {
+        return textStyle(size, weight, color, defaults);
+    }
+
     /** A bar action: the drawable iconRes over its label, clickable (tagged action-label). */
     public static void actionButton(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
