@@ -178,7 +178,7 @@ public final class CloudImportPager implements Function4 {
                 boolean mem = isMember;
                 // The summary task captures membership, context, state and repository, so it is
                 // rebuilt when any of them changes.
-                ImportSummaryTask asyncData = new ImportSummaryTask(mem, ctx, importedState, repository, null);
+                ImportStorageInfo asyncData = new ImportStorageInfo(mem, ctx, importedState, repository, null);
                 composer.updateRememberedValue(asyncData);
                 creator = asyncData;
             }
