@@ -48,17 +48,17 @@ public final class GridContentBuilder implements Function1 {
         // The leading item is added only when headerItems has entries. An empty list gives no
         // leading slot at all.
         if (!this.headerItems.isEmpty()) {
-            LazyGridScope.item$default($this$LazyVerticalGrid2, new MembershipController(0), new ComposableLambdaHolder(886844549, new ComposeScreenLambda(this.headerItems, this.headerContent, this.footerContent, this.uiState, 3), true));
+            LazyGridScope.item$default($this$LazyVerticalGrid2, new ItemLambdaSwitch(0), new ComposableLambdaHolder(886844549, new ComposeScreenLambda(this.headerItems, this.headerContent, this.footerContent, this.uiState, 3), true));
         }
-        // The leading, list and trailing parts each get their own MembershipController instance,
+        // The leading, list and trailing parts each get their own ItemLambdaSwitch instance,
         // built with 0, 2 and 3.
-        MembershipController itemKeys = new MembershipController(2);
+        ItemLambdaSwitch itemKeys = new ItemLambdaSwitch(2);
         // The cell count is items.size() at build time. Keys and content types come from the same
         // list, so they stay aligned by index.
         $this$LazyVerticalGrid2.items(this.items.size(), new ItemKey(15, itemKeys, this.items), new ContentTypeLambda(this.items, 5), new ComposableLambdaHolder(699646206, new NestListContent(this.items, this.headerContent, this.itemContent, this.itemPlaceholder, this.emptyContent, this.uiState, this.sections), true));
         // The trailing item depends only on title being non-null. An empty title still adds it.
         if (this.title != null) {
-            LazyGridScope.item$default($this$LazyVerticalGrid2, new MembershipController(3), new ComposableLambdaHolder(-2032819602, new FeedbackLambda(3, this.title), true));
+            LazyGridScope.item$default($this$LazyVerticalGrid2, new ItemLambdaSwitch(3), new ComposableLambdaHolder(-2032819602, new FeedbackLambda(3, this.title), true));
         }
         return Unit.INSTANCE;
     }

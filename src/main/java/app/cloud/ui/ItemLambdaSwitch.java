@@ -27,9 +27,9 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.SizeTransform;
-import zip.ZipEntry;
+import java.util.zip.ZipEntry;
 import zip.ZipConstants;
-import regex.Pattern;
+import java.util.regex.Pattern;
 import app.logging.CommonHelpers;
 import androidx.compose.animation.a_2;
 import android.graphics.Path;
@@ -177,7 +177,7 @@ public final class ItemLambdaSwitch implements Function1, Y3.c_2 {
                 Intrinsics.checkNotNullParameter(zipEntry, "entry");
                 Pattern pattern = ZipConstants.DEFAULT;
                 // Zip entry filter that defers to isNotClassFile on the entry name.
-                return CommonHelpers.isNotClassFile(zipEntry.name);
+                return CommonHelpers.isNotClassFile(zipEntry.getName());
             case 28:
                 Intrinsics.checkNotNullParameter((ZipEntry) obj, "it");
                 // Accepts every entry.
