@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's AutoCloseable.closeFinally under the shrunk name T4.b_2 and Compose's export icon.
+// Stand-in for Kotlin's AutoCloseable.closeFinally under the shrunk name T4.b_2, Compose's export icon and a view-model factory of one initializer.
 package T4;
 
 public final class b_2 {
@@ -33,5 +33,16 @@ public final class b_2 {
             exportIcon = new m0.e_2("Outlined.Upload", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return exportIcon;
+    }
+
+    /** A factory whose every view model is the one the initializer makes (viewModelFactory { initializer { } }). */
+    public static androidx.lifecycle.ViewModelProvider.Factory q(Y3.a_2 initializer) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return (T) initializer.a();
+            }
+        };
     }
 }

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance runs just one branch of invoke, picked by label. owner and state hold that
  * branch's captured values, and each branch casts them to its own types.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements functions.ValueCallback {
     public final /* synthetic */ int label;
     public final Object owner;
     public final Object state;
@@ -319,7 +319,7 @@ public final class ActionLambda implements Function1 {
                 // leaves the previous text in place.
                 if (value.length() <= 100) {
                     ((MutableState) this.state).setValue(value);
-                    ((FontEntry) this.owner).focus.requestFocus();
+                    ((AppContainer) this.owner).focus.requestFocus();
                 }
                 return Unit.INSTANCE;
             }
@@ -387,7 +387,7 @@ public final class ActionLambda implements Function1 {
                             callback2.invoke(imageState);
                         }
                     } else if (!(imageState instanceof m2.d_2)) {
-                        throw new E0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /** A small callback whose action is chosen by {@code kind} and works on up to two captured values. */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -144,7 +144,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                             composer.h0(loader);
                             loaderRemembered = loader;
                         }
-                        Y3.e_2 loaderEffect = (Y3.e_2) loaderRemembered;
+                        kotlin.jvm.functions.Function2 loaderEffect = (kotlin.jvm.functions.Function2) loaderRemembered;
                         composer.p(false);
                         // The constant unit value is passed with the loader, so this argument
                         // never changes between passes.
@@ -193,7 +193,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                             stylerRemembered = new StatusBarStyler(activity, stringState, null);
                             composer.h0(stylerRemembered);
                         }
-                        Y3.e_2 stylerEffect = (Y3.e_2) stylerRemembered;
+                        kotlin.jvm.functions.Function2 stylerEffect = (kotlin.jvm.functions.Function2) stylerRemembered;
                         composer.p(false);
                         N.b_2.f(composer, stylerEffect, hasValue);
                         composer.X(5004770);
@@ -438,7 +438,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // The fill modifier depends on provider.expanded. Kind 3 uses the same
                         // rule, and both kinds call LeadingContent and ComicSchemaSetup.setup
                         // first.
-                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.flag);
                         Z.h_2 center = Z.c_2.e;
                         V.d_2 firstContent = (V.d_2) this.host;
                         V.d_2 secondContent = (V.d_2) this.valueState;
@@ -459,7 +459,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         ComicSchemaSetup.setup(0, composer);
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         NamedChannelProvider provider = (NamedChannelProvider) this.state;
-                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.expanded);
+                        Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.flag);
                         I measurePolicy = u.o_2.d(Z.c_2.a, false);
                         int keyHash = composer.P;
                         l0_2 locals = composer.m();
@@ -492,7 +492,7 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         composer.p(false);
                         // Dimmed full-size backdrop that reacts to taps.
                         u.o_2.a(ComicSchemaSetup.tappable(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock),
-                                g0.q_2.b(0.3F, g0.q_2.b), g0.m_2.a), (Y3.a_2) provider.onScrimTap), composer, 0);
+                                g0.q_2.b(0.3F, g0.q_2.b), g0.m_2.a), (Y3.a_2) provider.second), composer, 0);
                         V.d_2 content = (V.d_2) this.valueState;
                         V0.c_2 paneHost = (V0.c_2) this.host;
                         PanelHost.Content(null, V.j_2.d(-218703698, new PaneLayoutContent(paneHost, provider, content, 1), composer), composer, 48, 1);

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImportLambda implements Function1 {
+public final class ImportLambda implements functions.ValueCallback {
     public final /* synthetic */ int label;
     public final Object owner;
     public final Object primary;

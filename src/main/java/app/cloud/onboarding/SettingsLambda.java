@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * The lambda takes no arguments. label picks the branch, and primary, secondary and tertiary hold
  * the captured values.
  */
-public final class SettingsLambda implements Function0 {
+public final class SettingsLambda implements functions.ActionCallback {
     public final /* synthetic */ int label;
     public final Object primary;
     public final Object secondary;

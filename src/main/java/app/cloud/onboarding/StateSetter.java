@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A small callback that updates one captured state in the way chosen by {@code kind}. */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements functions.ActionCallback {
     public final int kind;
     public final MutableState state;
 

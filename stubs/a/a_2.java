@@ -1,0 +1,34 @@
+// Stand-in for activity-compose's rememberLauncherForActivityResult (L()) and ReportDrawn (c()) under the shrunk name a.a_2.
+package a;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import java.util.UUID;
+
+public final class a_2 {
+    /** Registers the contract with the host's registry once; each pass hands the newest callback on. */
+    public static c.j_2 L(ActivityResultContract contract, Y3.c_2 onResult, N.o_2 composer, int changed) {
+        composer.X(-1408504823);
+        Object remembered = composer.L();
+        Object[] slot;
+        if (remembered == N.k_2.a) {
+            Object[] holder = new Object[2];
+            ActivityResultLauncher launcher = ((ActivityResultRegistryOwner) composer.host).getActivityResultRegistry()
+                    .register(UUID.randomUUID().toString(), contract, result -> ((Y3.c_2) holder[1]).g(result));
+            holder[0] = new c.j_2(launcher);
+            slot = holder;
+            composer.h0(slot);
+        } else {
+            slot = (Object[]) remembered;
+        }
+        slot[1] = onResult;
+        composer.p(false);
+        return (c.j_2) slot[0];
+    }
+
+    /** ReportDrawn: nothing is drawn headless, so there is nothing to report. */
+    public static void c(int changed, N.o_2 composer) {
+    }
+}
