@@ -147,6 +147,18 @@ public final class ScreensKt {
         composer.p(false);
     }
 
+    /** The root content's last slot: nothing of its own to show headless. */
+    public static void TrailingContent(int changed, Composer composer) {
+        composer.X(-1370281448);
+        composer.p(false);
+    }
+
+    /** A panel's first slot: nothing of its own to show headless. */
+    public static void LeadingContent(int changed, Composer composer) {
+        composer.X(-1370281449);
+        composer.p(false);
+    }
+
     /** Comics in the order of the sort field (0 title, 1 created, 2 read time), ascending or not. */
     static List sort(List comics, int field, boolean ascending) {
         Comparator<Object> order;

@@ -2,11 +2,17 @@ package app.cloud2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cloud.CloudAuthorization
+import app.cloud.CloudDriveRepository
 import app.cloud.CloudFile
 import app.cloud.CloudFileCleanup
 import app.cloud.onboarding.AppContainer
 import app.task.CloudDrive
-import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** One folder of a drive's path: the id it is listed by and the name shown. */
@@ -77,37 +83,109 @@ data class NetworkServiceForm(
 /** The cloud drive browser: the drive shown, its folder, paging, the selection and its download into a collection. */
 class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     /** The CloudBrowserState shown, null while no drive is open. */
-    @JvmField val browserState = m4.N_2(null)
-    @JvmField val errorMessage: N.h0_2 = N.b_2.v(null)
-    @JvmField val notice: N.h0_2 = N.b_2.v(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val browserState = m4.N_2(null) as MutableStateFlow<CloudBrowserState?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val errorMessage = N.b_2.v(null) as MutableState<String?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val notice = N.b_2.v(null) as MutableState<String?>
+    /** The network storage form being filled in, null while none is open. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val serverState = N.b_2.v(null) as MutableState<NetworkServiceForm?>
+    /** The sign-in of a cloud drive waiting for its redirect, null while none is. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val sourceState = N.b_2.v(null) as MutableState<CloudAuthorization?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val paused = N.b_2.v(false) as MutableState<Boolean>
+    /** Emits once a drive has been signed in. */
+    @JvmField val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val eventsFlow: Flow<Unit> = events
     /** The collection the next download goes into, set by the folder-opening actions. */
     @JvmField var pendingFileId: String? = null
+    /** Counts the loads; a load that a newer one has overtaken drops its result. */
+    @JvmField var loadGeneration = 0
+    /** The page cursors fetched since the folder was opened. */
+    @JvmField val queuedFileIds = HashSet<String>()
 
-    private fun state(): CloudBrowserState? = browserState.value as CloudBrowserState?
+    val repository: CloudDriveRepository get() = graph.cloudSync
 
     /** Runs a suspend block of the browser's actions in the view model's scope. */
-    fun launch(block: kotlin.jvm.functions.Function2<*, *, *>) {
+    fun launch(block: (Any?, Any?) -> Any?) {
         j4.B_2.w(viewModelScope, null, null, block, 3)
     }
 
-    /** Queues the selected media files of the shown folder for download into collection nestId, and clears the selection. */
-    fun downloadSelected(nestId: String?) {
-        val shown = state() ?: return
-        val files = ArrayList(shown.files.filter { it.fileId in shown.selected })
-        if (files.isEmpty()) return
-        viewModelScope.launch {
-            try {
-                CloudFileCleanup(graph.workScheduler, shown.drive.id, nestId, files).run()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = errorMessageOf(e)
-            }
+    /** The onboarding's choice of a drive type: the same as opening one from the import panel. */
+    fun goToPage(type: Int, source: String?) = openFolder(type, source)
+
+    /**
+     * Starts adding a drive of type (1 Baidu, 2 WebDAV, 3 WebDAV over HTTPS, 4 SMB, 5 123Pan): a
+     * network storage type opens its form, a cloud drive type its sign-in.
+     */
+    fun openFolder(type: Int, source: String?) {
+        if (type in 2..4) {
+            serverState.value = NetworkServiceForm(type = type)
+            return
+        }
+        try {
+            sourceState.value = repository.buildAuthRequest(type, source ?: "")
+        } catch (e: Exception) {
+            errorMessage.value = errorMessageOf(e)
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun errorMessageOf(error: Throwable): String = error.message ?: error.javaClass.simpleName
+    /** Cancels a sign-in that waits for its redirect. */
+    fun restoreSource() {
+        sourceState.value = null
     }
+
+    /** Shows drive at its root and loads the first page. */
+    fun selectDrive(drive: CloudDrive) {
+        browserState.value = CloudBrowserState(drive)
+        refresh(false)
+    }
+
+    /** Loads the folder shown again from its first page, or its next page when append is set. */
+    fun refresh(append: Boolean) {
+        val shown = browserState.value ?: return
+        if (!append) queuedFileIds.clear()
+        val generation = ++loadGeneration
+        browserState.value = shown.copy(loading = true, error = null, reauthRequired = false)
+        viewModelScope.launch { loadCursorPage(shown, append, generation) }
+    }
+
+    /** Leaves the folder shown for its parent; at the root it closes the drive. */
+    fun navigateUp() {
+        val shown = browserState.value ?: return
+        if (shown.path.isEmpty()) {
+            resetState()
+            return
+        }
+        browserState.value = shown.copy(path = shown.path.dropLast(1), files = emptyList(), cursor = null)
+        refresh(false)
+    }
+
+    /** Closes the drive shown. */
+    fun resetState() {
+        loadGeneration++
+        queuedFileIds.clear()
+        browserState.value = null
+    }
+
+    /** Drops ids from the selection. */
+    fun pruneSelection(ids: Set<String>) {
+        browserState.update { prev -> prev?.copy(selected = prev.selected - ids) }
+    }
+
+    /** Queues the selected media files of the shown folder for download into collection nestId. */
+    fun downloadSelected(nestId: String?) {
+        val shown = browserState.value ?: return
+        val files = ArrayList(shown.files.filter { it.fileId in shown.selected })
+        if (files.isEmpty()) return
+        viewModelScope.launch {
+            runCatchingErrors { CloudFileCleanup(graph.workScheduler, shown.drive.id, nestId, files).run() }
+        }
+    }
+
+    /** What an error shows: its message, else its kind. */
+    fun errorMessageOf(error: Throwable): String = error.message ?: error.javaClass.simpleName
 }

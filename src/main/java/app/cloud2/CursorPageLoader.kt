@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun CloudBrowserViewModel.loadCursorPage(request: CloudBrowserState, append: Boolean, generationAtStart: Int) {
     try {
-        val snapshot = repository.fetchFiles(request.drive.id, request.currentPath(), if (append) request.nextCursor else null)
+        val snapshot = repository.fetchFiles(request.drive.id, request.currentPath(), if (append) request.cursor else null)
         if (generationAtStart != loadGeneration) {
             // A newer load has started; drop this result.
             return
@@ -20,11 +20,11 @@ internal suspend fun CloudBrowserViewModel.loadCursorPage(request: CloudBrowserS
         val merged = (if (append) request.files else emptyList()) + snapshot.files
         // The first copy of each id is kept, so an item repeated across pages appears once at its
         // earlier position.
-        val deduplicated = merged.distinctBy { it.id }
+        val deduplicated = merged.distinctBy { it.fileId }
         browserState.value = browserState.value?.copy(
             files = deduplicated,
-            nextCursor = currentCursor,
-            isLoading = false
+            cursor = currentCursor,
+            loading = false
         )
     } catch (error: CancellationException) {
         throw error
@@ -32,9 +32,9 @@ internal suspend fun CloudBrowserViewModel.loadCursorPage(request: CloudBrowserS
         // A load that has been superseded leaves state untouched, even on error.
         if (generationAtStart == loadGeneration) {
             browserState.value = browserState.value?.copy(
-                isLoading = false,
-                errorMessage = errorMessageOf(error),
-                requiresAuth = error is CloudAuthException && error.code == "AUTH"
+                loading = false,
+                error = errorMessageOf(error),
+                reauthRequired = error is CloudAuthException && error.code == "AUTH"
             )
         }
     }

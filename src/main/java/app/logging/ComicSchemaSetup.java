@@ -60,6 +60,12 @@ public final class ComicSchemaSetup {
         K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
     }
 
+    /** A panel's setup slot before its content: nothing of its own to show headless. */
+    public static void setup(int changed, androidx.compose.runtime.Composer composer) {
+        composer.X(-1880271355);
+        composer.p(false);
+    }
+
     /**
      * A full-window popup over the screen holding content. onDismiss is what a back press or a tap
      * outside asks for; the stand-in window has neither, so content's own close action ends it.

@@ -5,7 +5,7 @@ import app.feedback2.ComposeUtilsKt;
 import app.feedback2.ModalPaneKt;
 import app.reader.PageFlipView;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.lang.UnitValue;
 
 import app.collections.EmptyItemList;
@@ -41,7 +41,7 @@ public final class DefaultValueProvider implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 return ComposeHelpers.stateOf(null);
@@ -77,7 +77,7 @@ public final class DefaultValueProvider implements ActionCallback {
                     // Looks up beginTransaction(int, SQLiteTransactionListener, int,
                     // CancellationSignal) on the return type of the thread-session method. Returns
                     // null if that method is absent or either lookup throws.
-                    Method method = (Method) ((LazyValue) SqliteHooks.threadSessionMethod).getValue();
+                    Method method = (Method) ((Lazy) SqliteHooks.threadSessionMethod).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         return returnType != null ? returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class}) : null;
@@ -135,7 +135,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 return ComposeHelpers.stateOf(EmptyItemSet.INSTANCE);
             }
             case 22: {
-                return new IntState(0);
+                return new N.e0_2.Impl(0);
             }
             case 23: {
                 return ComposeHelpers.stateOf(null);
@@ -151,7 +151,7 @@ public final class DefaultValueProvider implements ActionCallback {
                 return ComposeHelpers.stateOf(Boolean.FALSE);
             }
             case 27: {
-                return new IntState(0);
+                return new N.e0_2.Impl(0);
             }
             case 28: {
                 return ComposeHelpers.stateOf(Boolean.FALSE);

@@ -45,7 +45,7 @@ public final class StateUpdater implements ValueCallback, core.VolumeKeyListener
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 this.state.setValue((String) obj);

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat implementation of its SDK range under the name Api35StatusBarController.
+package app.systemui;
+
+import android.view.Window;
+
+import app.insets.SystemBarsController;
+import app.reader2.DecorViewWrapper;
+
+public final class Api35StatusBarController extends SystemBarsController {
+    public Api35StatusBarController(Window window, DecorViewWrapper decor) {
+        super(window, decor);
+    }
+}
