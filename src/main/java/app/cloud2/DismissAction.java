@@ -33,18 +33,18 @@ public final class DismissAction implements Function0 {
             case 0:
                 // The false argument is passed to refresh unchanged.
                 this.viewModel.refresh(false);
-                UiHelpers.setVisibleState(this.dialogVisible, false);
+                app.data.LibraryUiKt.setVisibleState(this.dialogVisible, false);
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.restoreSource();
-                UiHelpers.setVisibleState(this.dialogVisible, false);
+                app.data.LibraryUiKt.setVisibleState(this.dialogVisible, false);
                 return Unit.INSTANCE;
             default:
                 CloudBrowserViewModel cloudBrowserViewModel = this.viewModel;
                 // The account action runs asynchronously through the view model's launch; the
                 // dialog closes without waiting for it.
                 cloudBrowserViewModel.launch(new AccountAction(cloudBrowserViewModel, null, 1));
-                UiHelpers.setVisibleState(this.dialogVisible, false);
+                app.data.LibraryUiKt.setVisibleState(this.dialogVisible, false);
                 return Unit.INSTANCE;
         }
     }

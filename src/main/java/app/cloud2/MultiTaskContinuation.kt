@@ -16,20 +16,33 @@ internal suspend fun CloudBrowserViewModel.searchDrive(drive: CloudDrive, keywor
         require(it.isNotEmpty())
     }
     // The query is stored before the in-memory state is updated.
-    repository.driveDao.updateQuery(sanitizedKeyword, sanitizedDriveId)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { repository.dao.saveDrive(drive.copy(id = sanitizedDriveId, name = sanitizedKeyword), it) }
     // The compare-and-set retry keeps concurrent state changes, and state for another drive is
     // written back unchanged.
     while (true) {
         val expected = browserState.value
         val next =
             if (expected?.drive?.id == drive.id) {
-                expected.copy(drive = expected.drive.copy(query = sanitizedKeyword))
+                expected.copy(drive = expected.drive.copy(name = sanitizedKeyword))
             } else {
                 expected
             }
         if (browserState.compareAndSet(expected, next)) {
             break
         }
+    }
+}
+
+/** The rename of a drive, launched by the browser's rename dialog (kind 0). */
+class MultiTaskContinuation(
+    private val viewModel: CloudBrowserViewModel,
+    private val drive: CloudDrive,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.runCatchingErrors { viewModel.searchDrive(drive, name) }
     }
 }
 

@@ -1,39 +1,40 @@
 package app.cloud2
 
-import app.cloud.NetworkInfo
+import app.cloud.CloudFile
+import app.cloud.CloudFileCleanup
 import app.membership.PaywallReason
-import app.task.CloudDrive
+import app.task.Nest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class ProxyListSyncer(
-    private val appContext: AppContainer,
-    private val serverGroup: CloudDrive,
-    private val caseIndex: Int,
-    private val newNodes: List<NetworkInfo>,
+class ProxyListSyncer(
+    private val appContext: CloudBrowserViewModel,
+    private val serverGroup: Nest,
     private val browser: CloudBrowserState,
-) {
+    private val newNodes: List<CloudFile>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = appContext.runCatchingErrors { invoke() }
 
     suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
-                val onboarding = appContext.onboarding
+                val onboarding = appContext.graph
                 val account = browser.drive
                 // Checked before any write, so a throw here stores nothing.
-                onboarding.importGate.ensureImportAccess()
-                val driveDao = onboarding.library.driveDao
+                onboarding.library.ensureImportAccess(onboarding.repository.countBooks(), newNodes.size)
+                val driveDao = onboarding.repository.comicDao
                 // Store the drive first when it is not known yet
-                if (driveDao.countById(serverGroup.id) == 0) {
-                    driveDao.insert(serverGroup)
+                if (driveDao.countNests(serverGroup.id) == 0) {
+                    driveDao.insertNest(serverGroup)
                 }
                 // Runs after the drive row exists, since the nodes are scoped to serverGroup.id.
                 withContext(Dispatchers.IO) {
-                    onboarding.workScheduler.refreshNodes(
-                        pluginId = account.id,
-                        scopedCategoryId = serverGroup.id,
-                        discoveredFiles = newNodes,
-                    )
+                    CloudFileCleanup(onboarding.workScheduler, account.id, serverGroup.id, ArrayList(newNodes)).run()
                 }
                 // Add the new files to the selection
                 appContext.browserState.update { prev ->
@@ -48,9 +49,9 @@ internal class ProxyListSyncer(
             }
 
             else ->
-                appContext.onboarding.session.execute(PaywallReason.CLOUD_DOWNLOAD) {
+                appContext.graph.downloader.execute(PaywallReason.CLOUD_DOWNLOAD) {
                     // Reruns this class with index 0 inside session.execute for CLOUD_DOWNLOAD.
-                    ProxyListSyncer(appContext, serverGroup, 0, newNodes, browser)()
+                    ProxyListSyncer(appContext, serverGroup, browser, newNodes, null, 0)()
                 }
         }
     }

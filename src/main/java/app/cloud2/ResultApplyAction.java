@@ -54,7 +54,7 @@ public final class ResultApplyAction implements Function0 {
                         this.viewModel.openFolder(drive.kind, drive.id);
                     }
                 }
-                UiHelpers.setVisibleState(this.selectionState, false);
+                app.data.LibraryUiKt.setVisibleState(this.selectionState, false);
                 return Unit.INSTANCE;
             case 1:
                 // The input is closed before the folder opens.

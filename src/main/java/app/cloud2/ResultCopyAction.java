@@ -38,13 +38,13 @@ public final class ResultCopyAction implements Function0 {
                 CloudDrive drive = cloudBrowserState != null ? cloudBrowserState.drive : null;
                 this.targetState.setValue(drive);
                 // The sheet is hidden only after the target state has been updated.
-                UiHelpers.setVisibleState(this.visibleState, false);
+                app.data.LibraryUiKt.setVisibleState(this.visibleState, false);
                 return Unit.INSTANCE;
             default:
                 CloudBrowserState cloudBrowserState2 = (CloudBrowserState) this.sourceState.getValue();
                 CloudDrive drive2 = cloudBrowserState2 != null ? cloudBrowserState2.drive : null;
                 this.targetState.setValue(drive2);
-                UiHelpers.setVisibleState(this.visibleState, false);
+                app.data.LibraryUiKt.setVisibleState(this.visibleState, false);
                 return Unit.INSTANCE;
         }
     }

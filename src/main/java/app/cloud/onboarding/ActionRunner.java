@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountViewModel;
 
-import app.animation.AnimationSpec;
 
 import app.assets.AssetsHolder;
 
@@ -26,9 +25,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.launch.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scheduling.IoDispatcher;
-import app.coroutines.scope.CloseableScope;
 
-import app.device.DeviceInfoSource;
 
 import app.feedback.AppLanguage;
 import app.feedback.ReleaseInfo;
@@ -48,7 +45,6 @@ import app.fonts.FontEntryLoader;
 
 import app.cloud.ui.StateAction;
 
-import app.runtime.InfoProvider;
 
 import app.session.Account;
 
@@ -118,10 +114,10 @@ public final class ActionRunner implements functions.ActionCallback {
                 CloudBrowserViewModel viewModel = (CloudBrowserViewModel) second;
                 // When auth has expired, the drive's root folder is opened again instead of
                 // refreshing the current listing without force.
-                if (browserState.authExpired) {
+                if (browserState.reauthRequired) {
                     CloudDrive drive = browserState.drive;
                     String driveId = drive.id;
-                    viewModel.openFolder(drive.root, driveId);
+                    viewModel.openFolder(drive.driveType, driveId);
                 } else {
                     viewModel.refresh(false);
                 }
@@ -147,7 +143,7 @@ public final class ActionRunner implements functions.ActionCallback {
                 break;
             }
             case 7: {
-                AnimationSpec spec = AnimationSpecsKt.createSpringSpec();
+                n.z_2 spec = AnimationSpecsKt.createSpringSpec();
                 StateAction onEnd = new StateAction((MutableState) second, 0);
                 AnimatableState.animateTo((AnimatableState) first, 0.0F, spec, 0.0F, onEnd, 4);
                 break;
@@ -201,7 +197,7 @@ public final class ActionRunner implements functions.ActionCallback {
                     // The state drops the attachment before its file is deleted, so the list
                     // updates without waiting on IO.
                     stateFlow.updateState(null, FeedbackState.copy(current, remaining, false, null, 2));
-                    CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
                     // Deletes the removed attachment's file in the background.
                     CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new DeleteAttachmentFile(attachment, null), 2);
@@ -254,12 +250,12 @@ public final class ActionRunner implements functions.ActionCallback {
                 Regex regex = (Regex) first;
                 String input = (String) second;
                 // The search covers the whole input, starting at index 0.
-                Matcher matcher = regex.nativePattern.matcher(input);
+                Matcher matcher = regex.toPattern().matcher(input);
                 return AssetsHolder.findNext(matcher, 0, input);
             }
             // Any kind without its own case, including 17 and negative values, ends up here.
             default: {
-                return ColumnList.of(new Pair((DeviceInfoSource) first, (InfoProvider) second));
+                return ColumnList.of(new Pair(first, second));
             }
         }
         return unit;

@@ -169,7 +169,7 @@ public final class ImportLambda implements functions.ValueCallback {
                         // The title is processed and then limited using the 100 passed in, before
                         // it becomes the new nest's name.
                         String trimmedName = h4.g_2.l1(100, h4.g_2.m1(title).toString());
-                        Nest entity = new Nest(null, 5, trimmedName);
+                        Nest entity = new Nest(5, null, trimmedName);
                         viewModel2.launch(new ProxyListSyncer(viewModel2, entity, state, list, null, 1));
                     }
                 }

@@ -69,7 +69,7 @@ public final class SettingsLambda implements functions.ActionCallback {
             }
             case 1:
                 ((CloudBrowserViewModel) this.primary).pruneSelection((Set) this.secondary);
-                q0.c_2.C((MutableState) this.tertiary, false);
+                app.data.LibraryUiKt.setVisibleState((MutableState) this.tertiary, false);
                 return Unit.INSTANCE;
             case 2: {
                 NetworkServiceForm viewModel = (NetworkServiceForm) this.primary;

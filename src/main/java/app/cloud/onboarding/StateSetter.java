@@ -75,11 +75,11 @@ public final class StateSetter implements functions.ActionCallback {
             case 9: {
                 // Kinds 9 and 10 change visibility through UiHelpers instead of calling setValue
                 // directly.
-                UiHelpers.setVisibleState(target, true);
+                app.data.LibraryUiKt.setVisibleState(target, true);
                 break;
             }
             case 10: {
-                UiHelpers.setVisibleState(target, false);
+                app.data.LibraryUiKt.setVisibleState(target, false);
                 break;
             }
             case 11: {
