@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberSaveable and isSystemInDarkTheme under the name util.Utils.
+// Stand-in for Compose's rememberSaveable and isSystemInDarkTheme, and Kotlin's listOf(element), under the name util.Utils.
 package util;
 
 import android.content.res.Configuration;
@@ -31,5 +31,10 @@ public final class Utils {
     /** isSystemInDarkTheme(): whether the system is in night mode. */
     public static boolean isDarkTheme(androidx.compose.runtime.Composer composer) {
         return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** listOf(element): a one-element list. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

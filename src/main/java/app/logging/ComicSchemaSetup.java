@@ -60,6 +60,15 @@ public final class ComicSchemaSetup {
         K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
     }
 
+    /** A volume's card: its title, tagged by its id; a tap runs onClick. */
+    public static void bookCard(Object container, app.task.Comic book, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1880271356);
+        K.G_2.b(book.title, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "book-" + book.id), onClick), 0L, 0L, 0L, null, 0L, 0,
+                true, 1, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+        composer.p(false);
+    }
+
     /** A panel's setup slot before its content: nothing of its own to show headless. */
     public static void setup(int changed, androidx.compose.runtime.Composer composer) {
         composer.X(-1880271355);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 import app.feedback2.StringsKt;
 
@@ -47,7 +47,8 @@ import layout.Spacers;
 
 import material.TextKt;
 
-import model.Book;
+import app.task.Comic;
+import app.cloud.ui.StateAction;
 
 import ui.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
@@ -143,7 +144,7 @@ public final class ReaderSlotLambda implements Function3 {
                 }
             case 1:
                 {
-                    Book book = (Book) o1;
+                    Comic book = (Comic) o1;
                     ComposerImpl composer = (ComposerImpl) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(book, "book");
@@ -171,7 +172,7 @@ public final class ReaderSlotLambda implements Function3 {
                 }
             case 2:
                 {
-                    Book book = (Book) o1;
+                    Comic book = (Comic) o1;
                     ComposerImpl composer = (ComposerImpl) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(book, "book");
