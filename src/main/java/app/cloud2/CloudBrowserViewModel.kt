@@ -77,6 +77,11 @@ data class NetworkServiceForm(
                 path = if (mask and 128 != 0) form.path else path!!, secure = if (mask and 256 != 0) form.secure else secure,
                 error = if (mask and 1024 != 0) form.error else error,
             )
+
+        @JvmStatic
+        fun `copyWith$default`(form: NetworkServiceForm, name: String?, type: Int, address: String?, username: String?, password: String?,
+                               port: String?, path: String?, secure: Boolean, error: String?, mask: Int): NetworkServiceForm =
+            copyWith(form, name, type, address, username, password, port, path, secure, error, mask)
     }
 }
 

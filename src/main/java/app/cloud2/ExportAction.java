@@ -31,9 +31,9 @@ public final class ExportAction implements ActionCallback {
         CloudBrowserViewModel cloudBrowserViewModel = this.viewModel;
         switch (i) {
             case 0:
-                String str = cloudDrive.name;
-                int i2 = cloudDrive.id;
-                // The folder is opened by the entry's id and name. The state is cleared only after
+                String str = cloudDrive.id;
+                int i2 = cloudDrive.driveType;
+                // The drive is signed in again by its type and id. The state is cleared only after
                 // that call returns without throwing.
                 cloudBrowserViewModel.openFolder(i2, str);
                 mutableState.setValue(null);

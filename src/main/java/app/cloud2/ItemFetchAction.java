@@ -35,7 +35,7 @@ public final class ItemFetchAction implements Y3.a_2 {
                 Integer valueOf = port;
                 // The default ports are 80 for type 2, 443 for type 3 and 445 for every other
                 // type. Type 3 on 443 gives empty port text, while 8443 gives "8443".
-                int type = discoveredService.type;
+                int type = discoveredService.protocol;
                 // The port is left empty when it is the default one for the service type
                 if (port == (type != 2 ? type != 3 ? 445 : 443 : 80)) {
                     valueOf = null;
@@ -53,7 +53,7 @@ public final class ItemFetchAction implements Y3.a_2 {
                 if (str == null) {
                     str = "";
                 }
-                ((Y3.c_2) this.first).g(NetworkServiceForm.copyWith$default(networkServiceForm, discoveredService.name, discoveredService.type, discoveredService.host, null, null, num, str, false, null, 817));
+                ((Y3.c_2) this.first).g(NetworkServiceForm.copyWith$default(networkServiceForm, discoveredService.name, discoveredService.protocol, discoveredService.host, null, null, num, str, false, null, 817));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 File file = ((AppContainer) this.first).assetStore.resolveFile(((Page) this.second).path);

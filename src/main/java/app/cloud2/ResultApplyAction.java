@@ -51,7 +51,7 @@ public final class ResultApplyAction implements Function0 {
                 if (cloudBrowserState != null) {
                     CloudDrive drive = cloudBrowserState.drive;
                     if (drive != null) {
-                        this.viewModel.openFolder(drive.kind, drive.id);
+                        this.viewModel.openFolder(drive.driveType, drive.id);
                     }
                 }
                 app.data.LibraryUiKt.setVisibleState(this.selectionState, false);

@@ -89,6 +89,8 @@ public final class AppContainer {
     public final ComicImportManager importer;
     public final CloudDriveRepository cloudSync;
     public final ComicDao workScheduler;
+    /** The membership code field's focus, asked for again after each edit (ActionLambda kind 12). */
+    public final e0.r_2 focus = new e0.r_2();
 
     public AppContainer(Application application) throws IOException, JSONException {
         this.app = application;
