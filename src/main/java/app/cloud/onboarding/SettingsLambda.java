@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * The lambda takes no arguments. label picks the branch, and primary, secondary and tertiary hold
  * the captured values.
  */
-public final class SettingsLambda implements Function0 {
+public final class SettingsLambda implements functions.ActionCallback {
     public final /* synthetic */ int label;
     public final Object primary;
     public final Object secondary;
@@ -69,7 +69,7 @@ public final class SettingsLambda implements Function0 {
             }
             case 1:
                 ((CloudBrowserViewModel) this.primary).pruneSelection((Set) this.secondary);
-                q0.c_2.C((MutableState) this.tertiary, false);
+                app.data.LibraryUiKt.setVisibleState((MutableState) this.tertiary, false);
                 return Unit.INSTANCE;
             case 2: {
                 NetworkServiceForm viewModel = (NetworkServiceForm) this.primary;
