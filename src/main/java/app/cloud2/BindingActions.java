@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class BindingActions implements Function0 {
         this.viewModel = cloudBrowserViewModel;
     }
 
-    @Override // Y3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switchingField) {
             case 0:

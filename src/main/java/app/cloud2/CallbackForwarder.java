@@ -2,11 +2,11 @@ package app.cloud2;
 
 import androidx.compose.runtime.MutableState;
 
-import m4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class CallbackForwarder implements FlowCollector {
         this.callbackHolder = mutableState;
     }
 
-    @Override // m4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0: {

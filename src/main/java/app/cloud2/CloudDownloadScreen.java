@@ -91,7 +91,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
             backAction = new BindingActions(container, 1);
             composer.h0(backAction);
         }
-        Y3.Function0 onBack = (Y3.Function0) backAction;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
         composer.p(false);
         a5.e_2.e(false, onBack, composer, 0, 1);
         Z.m_2 modifier = Z.m_2.b;
@@ -179,7 +179,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
             backClick = new BindingActions(container, 2);
             composer.h0(backClick);
         }
-        Y3.Function0 onBackClick = (Y3.Function0) backClick;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backClick;
         composer.p(false);
         // The back button uses BindingActions action 2, separate from action 1 cached above. It is
         // likewise rebuilt when container changes.
@@ -199,7 +199,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
                 closeClick = new BindingActions(container, 3);
                 composer.h0(closeClick);
             }
-            Y3.Function0 onCloseClick = (Y3.Function0) closeClick;
+            kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) closeClick;
             composer.p(false);
             K.l_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.h(a5.e_2.X(closeSize, onCloseClick), 9), b4.a_2.G(composer), composer, 0);
         }
@@ -304,7 +304,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
             moreClick = new StateLambdas(menuExpanded, 9);
             composer.h0(moreClick);
         }
-        Y3.Function0 onMoreClick = (Y3.Function0) moreClick;
+        kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) moreClick;
         composer.p(false);
         K.l_2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.a_2.h(a5.e_2.X(moreSize, onMoreClick), spacing), b4.a_2.G(composer), composer, 0);
         boolean selectionMode = this.selectionMode;
@@ -453,7 +453,7 @@ public final class CloudDownloadScreen implements Y3.Function2 {
                         retryClick = new ActionRunner(3, state, container);
                         composer.h0(retryClick);
                     }
-                    Y3.Function0 onRetry = (Y3.Function0) retryClick;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryClick;
                     composer.p(false);
                     a5.e_2.j(384, 10, composer, onRetry, buttonModifier, retryLabel, false, false);
                     composer.p(true);

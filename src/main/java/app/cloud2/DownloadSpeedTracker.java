@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableLongState;
 
 import Y3.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 

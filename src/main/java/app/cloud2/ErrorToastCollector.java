@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import Y3.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 

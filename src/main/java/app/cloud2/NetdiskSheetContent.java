@@ -4,7 +4,7 @@ import C.OneArgFunctionReference;
 
 import G.NoArgFunctionReference;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 

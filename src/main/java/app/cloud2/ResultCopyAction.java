@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +28,7 @@ public final class ResultCopyAction implements Function0 {
         this.visibleState = visibleState;
     }
 
-    @Override // Y3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switchingField) {
             case 0:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import Y3.Function2;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 

@@ -61,7 +61,7 @@ public final class SelectChapterAction implements Function0 {
             }
          }
 
-         Page page = (Page) CollectionsKt.s0(comic.lastPageId, comicPages);
+         Page page = (Page) CollectionsKt.getOrNull(comicPages, comic.lastReadPageIndex);
          // Falls back to the comic's first page. It stays null when chapters holds no page of this
          // comic.
          if (page == null) {
@@ -89,7 +89,7 @@ public final class SelectChapterAction implements Function0 {
 
          // Saved progress wins. Otherwise the page's sourceStart is used, and 0 when that is
          // missing too.
-         Double lastProgress = comic.lastProgress;
+         Double lastProgress = comic.readingSourceOffset;
          double progress;
          if (lastProgress != null) {
             progress = lastProgress;

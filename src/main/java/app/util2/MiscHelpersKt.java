@@ -84,4 +84,13 @@ public final class MiscHelpersKt {
     public static boolean getBooleanValue(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // Sets a Boolean state (the reader's chapter switch closes its sheet and loading mark with these).
+    public static void setFlag(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import Y3.Function2;
 import Y3.Function4;

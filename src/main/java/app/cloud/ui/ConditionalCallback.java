@@ -1,7 +1,7 @@
 package app.cloud.ui;
 
 import kotlin.Unit;
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

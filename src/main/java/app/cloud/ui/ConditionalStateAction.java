@@ -2,7 +2,7 @@ package app.cloud.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.reader2.ReaderSupport;
 import app.util2.MiscHelpersKt;
 

@@ -9,7 +9,7 @@ import A4.OutlinedCalls;
 import kotlin.Unit;
 import K4.ResultUtils;
 import androidx.compose.runtime.MutableState;
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 import P3.SuspendLambda;
 import U3.FileSequence;
 import U3.FileWalkDirection;

@@ -12,7 +12,7 @@ public final class RefreshWithDelay extends P3.ContinuationImpl {
     public final G.NestCollector owner;
     public int resultFlags;
 
-    public RefreshWithDelay(G.NestCollector owner, N3.Continuation continuation) {
+    public RefreshWithDelay(G.NestCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
