@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's function type Function0 under its shrunk name Y3.a_2 (invoke is a()).
+// Stand-in for Kotlin's function type Function0 under its shrunk name Y3.a_2 (invoke is a()); it is the code's ActionCallback too.
 package Y3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.ActionCallback {
     Object a();
 
     @Override

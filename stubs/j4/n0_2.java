@@ -5,4 +5,6 @@ import java.util.concurrent.CancellationException;
 
 public interface n0_2 {
     void g(CancellationException cause);
+
+    boolean c();
 }

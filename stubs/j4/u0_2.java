@@ -17,6 +17,11 @@ public class u0_2 implements n0_2 {
     }
 
     @Override
+    public boolean c() {
+        return a.isActive();
+    }
+
+    @Override
     public String toString() {
         return a.toString();
     }

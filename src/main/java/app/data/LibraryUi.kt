@@ -83,6 +83,9 @@ fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, com
 fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =
     androidx.compose.foundation.BorderKt.border(modifier, width, color, shape)
 
+/** modifier.clip(shape). */
+fun clip(modifier: Z.p_2, shape: Y2.w_2): androidx.compose.ui.Modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, shape)
+
 /**
  * The shelf's grid: the recently read strip first, then the nests and the comics outside any nest
  * (comics in the given order), then the storage summary. An empty shelf shows the import hint.

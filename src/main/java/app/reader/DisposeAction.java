@@ -31,9 +31,9 @@ public final class DisposeAction implements D_2 {
         Object source = this.$source;
         switch (this.kind) {
             case 0:
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) source;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) source;
                 PauseSaveObserver obs = (PauseSaveObserver) target;
-                lifecycleOwner.d().f(obs);
+                lifecycleOwner.getLifecycle().removeObserver(obs);
                 break;
             case 1:
                 MainActivity activity = (MainActivity) source;

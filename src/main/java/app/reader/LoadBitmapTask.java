@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns an Image into a bitmap of the requested size for PageFlipView.
  */
-public final class LoadBitmapTask extends SuspendLambda implements Function2 {
+public final class LoadBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PageFlipView view;
    public final Image image;
    public final int width;
@@ -42,11 +42,11 @@ public final class LoadBitmapTask extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // j builds a fresh task for each call, so each run starts with its own state.
-      return ((LoadBitmapTask) this.j((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadBitmapTask) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation j(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadBitmapTask(this.view, this.image, this.width, this.height, this.backgroundColor, completion);
    }
 

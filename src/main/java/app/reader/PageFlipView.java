@@ -784,11 +784,11 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
                         // seam shows; it grows as the band turns edge-on. 0.8 at angle 0, up to 8
                         // when |cos| falls below 0.1.
                         float max5 = 0.8f / Math.max(0.1f, Math.abs((float) Math.cos(band.angle)));
-                        final Z3.t_2 polygon = new Z3.t_2(0);
-                        polygon.a = K3.p_2.Z(new Point[]{new Point(0.0f, 0.0f), new Point(pageCurl.width, 0.0f), new Point(pageCurl.width, pageCurl.height), new Point(0.0f, pageCurl.height)});
+                        final kotlin.jvm.internal.Ref.ObjectRef polygon = new kotlin.jvm.internal.Ref.ObjectRef();
+                        polygon.element = K3.p_2.Z(new Point[]{new Point(0.0f, 0.0f), new Point(pageCurl.width, 0.0f), new Point(pageCurl.width, pageCurl.height), new Point(0.0f, pageCurl.height)});
                         PageCurl.clipPolygon(polygon, pageCurl, band.start - max5, true);
                         PageCurl.clipPolygon(polygon, pageCurl, max5 + band.end, false);
-                        List clipped = (List) polygon.a;
+                        List clipped = (List) polygon.element;
                         // Fewer than three vertices, or a band narrower than 1e-4, encloses
                         // nothing to draw.
                         if (clipped.size() >= 3 && !(band.end - band.start < 1.0E-4f)) {

@@ -45,7 +45,7 @@ public final class PageLoadAction implements Y3.e_2 {
         String str = this.$fontFamily;
         Y3.a_2 onDone = this.$onDone;
         int defaults = this.$$default;
-        UiHelpers.renderSliderRow(this.$fontSize, this.$lineSpacing, str, this.$language, this.$vertical,
+        app.widgets.Sliders.labeledSlider(this.$fontSize, this.$lineSpacing, str, this.$language, this.$vertical,
                 this.$startTime, this.$endTime, this.$onChange, this.$startLine, onDone, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.reader;
  * On pause, cancels any turn in progress and reports the current page index. All other lifecycle
  * events are ignored.
  */
-public final class PauseSaveObserver implements androidx.lifecycle.u_2 {
+public final class PauseSaveObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final N.Y_2 $jobState;
     public final N.Y_2 $pageIndexState;
     public final N.Y_2 $onPageChange;
@@ -17,8 +17,8 @@ public final class PauseSaveObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void j(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 event) {
-        if (event == androidx.lifecycle.o_2.ON_PAUSE) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
             PageFlipView view = (PageFlipView)this.$jobState.getValue();
 
             if (view != null) {

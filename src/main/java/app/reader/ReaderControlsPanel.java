@@ -186,7 +186,7 @@ public final class ReaderControlsPanel implements Y3.f_2 {
         // tab's index and 0.5 otherwise, so only the matching tab is drawn at full strength.
         float f = pageIndex.g() == 0 ? 1.0f : 0.5f;
         long jB = g0.q_2.b(f, this.$contentColor);
-        ComicSchemaSetup.IconLabel(R.drawable.gauge, strA, null, 0.0f, new g0.q_2(jB), composer2, 0, 12);
+        ComicSchemaSetup.IconImage(R.drawable.gauge, strA, null, 0.0f, new g0.q_2(jB), composer2, 0, 12);
         composer2.p(true);
         if (!(1.0F > 0.0)) {
             v.a_2.a("invalid weight; must be greater than zero");
@@ -221,7 +221,7 @@ public final class ReaderControlsPanel implements Y3.f_2 {
         String strA2 = StringsKt.translate("阅读设置", composer2);
         float f2 = pageIndex.g() == 1 ? 1.0f : 0.5f;
         long jB2 = g0.q_2.b(f2, this.$contentColor);
-        ComicSchemaSetup.IconLabel(R.drawable.settings, strA2, null, 0.0f, new g0.q_2(jB2), composer2, 0, 12);
+        ComicSchemaSetup.IconImage(R.drawable.settings, strA2, null, 0.0f, new g0.q_2(jB2), composer2, 0, 12);
         // Two closing calls in a row: the first ends the second tab's box and the second ends the
         // tab row. They must stay paired with the opening calls above.
         composer2.p(true);

@@ -462,7 +462,7 @@ public final class ReadingSettingsContent implements Function3 {
                 Modifier modeModifier = ComicSchemaSetup.clickable(modifier, modeAction);
                 // The active mode is drawn at full alpha and the others at half.
                 long modeTint = Color.withAlpha(pageTurnMode == mode ? 1.0F : 0.5F, textColor);
-                ComicSchemaSetup.iconLabel(iconRes, modeLabel, modeModifier, iconSize, new Color(modeTint), composer, 3072, 0);
+                ComicSchemaSetup.IconImage(iconRes, modeLabel, modeModifier, iconSize, new Color(modeTint), composer, 3072, 0);
                 pageTurnIndex = nextIndex;
             }
             composer.end(false);
@@ -529,7 +529,7 @@ public final class ReadingSettingsContent implements Function3 {
                 composer.end(false);
                 Modifier directionModifier = ComicSchemaSetup.clickable(modifier, directionAction);
                 long directionTint = Color.withAlpha(readingDirection == directionIndex ? 1.0F : 0.5F, textColor);
-                ComicSchemaSetup.iconLabel(iconRes, directionLabel, directionModifier, iconSize, new Color(directionTint), composer, 3072, 0);
+                ComicSchemaSetup.IconImage(iconRes, directionLabel, directionModifier, iconSize, new Color(directionTint), composer, 3072, 0);
                 directionIndex = nextIndex;
             }
             composer.end(false);

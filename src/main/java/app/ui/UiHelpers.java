@@ -52,4 +52,30 @@ public final class UiHelpers {
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /**
+     * A settings row of the reader: its label, selected while on. A click runs onClick, a long click
+     * onLongClick when one is given. Default bits: 16 no modifier, 32 no long click.
+     */
+    public static void renderOptionRow(String label, boolean selected, long textColor, long accentColor, Z.p_2 modifier,
+            functions.ActionCallback onLongClick, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.Y(1401946257);
+        Z.p_2 base = (defaults & 16) != 0 || modifier == null ? Z.m_2.b : modifier;
+        Z.p_2 row = androidx.compose.foundation.a_2.g(androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(base, true, receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((G0.j_2) receiver, selected);
+            return kotlin.Unit.INSTANCE;
+        }), null, (defaults & 32) != 0 ? null : onLongClick, onClick);
+        K.G_2.b(label, row, selected ? accentColor : textColor, 0L, 0L, null, 0L, 0, true, 1, 1,
+                app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderLabelContent(label, selected, textColor, accentColor, modifier,
+                    asAction(onLongClick), asAction(onClick), changed, defaults);
+        }
+    }
+
+    private static Y3.a_2 asAction(functions.ActionCallback callback) {
+        return callback == null || callback instanceof Y3.a_2 ? (Y3.a_2) callback : callback::invoke;
+    }
 }
