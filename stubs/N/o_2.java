@@ -469,6 +469,10 @@ public abstract class o_2 {
         return true;
     }
 
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
     /** Keeps what the rest of the current group holds, unvisited. */
     public void skipToGroupEnd() {
         Frame current = frame();

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); and Compose's DpSize, rememberScrollState, verticalScroll, the medium font weight and one icon.
+// Stand-in for the shrunk merged class Z1.x_2: Kotlin's range helpers (coerceIn N and O, coerceAtLeast L, until q0); and Compose's DpSize, rememberScrollState, verticalScroll, the medium font weight, one icon and the reader's webtoon width slider B.
 package Z1;
 
 import kotlin.ranges.RangesKt;
@@ -58,5 +58,24 @@ public final class x_2 {
     /** FontWeight.Medium. */
     public static font.FontWeight Z() {
         return N0.k_2.b;
+    }
+
+    /**
+     * The webtoon width slider: the ratio and its range 0..1 on the node; a value set on it
+     * (SetProgress) goes to onChange, then onDone runs. onStart runs first.
+     */
+    public static void B(float ratio, long color, Y3.a_2 onStart, Y3.c_2 onChange, Y3.a_2 onDone,
+            androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.leaf(composer, -1415627105, androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(
+                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "width-slider"), true, receiver -> {
+                    G0.t_2.e((G0.j_2) receiver, new G0.f_2(ratio, kotlin.ranges.RangesKt.rangeTo(0f, 1f)));
+                    ((G0.j_2) receiver).d(G0.i_2.h, new G0.a_2(null, (kotlin.jvm.functions.Function1<Float, Boolean>) value -> {
+                        onStart.a();
+                        onChange.g(value);
+                        onDone.a();
+                        return Boolean.TRUE;
+                    }));
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 }

@@ -13,4 +13,8 @@ public final class BackgroundKt extends a_2 {
     public static Modifier background(p_2 modifier, androidx.compose.ui.graphics.Brush brush) {
         return a(modifier, brush);
     }
+
+    public static Modifier gradientBackground(p_2 modifier, androidx.compose.ui.graphics.Brush brush) {
+        return background(modifier, brush);
+    }
 }

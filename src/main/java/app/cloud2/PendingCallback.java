@@ -42,7 +42,7 @@ public final class PendingCallback implements Y3.a_2 {
 
          return kotlin.Unit.INSTANCE;
       default:
-         Integer activeSessionId = ((K3.A_2)this.$dismiss).a;
+         Integer activeSessionId = ((kotlin.collections.IndexedValue)this.$dismiss).getIndex();
          N.Y_2 sessionState = (N.Y_2)this.$onLoginResult;
          N.Y_2 pickerState = (N.Y_2)this.$containerState;
          N.Y_2 dialogState = (N.Y_2)this.$settings;

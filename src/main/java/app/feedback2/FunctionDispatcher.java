@@ -98,9 +98,9 @@ public final class FunctionDispatcher implements Y3.e_2 {
                 return AnimationSpecsKt.createTweenSpec();
             case 9:
                 ((Number) first).intValue();
-                K3.A_2 unit = (K3.A_2) second;
+                kotlin.collections.IndexedValue unit = (kotlin.collections.IndexedValue) second;
                 Z3.i_2.e(unit, "unit");
-                return ((L0_2) unit.b).a.a;
+                return ((L0_2) unit.getValue()).a.a;
             case 10:
                 Boolean found = (Boolean) first;
                 found.booleanValue();

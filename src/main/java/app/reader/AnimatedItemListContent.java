@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
 import locals.Locals;
-import metrics.SelectedItemState;
+import androidx.compose.ui.unit.Density;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
-import pages.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pages.SetPageAction;
 import paint.Fill;
 import runtime.ComposeEmpty;
@@ -37,8 +37,8 @@ import runtime.ComposeOps;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.MutableState;
-import runtime.StateScope;
-import support.NodeHelpers;
+import androidx.compose.runtime.MutableIntState;
+import common.CommonUtils;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
@@ -67,9 +67,9 @@ public final class AnimatedItemListContent implements ProgressListener {
     public final app.cloud.onboarding.AppContainer pagerState;
     public final MutableState onPageChange;
     public final MutableState onSelectionChange;
-    public final StateScope navigator;
+    public final MutableIntState navigator;
 
-    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, app.cloud.onboarding.AppContainer pagerState, MutableState mutableState4, MutableState mutableState5, StateScope navigator) {
+    public AnimatedItemListContent(long j2, long j3, MutableState mutableState, ReaderViewModel readerViewModel, Comic comic, MutableState mutableState2, MutableState mutableState3, List list, List list2, List list3, Function1 function1, int i, ArrayList arrayList, app.cloud.onboarding.AppContainer pagerState, MutableState mutableState4, MutableState mutableState5, MutableIntState navigator) {
         this.selectedColor = j2;
         this.backgroundColor = j3;
         this.selectedItemState = mutableState;
@@ -126,7 +126,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             // The key hash is written when inserting or when the remembered hash differs from the
             // current one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                NodeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                CommonUtils.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             ComposeOps.update(composer, NodeOps.setModifier, modifierC);
             LazyListState listState = LazyListStates.rememberLazyListState(0, composer, 3);
@@ -172,7 +172,7 @@ public final class AnimatedItemListContent implements ProgressListener {
             }
             composer.end(false);
             LazyListState pageListState = LazyListStates.rememberLazyListState(0, composer, 3);
-            SelectedItemState selectedItemState = (SelectedItemState) composer.consume(Locals.selectedItemState);
+            Density selectedItemState = (Density) composer.consume(Locals.selectedItemState);
             int i = pageCount;
             Integer numValueOf = Integer.valueOf(i);
             composer.startReplaceGroup(-1746271574);
@@ -223,7 +223,7 @@ public final class AnimatedItemListContent implements ProgressListener {
                 composer.updateRememberedValue(objL5);
             }
             composer.end(false);
-            ReaderWidgets.pageSlider(f2, sliderMax, "1", pageCountText, z_5, selectedColor, backgroundColor, (Function1) objL5, null, null, composer, 384, 768);
+            app.widgets.Sliders.labeledSlider(f2, sliderMax, "1", pageCountText, z_5, selectedColor, backgroundColor, (Function1) objL5, null, null, composer, 384, 768);
             // end(true) closes the reusable node opened by startReusableNode. The next end closes
             // the replace group of the index-0 branch.
             composer.end(true);
@@ -257,7 +257,7 @@ public final class AnimatedItemListContent implements ProgressListener {
                 composer.updateRememberedValue(objL7);
             }
             composer.end(false);
-            ReaderWidgets.settingsPanel(readerConfig, selectedColor, backgroundColor, zBooleanValue, function1, (ActionCallback) objL6, (ActionCallback) objL7, composer, 0);
+            app.reader2.ReaderSupport.settingsPanel(readerConfig, selectedColor, backgroundColor, zBooleanValue, function1, (ActionCallback) objL6, (ActionCallback) objL7, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PageSplitAction implements Y3.e_2 {
         int flags = N.b_2.D(1);
         Y3.a_2 onSuccess = this.$onSuccess;
         Y3.a_2 onError = this.$onError;
-        UiHelpers.renderConfigPanel(this.$settings, this.$delayMs, this.$timeoutMs, this.$useSpread,
+        app.reader2.ReaderSupport.settingsPanel(this.$settings, this.$delayMs, this.$timeoutMs, this.$useSpread,
                 this.$onProgress, onSuccess, onError, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

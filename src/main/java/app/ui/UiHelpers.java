@@ -78,4 +78,21 @@ public final class UiHelpers {
     private static Y3.a_2 asAction(functions.ActionCallback callback) {
         return callback == null || callback instanceof Y3.a_2 ? (Y3.a_2) callback : callback::invoke;
     }
+
+    /** modifier clipped to shape, so a background drawn after it takes the shape. */
+    public static androidx.compose.ui.Modifier withBackground(Z.p_2 modifier, Y2.w_2 shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /**
+     * The image in file, described for accessibility, scaled by contentScale (the stand-in renderer
+     * draws nothing, so the node holds the description).
+     */
+    public static void showFileImage(java.io.File file, String description, Z.p_2 modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.leaf(composer, 1142569514, androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(modifier, false, receiver -> {
+            G0.t_2.d((G0.j_2) receiver, description);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -84,6 +84,10 @@ public class SizeKt {
         return n(modifier, min, max, mask);
     }
 
+    public static Modifier widthIn(p_2 modifier, float min, float max) {
+        return n(modifier, min, max, 0);
+    }
+
     /** wrapContentHeight(). */
     public static Modifier o(p_2 modifier) {
         return modifier.g(new WrapContentElement(FillElement.VERTICAL, null));
