@@ -44,7 +44,7 @@ import java.util.Set;
  * are cast differently in each branch. Each constructor must put its arguments where the chosen
  * branch reads them, or the casts fail.
  */
-public final class AccountActionTask implements Function0 {
+public final class AccountActionTask implements Y3.a_2 {
     // Selects which of the merged actions invoke() runs.
     public final int field;
     public final Object varsetter;
@@ -122,6 +122,11 @@ public final class AccountActionTask implements Function0 {
         this.state = state;
         this.non_null = nonNull;
         this.provider = provider;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

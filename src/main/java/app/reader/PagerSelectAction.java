@@ -7,13 +7,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Writes a fixed value rather than toggling. Variant 0 writes 0, and every other variant writes 1.
  */
-public final class PagerSelectAction implements Function0 {
+public final class PagerSelectAction implements Y3.a_2 {
     public final int variant;
     public final MutableIntState intState;
 
     public PagerSelectAction(int i, MutableIntState mutableIntState) {
         this.variant = i;
         this.intState = mutableIntState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the Page itself, so invoke always acts on the page captured at construction, even if the
  * pager's list changes afterwards.
  */
-public final class ReaderPageAction implements Function0 {
+public final class ReaderPageAction implements Y3.a_2 {
     public final int variant;
     public final Page page;
     public final MutableState firstState;
@@ -25,6 +25,11 @@ public final class ReaderPageAction implements Function0 {
         this.secondState = mutableState2;
         this.thirdState = mutableState3;
         this.fourthState = mutableState4;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance runs just one branch of invoke, picked by label. owner and state hold that
  * branch's captured values, and each branch casts them to its own types.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Y3.c_2 {
     public final /* synthetic */ int label;
     public final Object owner;
     public final Object state;
@@ -53,6 +53,11 @@ public final class ActionLambda implements Function1 {
         this.label = i;
         this.owner = obj;
         this.state = obj2;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        return invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1

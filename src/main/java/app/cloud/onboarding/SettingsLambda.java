@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * The lambda takes no arguments. label picks the branch, and primary, secondary and tertiary hold
  * the captured values.
  */
-public final class SettingsLambda implements Function0 {
+public final class SettingsLambda implements Y3.a_2 {
     public final /* synthetic */ int label;
     public final Object primary;
     public final Object secondary;
@@ -51,6 +51,11 @@ public final class SettingsLambda implements Function0 {
         this.primary = obj;
         this.tertiary = obj2;
         this.secondary = obj3;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,13 +14,18 @@ import java.util.List;
  * Zero-argument action whose effect is picked by kind. Each kind writes a fixed value into state
  * or reads from it. Kinds outside 0–26 fall into the default, which writes null.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Y3.a_2 {
     public final int kind;
     public final MutableState state;
 
     public StateUpdateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
