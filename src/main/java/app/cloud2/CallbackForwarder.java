@@ -2,7 +2,7 @@ package app.cloud2;
 
 import androidx.compose.runtime.MutableState;
 
-import m4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class CallbackForwarder implements FlowCollector {
         this.callbackHolder = mutableState;
     }
 
-    @Override // m4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0: {
