@@ -124,7 +124,7 @@ public final class UiHelpers {
      * onLongClick when one is given. Default bits: 16 no modifier, 32 no long click.
      */
     public static void renderOptionRow(String label, boolean selected, long textColor, long accentColor, Z.p_2 modifier,
-            functions.ActionCallback onLongClick, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer,
+            Y3.a_2 onLongClick, Y3.a_2 onClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         composer.Y(1401946257);
         Z.p_2 base = (defaults & 16) != 0 || modifier == null ? Z.m_2.b : modifier;
@@ -137,12 +137,8 @@ public final class UiHelpers {
         N.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.reader.ReaderLabelContent(label, selected, textColor, accentColor, modifier,
-                    asAction(onLongClick), asAction(onClick), changed, defaults);
+                    onLongClick, onClick, changed, defaults);
         }
-    }
-
-    private static Y3.a_2 asAction(functions.ActionCallback callback) {
-        return callback == null || callback instanceof Y3.a_2 ? (Y3.a_2) callback : callback::invoke;
     }
 
     /** modifier clipped to shape, so a background drawn after it takes the shape. */
