@@ -44,7 +44,7 @@ import java.util.Set;
  * are cast differently in each branch. Each constructor must put its arguments where the chosen
  * branch reads them, or the casts fail.
  */
-public final class AccountActionTask implements Y3.a_2 {
+public final class AccountActionTask implements functions.ActionCallback {
     // Selects which of the merged actions invoke() runs.
     public final int field;
     public final Object varsetter;

@@ -358,7 +358,7 @@ public final class ReaderSupport {
      * resets the presets.
      */
     public static void settingsPanel(ReaderConfig config, long textColor, long accentColor, boolean isComic,
-            kotlin.jvm.functions.Function1 onChange, functions.ActionCallback onIntervalDone, functions.ActionCallback onReset,
+            kotlin.jvm.functions.Function1 onChange, Y3.a_2 onIntervalDone, Y3.a_2 onReset,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.Y(-1520399611);
         composer.X(1849434622);
@@ -369,14 +369,12 @@ public final class ReaderSupport {
         }
         composer.p(false);
         Y3.c_2 change = onChange instanceof Y3.c_2 ? (Y3.c_2) onChange : onChange::invoke;
-        Y3.a_2 done = onIntervalDone instanceof Y3.a_2 ? (Y3.a_2) onIntervalDone : onIntervalDone::invoke;
-        Y3.a_2 reset = onReset instanceof Y3.a_2 ? (Y3.a_2) onReset : onReset::invoke;
         u.c_2.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), null, V.j_2.d(-802702918,
-                new app.reader.AutoScrollSliderBox(textColor, config, accentColor, change, isComic, done, textColor,
-                        (N.Y_2) warning, reset), composer), composer, 3078, 2);
+                new app.reader.AutoScrollSliderBox(textColor, config, accentColor, change, isComic, onIntervalDone, textColor,
+                        (N.Y_2) warning, onReset), composer), composer, 3078, 2);
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.reader.PageSplitAction(config, textColor, accentColor, isComic, change, done, reset, changed);
+            scope.d = new app.reader.PageSplitAction(config, textColor, accentColor, isComic, change, onIntervalDone, onReset, changed);
         }
     }
 
