@@ -100,7 +100,7 @@ public final class FunctionDispatcher implements Y3.e_2 {
                 ((Number) first).intValue();
                 kotlin.collections.IndexedValue unit = (kotlin.collections.IndexedValue) second;
                 Z3.i_2.e(unit, "unit");
-                return ((L0_2) unit.getValue()).a.a;
+                return ((ReaderUnit) unit.getValue()).page.id;
             case 10:
                 Boolean found = (Boolean) first;
                 found.booleanValue();
