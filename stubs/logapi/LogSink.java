@@ -41,5 +41,12 @@ public interface LogSink {
 
     void onAddress(Address address);
 
-    void logVarargs(Object... arguments);
+    // One method under two names: the loggers implement logVarargs, the event-recording store onArguments.
+    default void logVarargs(Object... arguments) {
+        onArguments(arguments);
+    }
+
+    default void onArguments(Object... arguments) {
+        logVarargs(arguments);
+    }
 }

@@ -327,7 +327,7 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
     }
 
     @Override
-    public boolean close() {
+    public boolean close() throws jcifs.CIFSException {
         return ((SmbTransportPool) this.first).close();
     }
 
@@ -1042,11 +1042,54 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
     }
 
     @Override
-    public SmbTransport getSmbTransport(CIFSContext tc, String name, int port, boolean exclusive, boolean forceSigning) {
+    public SmbTransport getSmbTransport(CIFSContext tc, String name, int port, boolean exclusive, boolean forceSigning) throws IOException {
         // the configured service port replaces the requested one
         int port2 = ((NetworkService) ((ServiceClient) this.third).target).port;
         SmbTransport smbTransport = ((SmbTransportPool) this.second).getSmbTransport(tc, name, port2, exclusive, forceSigning);
         return smbTransport;
+    }
+
+    // The pool's other ways to a transport take the configured service port the same way.
+    @Override
+    public SmbTransport getSmbTransport(CIFSContext tc, Address address, int port, boolean exclusive) {
+        return getSmbTransport(tc, address, port, exclusive, false);
+    }
+
+    @Override
+    public SmbTransport getSmbTransport(CIFSContext tc, Address address, int port, boolean exclusive, boolean forceSigning) {
+        int port2 = ((NetworkService) ((ServiceClient) this.third).target).port;
+        return ((SmbTransportPool) this.second).getSmbTransport(tc, address, port2, exclusive, forceSigning);
+    }
+
+    @Override
+    public SmbTransport getSmbTransport(CIFSContext tc, Address address, int port, java.net.InetAddress localAddr, int localPort, String hostName, boolean exclusive) {
+        return getSmbTransport(tc, address, port, localAddr, localPort, hostName, exclusive, false);
+    }
+
+    @Override
+    public SmbTransport getSmbTransport(CIFSContext tc, Address address, int port, java.net.InetAddress localAddr, int localPort, String hostName, boolean exclusive, boolean forceSigning) {
+        int port2 = ((NetworkService) ((ServiceClient) this.third).target).port;
+        return ((SmbTransportPool) this.second).getSmbTransport(tc, address, port2, localAddr, localPort, hostName, exclusive, forceSigning);
+    }
+
+    @Override
+    public void logon(CIFSContext tc, Address address) throws jcifs.CIFSException {
+        ((SmbTransportPool) this.first).logon(tc, address);
+    }
+
+    @Override
+    public void logon(CIFSContext tc, Address address, int port) throws jcifs.CIFSException {
+        ((SmbTransportPool) this.first).logon(tc, address, port);
+    }
+
+    @Override
+    public byte[] getChallenge(CIFSContext tc, Address address) throws jcifs.CIFSException {
+        return ((SmbTransportPool) this.first).getChallenge(tc, address);
+    }
+
+    @Override
+    public byte[] getChallenge(CIFSContext tc, Address address, int port) throws jcifs.CIFSException {
+        return ((SmbTransportPool) this.first).getChallenge(tc, address, port);
     }
 
 
@@ -1264,7 +1307,7 @@ public class SessionStore implements SmbTransportPool, TextNode, LogSink {
 
                 NamedChannelProvider channel = callback.channel;
                 if (channel != null) {
-                    channel.closed = !((InteropFilter) this.third).disallowIntercept;
+                    channel.flag = !((InteropFilter) this.third).disallowIntercept;
                 }
             }
         } else throw new IllegalStateException("layoutCoordinates not set");
