@@ -41,7 +41,8 @@ public interface LogSink {
 
     void onAddress(Address address);
 
-    // One method under two names: the loggers implement logVarargs, the event-recording store onArguments.
+    // One call under two names: the loggers implement logVarargs, the recording logger onArguments;
+    // each implementation overrides one, and the other name hands on to it.
     default void logVarargs(Object... arguments) {
         onArguments(arguments);
     }
