@@ -41,5 +41,13 @@ public interface LogSink {
 
     void onAddress(Address address);
 
-    void logVarargs(Object... arguments);
+    // One call under two names: the loggers implement logVarargs, the recording logger onArguments;
+    // each implementation overrides one, and the other name hands on to it.
+    default void logVarargs(Object... arguments) {
+        onArguments(arguments);
+    }
+
+    default void onArguments(Object... arguments) {
+        logVarargs(arguments);
+    }
 }
