@@ -27,13 +27,24 @@ public final class NamedChannelProvider implements Y4.a_2 {
         second = new LinkedBlockingQueue<>();
     }
 
-    public NamedChannelProvider(Axis axis, boolean flag, Y3.a_2 dismiss) {
+    public NamedChannelProvider(Object axis, boolean flag, Y3.a_2 dismiss) {
         Z3.i_2.e(axis, "axis");
         Z3.i_2.e(dismiss, "dismiss");
         first = axis;
         this.flag = flag;
         second = dismiss;
+        // The pane's callers read the same three as its progress (an AnimatableState), its dismiss
+        // action and closed.
+        channels = axis;
+        pending = dismiss;
+        closed = flag;
     }
+
+    public Object channels;
+
+    public Object pending;
+
+    public boolean closed;
 
     // Returns the logger registered under the name, creating it on first request.
     @Override
