@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.StatFs;
 import com.ibm.icu.text.Transliterator;
 import diskcache.DiskCacheConfig;
-import files.Disk;
-import files.FilePath;
+import okio.FileSystem;
+import okio.Path;
 import files.FileSystems;
 import functions.ActionCallback;
 import imaging.DefaultValues;
@@ -57,8 +57,8 @@ public final class LazyInitializer implements ActionCallback {
                 return Sizing.instance;
             case 7:
                 {
-                    Disk disk = FileSystems.SYSTEM;
-                    FilePath directory = FileSystems.TEMP_DIRECTORY.resolve("coil3_disk_cache");
+                    FileSystem disk = FileSystems.SYSTEM;
+                    Path directory = FileSystems.TEMP_DIRECTORY.resolve("coil3_disk_cache");
                     // This 10 MiB value is kept when creating the directory or reading the volume
                     // throws, because the catch leaves maxSize untouched.
                     long maxSize = 10485760L;
