@@ -9,10 +9,8 @@ public final class OutlinedCalls {
         return before + value + after;
     }
 
-    /** Ends the open group, starts a replace group of key and reads its remembered slot. */
+    /** Ends the open group, starts a replace group of key and reads its remembered slot (A4.a_2.j). */
     public static Object reopenGroup(N.o_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.X(key);
-        return composer.L();
+        return a_2.j(composer, isNode, key);
     }
 }

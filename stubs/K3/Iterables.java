@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collectionSizeOrDefault(iterable, 10) under the name K3.Iterables.
+// Stand-in for Kotlin's collectionSizeOrDefault(iterable, 10) under the name K3.Iterables (K3.q_2 holds it).
 package K3;
 
 public final class Iterables {
@@ -6,6 +6,6 @@ public final class Iterables {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+        return q_2.g0(iterable);
     }
 }

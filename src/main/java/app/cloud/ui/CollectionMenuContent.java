@@ -55,7 +55,7 @@ public final class CollectionMenuContent implements kotlin.jvm.functions.Functio
                     selectedItems.add(item);
                 }
             }
-            ArrayList titles = new ArrayList(K3.CollectionsKt.g0(selectedItems));
+            ArrayList titles = new ArrayList(K3.q_2.g0(selectedItems));
             Iterator it = selectedItems.iterator();
             while (it.hasNext()) {
                 titles.add(((app.task.Comic) it.next()).title);
