@@ -1,6 +1,7 @@
 package app.cloud2
 
 import app.cloud.CloudAuthException
+import app.cloud.CloudFile
 import java.util.concurrent.CancellationException
 
 internal suspend fun CloudBrowserViewModel.loadCursorPage(request: CloudBrowserState, append: Boolean, generationAtStart: Int) {
@@ -17,7 +18,7 @@ internal suspend fun CloudBrowserViewModel.loadCursorPage(request: CloudBrowserS
             throw CloudAuthException("CURSOR", "网盘分页异常，请刷新后重试")
         }
         // A fresh load replaces the list, and an append extends it.
-        val merged = (if (append) request.files else emptyList()) + snapshot.files
+        val merged = (if (append) request.files else emptyList()) + (snapshot.files as List<CloudFile>)
         // The first copy of each id is kept, so an item repeated across pages appears once at its
         // earlier position.
         val deduplicated = merged.distinctBy { it.fileId }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.task.DownloadTask;
 
-import K4.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

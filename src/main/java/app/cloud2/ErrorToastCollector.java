@@ -12,7 +12,7 @@ import app.feedback2.MessageHub;
 
 import app.feedback2.MessageLevel;
 
-import K4.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -16,7 +16,7 @@ internal suspend fun CloudBrowserViewModel.searchDrive(drive: CloudDrive, keywor
         require(it.isNotEmpty())
     }
     // The query is stored before the in-memory state is updated.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { repository.dao.saveDrive(drive.copy(id = sanitizedDriveId, name = sanitizedKeyword), it) }
+    repository.dao.saveDrive(drive.copy(id = sanitizedDriveId, name = sanitizedKeyword))
     // The compare-and-set retry keeps concurrent state changes, and state for another drive is
     // written back unchanged.
     while (true) {

@@ -11,7 +11,7 @@ import P3.SuspendLambda;
 
 import app.task.CloudDrive;
 
-import K4.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
