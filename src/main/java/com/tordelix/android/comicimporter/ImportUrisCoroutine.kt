@@ -10,7 +10,7 @@ import app.task.ImportTask
 class ImportUrisCoroutine(
     private val owner: ComicImportManager,
     private val uris: List<Uri>,
-    private val importTag: String
+    private val importTag: String?
 ) {
     suspend fun run() {
         // All import coroutines hold owner.importMutex, so inserting tasks and checking queued
