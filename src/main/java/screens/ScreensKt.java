@@ -126,7 +126,7 @@ public final class ScreensKt {
         // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
         if ((Boolean) showImportPanel.getValue()) {
             composer.X(-1737862914);
-            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (z.d_2) pagerState, onImport, openNestId, browser, 2)
+            new app.cloud.ui.StorageSourceContent(showImportPanel, scope, (paging.DelayHolder) pagerState, onImport, openNestId, browser, 2)
                     .invoke(null, composer, 0);
             composer.p(false);
         }
@@ -144,6 +144,18 @@ public final class ScreensKt {
             K.G_2.b(comic.title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
                     style, composer, 0, 0, 0);
         }
+        composer.p(false);
+    }
+
+    /** The root content's last slot: nothing of its own to show headless. */
+    public static void TrailingContent(int changed, Composer composer) {
+        composer.X(-1370281448);
+        composer.p(false);
+    }
+
+    /** A panel's first slot: nothing of its own to show headless. */
+    public static void LeadingContent(int changed, Composer composer) {
+        composer.X(-1370281449);
         composer.p(false);
     }
 

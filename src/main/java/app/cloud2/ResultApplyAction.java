@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -51,10 +51,10 @@ public final class ResultApplyAction implements Function0 {
                 if (cloudBrowserState != null) {
                     CloudDrive drive = cloudBrowserState.drive;
                     if (drive != null) {
-                        this.viewModel.openFolder(drive.kind, drive.id);
+                        this.viewModel.openFolder(drive.driveType, drive.id);
                     }
                 }
-                UiHelpers.setVisibleState(this.selectionState, false);
+                app.data.LibraryUiKt.setVisibleState(this.selectionState, false);
                 return Unit.INSTANCE;
             case 1:
                 // The input is closed before the folder opens.

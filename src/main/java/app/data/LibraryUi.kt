@@ -72,6 +72,24 @@ fun resetSearchState(
     selectMode.value = true
 }
 
+/**
+ * A comic's cover, tagged cover-<id> (the stand-in draws no image). The flags and defaults are the
+ * call's own; modifier, when given, places it.
+ */
+fun ComicCover(container: AppContainer, comic: Comic, flag1: Boolean, flag2: Boolean, flag3: Boolean, modifier: androidx.compose.ui.Modifier?,
+    flag4: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    K.G_2.leaf(composer, 1563429410, androidx.compose.ui.platform.a_2.a(modifier ?: Z.m_2.b, "cover-${comic.id}"))
+}
+
+/** The same cover under the name the sheets and cards call it by. */
+fun ComicPageCard(container: AppContainer, comic: Comic, flag1: Boolean, flag2: Boolean, flag3: Boolean, modifier: androidx.compose.ui.Modifier?,
+    flag4: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    ComicCover(container, comic, flag1, flag2, flag3, modifier, flag4, composer, changed, defaults)
+
+/** The one-line dialog under the name the rename call site gives it. */
+fun RenameDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
+
 /** Closes the confirm dialog: no action, no nest, no comic. */
 fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
     action.value = null
@@ -82,6 +100,9 @@ fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, com
 /** modifier.border(width, color, shape). */
 fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =
     androidx.compose.foundation.BorderKt.border(modifier, width, color, shape)
+
+/** modifier.clip(shape). */
+fun clip(modifier: Z.p_2, shape: Y2.w_2): androidx.compose.ui.Modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, shape)
 
 /**
  * The shelf's grid: the recently read strip first, then the nests and the comics outside any nest

@@ -9,6 +9,111 @@ public final class ComicSchemaSetup {
     private ComicSchemaSetup() {
     }
 
+    private static m0.f_2 history;
+    private static m0.f_2 close;
+
+    /** Icons.Outlined.History; a placeholder with no path, like the theme's icons. */
+    public static m0.f_2 historyIcon() {
+        if (history == null) {
+            history = new m0.e_2("Outlined.History", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return history;
+    }
+
+    /** Icons.Filled.Close (placeholder). */
+    public static m0.f_2 closeIcon() {
+        if (close == null) {
+            close = new m0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return close;
+    }
+
+    /** modifier with a click and a long click (a list row: open, or its menu). */
+    public static androidx.compose.ui.Modifier actionBar(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
+        return androidx.compose.foundation.a_2.g(modifier, null, onLongClick, onClick);
+    }
+
+    /** A comic's cell: its title, tagged comic-id, a click opens it and a long click its menu. */
+    public static void ComicItem(Object container, app.task.Comic comic, Object selection, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.b(comic.title, actionBar(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), onClick, onLongClick), 0L, 0L,
+                0L, null, 0L, 0, true, 2, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** A confirm dialog: the confirm panel of the iOS kit. */
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            String confirmLabel, String message, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ios.IosComponents.iosPanel(title, onDismiss, onConfirm, confirmLabel, message, composer, changed, defaults);
+    }
+
+    /** A dialog holding content (a (ColumnScope, composer, changed) block): the panel of the sheets. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.widget.ScreenUtils.IosPanel(onDismiss, modifier, content, composer, changed, defaults);
+    }
+
+    /** A sheet from the bottom holding content, shown while visible: the same panel. */
+    public static void IosSheet(kotlin.jvm.functions.Function0 onDismiss, boolean visible, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.X(-1017413542);
+        if (visible) {
+            app.widget.ScreenUtils.IosPanel(onDismiss, null, content, composer, changed, 2);
+        }
+        composer.p(false);
+    }
+
+    /** A row or tab: its label, clickable (tagged row-label, or row-selected-label while selected). */
+    public static void labeledRow(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Z.p_2 modifier, String label, boolean selected, boolean flag) {
+        Z.p_2 row = androidx.compose.ui.platform.TestTagKt.a(modifier, (selected ? "row-selected-" : "row-") + label);
+        K.G_2.b(label, clickable(row, onClick), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** textStyle under the name of Kotlin's default-argument bridge. */
+    public static J0.L_2 textStyle$default(int size, Object weight, long color, int defaults) {
+        return textStyle(size, weight, color, defaults);
+    }
+
+    /** A bar action: the drawable iconRes over its label, clickable (tagged action-label). */
+    public static void actionButton(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.G_2.b(label, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "action-" + label), onClick), 0L, 0L, 0L, null, 0L, 0,
+                true, 1, 1, textStyle(12, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** A sheet's button: its label, clickable (tagged button-label); primary marks the confirming one. weight places it in its row. */
+    public static void actionButton(String label, boolean primary, androidx.compose.foundation.layout.LayoutWeightElement weight,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Z.p_2 button = androidx.compose.ui.platform.TestTagKt.a(weight, "button-" + label);
+        K.G_2.b(label, clickable(button, onClick), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** The same button under the name the cover sheet calls it by. */
+    public static void ActionButton(String label, boolean primary, androidx.compose.foundation.layout.LayoutWeightElement weight,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        actionButton(label, primary, weight, onClick, composer, changed);
+    }
+
+    /**
+     * A title bar: back (onBack), the title, and the action (onAction) under actionLabel, which
+     * defaults bit 8 leaves out; the stand-in shows no icon, so an unlabelled action is its tag alone.
+     */
+    public static void titleBar(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, String actionLabel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.X(-1960441123);
+        K.G_2.leaf(composer, -1960441124, clickable(described(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "title-bar-back"), "back"), onBack));
+        K.G_2.b(title, androidx.compose.ui.platform.TestTagKt.a(modifier, "title-bar"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(17, null, 0L, 6), composer, 0, 0, 0);
+        Z.p_2 action = clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "title-bar-action"), onAction);
+        if ((defaults & 8) == 0 && actionLabel != null) {
+            K.G_2.b(actionLabel, action, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        } else {
+            K.G_2.leaf(composer, -1960441125, action);
+        }
+        composer.p(false);
+    }
+
     /** The app's theme around content. The stand-in draws nothing, so content runs as given. */
     public static void appTheme(Object content, androidx.compose.runtime.Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);
@@ -60,6 +165,33 @@ public final class ComicSchemaSetup {
         K.G_2.leaf(composer, -1857035224, description == null ? base : described(base, description));
     }
 
+    /** Compose's Dialog (a5.e_2.p) under the name the legal pages and licences call: content in its own node; back dismisses it. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a5.e_2.p(onDismiss, properties, content, composer, changed, defaults);
+    }
+
+    /** IconImage under the name the sidebar's icons call. */
+    public static void showIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** A volume's card: its title, tagged by its id; a tap runs onClick. */
+    public static void bookCard(Object container, app.task.Comic book, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1880271356);
+        K.G_2.b(book.title, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "book-" + book.id), onClick), 0L, 0L, 0L, null, 0L, 0,
+                true, 1, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+        composer.p(false);
+    }
+
+    /** A panel's setup slot before its content: nothing of its own to show headless. */
+    public static void setup(int changed, androidx.compose.runtime.Composer composer) {
+        composer.X(-1880271355);
+        composer.p(false);
+    }
+
     /**
      * A full-window popup over the screen holding content. onDismiss is what a back press or a tap
      * outside asks for; the stand-in window has neither, so content's own close action ends it.
@@ -82,6 +214,14 @@ public final class ComicSchemaSetup {
         String text = trailing == null || trailing.isEmpty() ? label : label + " " + trailing;
         K.G_2.b(text, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "popover-" + label), onClick), 0L, 0L, 0L, null, 0L, 0,
                 true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** Ends text input: clears focus, then hides the software keyboard when there is one. */
+    public static void dismissKeyboard(focus.FocusManager focusManager, platform.SoftwareKeyboardController keyboardController) {
+        focusManager.clearFocus(false);
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
     }
 
     /** modifier.clickable(onClick). */
@@ -140,6 +280,11 @@ public final class ComicSchemaSetup {
 
     // Runs block on a connection of database and waits for its result.
     public static Object perform(Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    // perform with the database first, typed by the block's result.
+    public static <R> R runOnDatabase(RoomDatabase database, Function1<? super SQLiteConnection, ? extends R> block, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 }

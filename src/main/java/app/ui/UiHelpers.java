@@ -13,6 +13,62 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Before a sheet closes: hides the software keyboard when there is one and drops focus, even from a field that holds it. */
+    public static void dismissSheet(focus.FocusManager focusManager, platform.SoftwareKeyboardController keyboardController) {
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        focusManager.clearFocus(true);
+    }
+
+    private static m0.f_2 edit;
+    private static m0.f_2 add;
+    private static m0.f_2 libraryAdd;
+
+    /** Icons.Outlined.Edit; a placeholder with no path, like the theme's icons. */
+    public static m0.f_2 editIcon() {
+        if (edit == null) {
+            edit = new m0.e_2("Outlined.Edit", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return edit;
+    }
+
+    /** Icons.Outlined.Add (placeholder). */
+    public static m0.f_2 addIcon() {
+        if (add == null) {
+            add = new m0.e_2("Outlined.Add", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return add;
+    }
+
+    /** Icons.Outlined.LibraryAdd (placeholder). */
+    public static m0.f_2 libraryAddIcon() {
+        if (libraryAdd == null) {
+            libraryAdd = new m0.e_2("Outlined.LibraryAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return libraryAdd;
+    }
+
+    /** A canvas over modifier running onDraw; the stand-in draws nothing, so it is the node alone. */
+    public static void DrawOverlay(Z.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.leaf(composer, -932836462, modifier);
+    }
+
+    /** modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(Z.p_2 modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** The same clip under the name the sheets' tabs call it by. */
+    public static androidx.compose.ui.Modifier withBackground(Z.p_2 modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** The select bar's title in an open nest: the selected comics' titles, or the nest's name while none is selected. */
+    public static String movingTitle(java.util.List titles, String nestName, androidx.compose.runtime.Composer composer, int changed) {
+        return titles.isEmpty() ? nestName : String.join("、", titles);
+    }
+
     /**
      * The cloud tab's bound drives, one row each (a click opens the drive, a long click its menu),
      * then the row that adds a drive.
@@ -48,6 +104,11 @@ public final class UiHelpers {
         return new B3.b_2(com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory.createFromStream(document.document, stream));
     }
 
+    // Kotlin's KClass.java: the Java class of a Kotlin class.
+    public static Class toJavaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
     // Position of the named result column; throws IllegalArgumentException when there is none.
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
@@ -56,5 +117,44 @@ public final class UiHelpers {
     // Opens an address in the app that handles it; from a non-activity context in a new task.
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * A settings row of the reader: its label, selected while on. A click runs onClick, a long click
+     * onLongClick when one is given. Default bits: 16 no modifier, 32 no long click.
+     */
+    public static void renderOptionRow(String label, boolean selected, long textColor, long accentColor, Z.p_2 modifier,
+            Y3.a_2 onLongClick, Y3.a_2 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.Y(1401946257);
+        Z.p_2 base = (defaults & 16) != 0 || modifier == null ? Z.m_2.b : modifier;
+        Z.p_2 row = androidx.compose.foundation.a_2.g(androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(base, true, receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((G0.j_2) receiver, selected);
+            return kotlin.Unit.INSTANCE;
+        }), null, (defaults & 32) != 0 ? null : onLongClick, onClick);
+        K.G_2.b(label, row, selected ? accentColor : textColor, 0L, 0L, null, 0L, 0, true, 1, 1,
+                app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.reader.ReaderLabelContent(label, selected, textColor, accentColor, modifier,
+                    onLongClick, onClick, changed, defaults);
+        }
+    }
+
+    /** modifier clipped to shape, so a background drawn after it takes the shape. */
+    public static androidx.compose.ui.Modifier withBackground(Z.p_2 modifier, Y2.w_2 shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /**
+     * The image in file, described for accessibility, scaled by contentScale (the stand-in renderer
+     * draws nothing, so the node holds the description).
+     */
+    public static void showFileImage(java.io.File file, String description, Z.p_2 modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.leaf(composer, 1142569514, androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(modifier, false, receiver -> {
+            G0.t_2.d((G0.j_2) receiver, description);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A small callback that updates one captured state in the way chosen by {@code kind}. */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements functions.ActionCallback {
     public final int kind;
     public final MutableState state;
 
@@ -75,11 +75,11 @@ public final class StateSetter implements Function0 {
             case 9: {
                 // Kinds 9 and 10 change visibility through UiHelpers instead of calling setValue
                 // directly.
-                UiHelpers.setVisibleState(target, true);
+                app.data.LibraryUiKt.setVisibleState(target, true);
                 break;
             }
             case 10: {
-                UiHelpers.setVisibleState(target, false);
+                app.data.LibraryUiKt.setVisibleState(target, false);
                 break;
             }
             case 11: {

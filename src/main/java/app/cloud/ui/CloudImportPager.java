@@ -23,13 +23,13 @@ import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import Y3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Y3.Function2;
-import Y3.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import Z3.ReferencedFunction;
-import z.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Page content of the import HorizontalPager.
@@ -178,7 +178,7 @@ public final class CloudImportPager implements Function4 {
                 boolean mem = isMember;
                 // The summary task captures membership, context, state and repository, so it is
                 // rebuilt when any of them changes.
-                ImportSummaryTask asyncData = new ImportSummaryTask(mem, ctx, importedState, repository, null);
+                ImportStorageInfo asyncData = new ImportStorageInfo(mem, ctx, importedState, repository, null);
                 composer.updateRememberedValue(asyncData);
                 creator = asyncData;
             }

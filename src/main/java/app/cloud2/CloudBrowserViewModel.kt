@@ -1,0 +1,196 @@
+package app.cloud2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cloud.CloudAuthorization
+import app.cloud.CloudDriveRepository
+import app.cloud.CloudFile
+import app.cloud.CloudFileCleanup
+import app.cloud.onboarding.AppContainer
+import app.task.CloudDrive
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** One folder of a drive's path: the id it is listed by and the name shown. */
+data class FontEntry(@JvmField val id: String, @JvmField val name: String)
+
+/** What the cloud browser shows: the drive, the folder path, its files, paging and the selection. */
+data class CloudBrowserState(
+    @JvmField val drive: CloudDrive,
+    @JvmField val path: List<FontEntry> = emptyList(),
+    @JvmField val files: List<CloudFile> = emptyList(),
+    @JvmField val cursor: String? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val reauthRequired: Boolean = false,
+    @JvmField val selected: Set<String> = emptySet(),
+) {
+    /** The folder listed: the last of the path, else the drive's root ("/" where folders go by path). */
+    fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 0) "0" else "/"
+
+    companion object {
+        @JvmStatic
+        fun copyWith(state: CloudBrowserState, drive: CloudDrive?, path: List<FontEntry>?, files: List<CloudFile>?, cursor: String?,
+                     loading: Boolean, error: String?, reauthRequired: Boolean, selected: Set<String>?, mask: Int): CloudBrowserState =
+            // A set bit keeps the field as it is, as Kotlin's copy defaults do.
+            CloudBrowserState(
+                if (mask and 1 != 0) state.drive else drive!!, if (mask and 2 != 0) state.path else path!!,
+                if (mask and 4 != 0) state.files else files!!, if (mask and 8 != 0) state.cursor else cursor,
+                if (mask and 16 != 0) state.loading else loading, if (mask and 32 != 0) state.error else error,
+                if (mask and 64 != 0) state.reauthRequired else reauthRequired, if (mask and 128 != 0) state.selected else selected!!,
+            )
+
+        @JvmStatic
+        fun `copyWith$default`(state: CloudBrowserState, drive: CloudDrive?, path: List<FontEntry>?, files: List<CloudFile>?, cursor: String?,
+                               loading: Boolean, error: String?, reauthRequired: Boolean, selected: Set<String>?, mask: Int): CloudBrowserState =
+            copyWith(state, drive, path, files, cursor, loading, error, reauthRequired, selected, mask)
+    }
+}
+
+/** The network storage form (WebDAV, WebDAV over TLS, SMB): connectionId is the edited service, null for a new one. */
+data class NetworkServiceForm(
+    @JvmField val connectionId: String? = null,
+    @JvmField val name: String = "",
+    @JvmField val type: Int = 2,
+    @JvmField val address: String = "",
+    @JvmField val username: String = "",
+    @JvmField val password: String = "",
+    @JvmField val port: String = "",
+    @JvmField val path: String = "",
+    @JvmField val secure: Boolean = false,
+    @JvmField val token: String? = null,
+    @JvmField val error: String? = null,
+) {
+    companion object {
+        @JvmStatic
+        fun copyWith(form: NetworkServiceForm, name: String?, type: Int, address: String?, username: String?, password: String?,
+                     port: String?, path: String?, secure: Boolean, error: String?, mask: Int): NetworkServiceForm =
+            // A set bit keeps the field as it is; bit 0 (the id) and bit 9 (the token) are always kept.
+            form.copy(
+                name = if (mask and 2 != 0) form.name else name!!, type = if (mask and 4 != 0) form.type else type,
+                address = if (mask and 8 != 0) form.address else address!!, username = if (mask and 16 != 0) form.username else username!!,
+                password = if (mask and 32 != 0) form.password else password!!, port = if (mask and 64 != 0) form.port else port!!,
+                path = if (mask and 128 != 0) form.path else path!!, secure = if (mask and 256 != 0) form.secure else secure,
+                error = if (mask and 1024 != 0) form.error else error,
+            )
+
+        @JvmStatic
+        fun `copyWith$default`(form: NetworkServiceForm, name: String?, type: Int, address: String?, username: String?, password: String?,
+                               port: String?, path: String?, secure: Boolean, error: String?, mask: Int): NetworkServiceForm =
+            copyWith(form, name, type, address, username, password, port, path, secure, error, mask)
+    }
+}
+
+/** The cloud drive browser: the drive shown, its folder, paging, the selection and its download into a collection. */
+class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
+    /** The CloudBrowserState shown, null while no drive is open. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val browserState = m4.N_2(null) as MutableStateFlow<CloudBrowserState?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val errorMessage = N.b_2.v(null) as MutableState<String?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val notice = N.b_2.v(null) as MutableState<String?>
+    /** The network storage form being filled in, null while none is open. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val serverState = N.b_2.v(null) as MutableState<NetworkServiceForm?>
+    /** The sign-in of a cloud drive waiting for its redirect, null while none is. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val sourceState = N.b_2.v(null) as MutableState<CloudAuthorization?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val paused = N.b_2.v(false) as MutableState<Boolean>
+    /** Emits once a drive has been signed in. */
+    @JvmField val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val eventsFlow: Flow<Unit> = events
+    /** The collection the next download goes into, set by the folder-opening actions. */
+    @JvmField var pendingFileId: String? = null
+    /** Counts the loads; a load that a newer one has overtaken drops its result. */
+    @JvmField var loadGeneration = 0
+    /** The page cursors fetched since the folder was opened. */
+    @JvmField val queuedFileIds = HashSet<String>()
+
+    val repository: CloudDriveRepository get() = graph.cloudSync
+
+    /** Runs a suspend block of the browser's actions in the view model's scope. */
+    fun launch(block: (Any?, Any?) -> Any?) {
+        j4.B_2.w(viewModelScope, null, null, block, 3)
+    }
+
+    /** The onboarding's choice of a drive type: the same as opening one from the import panel. */
+    fun goToPage(type: Int, source: String?) = openFolder(type, source)
+
+    /**
+     * Starts adding a drive of type (1 Baidu, 2 WebDAV, 3 WebDAV over HTTPS, 4 SMB, 5 123Pan): a
+     * network storage type opens its form, a cloud drive type its sign-in.
+     */
+    fun openFolder(type: Int, source: String?) {
+        if (type in 2..4) {
+            serverState.value = NetworkServiceForm(type = type)
+            return
+        }
+        try {
+            sourceState.value = repository.buildAuthRequest(type, source ?: "")
+        } catch (e: Exception) {
+            errorMessage.value = errorMessageOf(e)
+        }
+    }
+
+    /** Cancels a sign-in that waits for its redirect. */
+    fun restoreSource() {
+        sourceState.value = null
+    }
+
+    /** Shows drive at its root and loads the first page. */
+    fun selectDrive(drive: CloudDrive) {
+        browserState.value = CloudBrowserState(drive)
+        refresh(false)
+    }
+
+    /** Loads the folder shown again from its first page, or its next page when append is set. */
+    fun refresh(append: Boolean) {
+        val shown = browserState.value ?: return
+        if (!append) queuedFileIds.clear()
+        val generation = ++loadGeneration
+        browserState.value = shown.copy(loading = true, error = null, reauthRequired = false)
+        viewModelScope.launch { loadCursorPage(shown, append, generation) }
+    }
+
+    /** Leaves the folder shown for its parent; at the root it closes the drive. */
+    fun navigateUp() {
+        val shown = browserState.value ?: return
+        if (shown.path.isEmpty()) {
+            resetState()
+            return
+        }
+        browserState.value = shown.copy(path = shown.path.dropLast(1), files = emptyList(), cursor = null)
+        refresh(false)
+    }
+
+    /** Closes the drive shown. */
+    fun resetState() {
+        loadGeneration++
+        queuedFileIds.clear()
+        browserState.value = null
+    }
+
+    /** Drops ids from the selection. */
+    fun pruneSelection(ids: Set<String>) {
+        browserState.update { prev -> prev?.copy(selected = prev.selected - ids) }
+    }
+
+    /** Queues the selected media files of the shown folder for download into collection nestId. */
+    fun downloadSelected(nestId: String?) {
+        val shown = browserState.value ?: return
+        val files = ArrayList(shown.files.filter { it.fileId in shown.selected })
+        if (files.isEmpty()) return
+        viewModelScope.launch {
+            runCatchingErrors { CloudFileCleanup(graph.workScheduler, shown.drive.id, nestId, files).run() }
+        }
+    }
+
+    /** What an error shows: its message, else its kind. */
+    fun errorMessageOf(error: Throwable): String = error.message ?: error.javaClass.simpleName
+}
