@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** One folder of a drive's path: the id it is listed by and the name shown. */
@@ -115,8 +116,8 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     val repository: CloudDriveRepository get() = graph.cloudSync
 
     /** Runs a suspend block of the browser's actions in the view model's scope. */
-    fun launch(block: (Any?, Any?) -> Any?) {
-        j4.B_2.w(viewModelScope, null, null, block, 3)
+    fun launch(block: suspend (CoroutineScope) -> Unit) {
+        viewModelScope.launch(block = block)
     }
 
     /** The onboarding's choice of a drive type: the same as opening one from the import panel. */

@@ -73,7 +73,7 @@ public final class ServiceActionLambda implements Function1 {
                 N.Y_2 mutableState = (N.Y_2) this.f$4;
                 CloudAuthorization cloudAuthorization = (CloudAuthorization) this.f$0;
                 Function1 callback = (Function1) this.f$1;
-                webView.setWebViewClient(new PageLoadClient(cloudAuthorization, callback, this.f$2, this.f$3, mutableState));
+                webView.setWebViewClient(new PageLoadClient(cloudAuthorization, callback instanceof Y3.c_2 ? (Y3.c_2) callback : callback::invoke, this.f$2, this.f$3, mutableState));
                 ((N.Y_2) this.f$5).setValue(webView);
                 webView.loadUrl(cloudAuthorization.authUrl.toString());
                 return webView;

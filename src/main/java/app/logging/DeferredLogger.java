@@ -67,9 +67,9 @@ public final class DeferredLogger implements LogSink {
             }
             if (this.logger == null) {
                 final SessionStore store = new SessionStore(8);
-                store.storage = this;
-                store.owner = this.name;
-                store.extra = this.queue;
+                store.first = this;
+                store.second = this.name;
+                store.third = this.queue;
                 this.logger = store;
             }
             return this.logger;

@@ -4,14 +4,19 @@ import app.feedback.ImageSaver
 import app.feedback2.MessageHub
 import app.feedback2.MessageLevel
 import app.task.Page
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SaveImageJob(
     private val repository: ImageSaver,
-    private val page: Page
-) {
+    private val page: Page,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // The save runs on the IO dispatcher. The message shows after it returns.
