@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect, and Compose's clickable, text style, close icon, BackHandler, resource image and Dialog.
+// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect, and Compose's clickable, text style, close icon, BackHandler, resource image, text button and Dialog.
 package a5;
 
 import androidx.room.RoomDatabase;
@@ -90,6 +90,13 @@ public final class e_2 {
     public static void n(int resId, String contentDescription, Z.p_2 modifier, float alpha, Object colorFilter, N.o_2 composer, int changed, int mask) {
         K.G_2.leaf(composer, 1_142_754_848, (modifier == null ? androidx.compose.ui.Modifier.Companion : modifier)
                 .g(new K.IconElement(resId, contentDescription, 0L)));
+    }
+
+    /** A text button: a leaf node holding the label, clicked through onClick. */
+    public static void j(int changed, int mask, N.o_2 composer, Y3.a_2 onClick, Z.p_2 modifier, String text, boolean b1, boolean b2) {
+        K.G_2.leaf(composer, 1_599_726_186, (modifier == null ? androidx.compose.ui.Modifier.Companion : modifier)
+                .g(new androidx.compose.foundation.ClickableElement(onClick, null, true, null))
+                .g(new K.TextElement(text, 0L, null)));
     }
 
     /** Dialog(onDismissRequest, properties, content): the content in a node of its own; back dismisses it. */

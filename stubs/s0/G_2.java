@@ -20,6 +20,11 @@ public class G_2 implements androidx.compose.ui.input.pointer.PointerInputScope,
         return 1f;
     }
 
+    @Override
+    public long getSize() {
+        return z;
+    }
+
     /** awaitPointerEventScope(block): no event comes, so it never returns. */
     public Object I0(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();

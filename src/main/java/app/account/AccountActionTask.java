@@ -10,7 +10,7 @@ import app.util.ColumnList;
 import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import density.Density;
+import androidx.compose.ui.unit.Density;
 import drawer.DrawerState;
 import app.feedback3.FeedbackViewModel;
 import app.feedback3.HelpCategories;

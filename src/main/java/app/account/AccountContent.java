@@ -38,6 +38,7 @@ import u.Q_2;
 import w0.I;
 
 import z0.O0_2;
+import a5.e_2;
 
 /**
  * One three-argument composable body for three different screens, chosen by kind. Each constructor
@@ -425,7 +426,7 @@ public final class AccountContent implements Y3.f_2 {
                                     composer3.h0(L4);
                                 }
                                 composer3.p(false);
-                                a5.e_2.j(384, 10, composer3, (Y3.a_2) L4, c4, translate, false, false);
+                                e_2.j(384, 10, composer3, (Y3.a_2) L4, c4, translate, false, false);
                                 String translate2 = StringsKt.translate("在浏览器中打开", composer3);
                                 Z.p_2 c5 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                                 composer3.X(-1633490746);
@@ -439,7 +440,7 @@ public final class AccountContent implements Y3.f_2 {
                                     composer3.h0(L5);
                                 }
                                 composer3.p(false);
-                                a5.e_2.j(384, 10, composer3, (Y3.a_2) L5, c5, translate2, false, false);
+                                e_2.j(384, 10, composer3, (Y3.a_2) L5, c5, translate2, false, false);
                             }
                             // This closes the button group, and p(true) then closes the overlay
                             // column node opened above.

@@ -2,7 +2,7 @@ package app.account;
 
 import app.feedback2.AnimatableState;
 import kotlin.Unit;
-import density.Density;
+import androidx.compose.ui.unit.Density;
 import drawer.DrawerState;
 import focus.FocusManager;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class FormActionTask implements Function0 {
 
     }
 
-    public FormActionTask(AccountViewModel mutableState, MutableState promptState, FocusManager confirm, SoftwareKeyboardController indexState, MutableState content, MutableState currentText, MutableState next) {
+    public FormActionTask(AccountViewModel mutableState, MutableState promptState, e0.i_2 confirm, z0.O0_2 indexState, MutableState content, MutableState currentText, MutableState next) {
         this.field = 0;
         this.mutableState = mutableState;
         this.prompt_state = promptState;

@@ -59,6 +59,11 @@ public final class ServiceActionTask implements Function0 {
         this.f$3 = mutableState3;
     }
 
+    /** Takes the states under Compose's real name; every state the stand-in makes is an N.Y_2. */
+    public ServiceActionTask(androidx.compose.runtime.MutableState mutableState, Set set, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+        this((N.Y_2) mutableState, set, (N.Y_2) mutableState2, (N.Y_2) mutableState3);
+    }
+
     public ServiceActionTask(List list, Set set, N.Y_2 mutableState, N.Y_2 mutableState2) {
         this.$r8$classId = 1;
         this.f$0 = list;

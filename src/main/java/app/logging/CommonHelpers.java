@@ -258,6 +258,11 @@ public final class CommonHelpers implements LogSinkFactory, Service, SqliteOpenH
 		return !StringMatchers.endsWith(path.name(), ".class", true);
 	}
 
+	public static final boolean isNotClassFile(String name)
+	{
+		return !StringMatchers.endsWith(name, ".class", true);
+	}
+
 	public static final float lookupAndInterpolate(float sourceValue, float[] fromValues, float[] toValues)
 	{
 		float abs = Math.abs(sourceValue);

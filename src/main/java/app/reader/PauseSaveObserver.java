@@ -16,6 +16,11 @@ public final class PauseSaveObserver implements androidx.lifecycle.LifecycleEven
         this.$onPageChange = onPageChange;
     }
 
+    /** Takes the states under Compose's real name; every state the stand-in makes is an N.Y_2. */
+    public PauseSaveObserver(androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState pageIndexState, androidx.compose.runtime.MutableState onPageChange) {
+        this((N.Y_2) jobState, (N.Y_2) pageIndexState, (N.Y_2) onPageChange);
+    }
+
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
 import app.cloud.onboarding.AppContainer;
+import app.feedback2.AnimatableState;
+import app.feedback2.AnimationSpecsKt;
 import app.data.LibraryUiKt;
 import app.task.Comic;
 import app.reader2.ReaderSupport;

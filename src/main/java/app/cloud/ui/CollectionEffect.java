@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.cloud.onboarding.AppContainer;
 import app.cloud2.ItemKeyLambda;
+import app.feedback2.AnimatableState;
 import app.feedback3.FeedbackExporterKt;
 import app.feedback3.LegalScreens;
 import app.feedback3.WebClient;
