@@ -108,6 +108,13 @@ public final class AccountContent implements Y3.f_2 {
         this.viewModel = actionCallback2;
     }
 
+    /** Kind 2 as its caller holds the values: the states under Compose's real name, the callbacks as plain () -> Unit. */
+    public AccountContent(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Context context, String str2, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2) {
+        this(str, (Y_2) mutableState, (Y_2) mutableState2, (Y_2) mutableState3, context, str2,
+                actionCallback instanceof Y3.a_2 ? (Y3.a_2) actionCallback : (Y3.a_2) actionCallback::invoke,
+                actionCallback2 instanceof Y3.a_2 ? (Y3.a_2) actionCallback2 : (Y3.a_2) actionCallback2::invoke);
+    }
+
     @Override // Y3.f_2
     public final Object d(Object obj, Object obj2, Object obj3) {
         // The composer returns this sentinel when nothing has been remembered at the current slot

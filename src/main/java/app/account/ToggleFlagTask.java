@@ -26,6 +26,11 @@ public final class ToggleFlagTask implements Function0 {
         this.content_state = contentState;
     }
 
+    /** Takes the focus manager and keyboard controller under their shrunk names; the stand-in's instances are both. */
+    public ToggleFlagTask(e0.i_2 focusManager, z0.O0_2 keyboardController, MutableState contentState, int id) {
+        this((FocusManager) focusManager, (SoftwareKeyboardController) keyboardController, contentState, id);
+    }
+
     @Override
     public final Object invoke() {
         if (field == 0) {

@@ -40,6 +40,11 @@ public final class LicenseSheet implements Function3 {
         this.contentState = contentState;
     }
 
+    /** Takes the states under Compose's real name; every state the stand-in makes is an N.Y_2. */
+    public LicenseSheet(Function0 onClose, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState contentState, int variant) {
+        this(onClose, (N.Y_2) selection, (N.Y_2) contentState, variant);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
