@@ -43,6 +43,11 @@ public final class D_2 implements GraphicsLayerScope, LayerScope, GraphicsScope 
     }
 
     @Override
+    public float getScaleX() {
+        return b;
+    }
+
+    @Override
     public void setScaleX(float scaleX) {
         g(scaleX);
     }

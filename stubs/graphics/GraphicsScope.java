@@ -2,4 +2,5 @@
 package graphics;
 
 public interface GraphicsScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    float getScaleX();
 }

@@ -13,11 +13,19 @@ import app.reader2.ReaderSupport;
  */
 public final class GraphicsLayerBlock implements Function1<GraphicsScope, Unit> {
     public final int variant;
-    public final AnimatableState owner;
+    public final NamedChannelProvider owner;
 
-    public GraphicsLayerBlock(AnimatableState owner, int variant) {
+    // The pane's width in pixels, given by the panes that slide in.
+    public float width;
+
+    public GraphicsLayerBlock(NamedChannelProvider owner, int variant) {
         this.variant = variant;
         this.owner = owner;
+    }
+
+    public GraphicsLayerBlock(NamedChannelProvider owner, float width, int variant) {
+        this(owner, variant);
+        this.width = width;
     }
 
     @Override
@@ -38,7 +46,7 @@ public final class GraphicsLayerBlock implements Function1<GraphicsScope, Unit> 
                 scope.setScaleX(0.85f + (0.15f * ((AnimatableState) this.owner.progress).getValue()));
                 // Y copies X after X is set, so the two stay equal; swapping these lines would
                 // copy the old X.
-                scope.setScaleY(scope.scaleX);
+                scope.setScaleY(scope.getScaleX());
                 scope.setAlpha(ReaderSupport.coerceInFloat(((AnimatableState) this.owner.progress).getValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 3:
@@ -51,7 +59,7 @@ public final class GraphicsLayerBlock implements Function1<GraphicsScope, Unit> 
                 // Scale goes from 0.9 to 1.0; progress 0.5 gives 0.95. It is not clamped, unlike
                 // alpha.
                 scope.setScaleX(0.9f + (0.1f * ((AnimatableState) this.owner.progress).getValue()));
-                scope.setScaleY(scope.scaleX);
+                scope.setScaleY(scope.getScaleX());
                 // Pivot fractions (1, 0) fix where the scaling is anchored for this variant only.
                 scope.setTransformOrigin(GraphicsFactory.transformOrigin(1.0f, 0.0f));
                 return Unit.INSTANCE;

@@ -38,7 +38,13 @@ public final class NamedChannelProvider implements Y4.a_2 {
         channels = axis;
         pending = dismiss;
         closed = flag;
+        progress = axis;
+        onDismiss = dismiss;
     }
+
+    public Object progress;
+
+    public Object onDismiss;
 
     public Object channels;
 

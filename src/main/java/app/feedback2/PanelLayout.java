@@ -54,11 +54,11 @@ import ui.PresetAlignment;
  */
 public final class PanelLayout implements Function3 {
     public final int mode;
-    public final AnimatableState owner;
+    public final NamedChannelProvider owner;
     public final ComposableLambda header;
     public final ComposableLambda body;
 
-    public PanelLayout(AnimatableState owner, ComposableLambda header, ComposableLambda body, int mode) {
+    public PanelLayout(NamedChannelProvider owner, ComposableLambda header, ComposableLambda body, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.header = header;
@@ -92,7 +92,7 @@ public final class PanelLayout implements Function3 {
                     // The layer block is rebuilt only when the owner changes, so the same instance
                     // survives ordinary recompositions.
                     composer.startReplaceableGroup(5004770);
-                    AnimatableState owner = this.owner;
+                    NamedChannelProvider owner = this.owner;
                     boolean ownerChanged = composer.changed(owner);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposeEmpty.EMPTY;
@@ -239,7 +239,7 @@ public final class PanelLayout implements Function3 {
                 } else {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     composer.startReplaceableGroup(5004770);
-                    AnimatableState owner = this.owner;
+                    NamedChannelProvider owner = this.owner;
                     boolean ownerChanged = composer.changed(owner);
                     Object rememberedValue = composer.rememberedValue();
                     if (ownerChanged || rememberedValue == ComposeEmpty.EMPTY) {
