@@ -1,10 +1,14 @@
-// Stand-in for Kotlin's Result helpers (ResultKt) under the shrunk name K4.d_2, with Compose's back-arrow icon.
+// Stand-in for Kotlin's Result helpers (ResultKt) under the shrunk name K4.d_2, with Compose's back-arrow icon and a composable only restarted.
 package K4;
 
 import kotlin.ResultKt;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** A composable of no parameters that the code only restarts: nothing composes it first, so it emits nothing. */
+    public static void e(int changed, N.o_2 composer) {
     }
 
     /** throwOnFailure(result) */

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect, and Compose's clickable, text style, close icon, BackHandler, resource image and Dialog.
+// Stand-in for the shrunk helpers a5.e_2: Room's DBUtil.performSuspending, jsoup's Collector.collect, and Compose's clickable, text style, close icon, BackHandler, resource image, Dialog, a text button and a composable only restarted.
 package a5;
 
 import androidx.room.RoomDatabase;
@@ -90,6 +90,18 @@ public final class e_2 {
     public static void n(int resId, String contentDescription, Z.p_2 modifier, float alpha, Object colorFilter, N.o_2 composer, int changed, int mask) {
         K.G_2.leaf(composer, 1_142_754_848, (modifier == null ? androidx.compose.ui.Modifier.Companion : modifier)
                 .g(new K.IconElement(resId, contentDescription, 0L)));
+    }
+
+    /** A text button: its label, clickable unless disabled; defaults bit 4 leaves it enabled. */
+    public static void j(int changed, int defaults, N.o_2 composer, kotlin.jvm.functions.Function0<?> onClick, Z.p_2 modifier, String text,
+            boolean enabled, boolean primary) {
+        Z.p_2 base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        K.G_2.b(text, base.g(new androidx.compose.foundation.ClickableElement(onClick, null, (defaults & 4) != 0 || enabled, null)),
+                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A composable of no parameters that the code only restarts: nothing composes it first, so it emits nothing. */
+    public static void i(int changed, N.o_2 composer) {
     }
 
     /** Dialog(onDismissRequest, properties, content): the content in a node of its own; back dismisses it. */

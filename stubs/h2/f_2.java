@@ -1,4 +1,4 @@
-// Stand-in for a shrunk merged class h2.f_2: Kotlin's closeFinally, Compose's border modifier and two material icons (placeholders) with an icon cache.
+// Stand-in for a shrunk merged class h2.f_2: Kotlin's closeFinally, Compose's border modifier and two material icons (placeholders) with an icon cache, an icon menu item and two composables only restarted.
 package h2;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,20 @@ public final class f_2 {
     public static m0.f_2 a_3;
     private static m0.f_2 visibility;
     private static m0.f_2 moreVert;
+
+    /** A menu item: its label, clickable unless disabled; the icon is a placeholder with nothing to show headless. */
+    public static void n(String text, m0.f_2 icon, boolean selected, boolean enabled, kotlin.jvm.functions.Function0<?> onClick,
+            N.o_2 composer, int changed, int defaults) {
+        K.G_2.b(text, Modifier.Companion.g(new androidx.compose.foundation.ClickableElement(onClick, null, enabled, null)),
+                0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** Composables of no parameters that the code only restarts: nothing composes them first, so they emit nothing. */
+    public static void c(int changed, N.o_2 composer) {
+    }
+
+    public static void d(int changed, N.o_2 composer) {
+    }
 
     /** closeFinally(closeable, cause): closes, keeping the first failure. */
     public static void G(java.io.Closeable closeable, Throwable cause) {

@@ -171,6 +171,18 @@ public final class ComicSchemaSetup {
         a5.e_2.p(onDismiss, properties, content, composer, changed, defaults);
     }
 
+    /** IconImage under the name the search field's and the cloud pages' icons call. */
+    public static void iconButton(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** The bottom sheet of the agreement and membership pages: the panel of showDialog; defaults bit 2 leaves modifier empty. */
+    public static void sheet(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showDialog(onDismiss, modifier, content, composer, changed, defaults);
+    }
+
     /** IconImage under the name the sidebar's icons call. */
     public static void showIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
