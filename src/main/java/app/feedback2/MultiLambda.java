@@ -125,7 +125,7 @@ public final class MultiLambda implements Y3.f_2 {
                     }
                     Y3.a_2 onCopy = (Y3.a_2) copyAction;
                     composer.p(false);
-                    PanelButtons.secondaryButton(6, 14, composer, onCopy, null, "复制微信号", false, false);
+                    PrivacyDialogKt.ClickableRow(6, 14, composer, onCopy, null, "复制微信号", false, false);
                     Z.p_2 wechatButtonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     composer.X(-1633490746);
                     boolean contextChanged2 = composer.i(context);
@@ -654,7 +654,7 @@ public final class MultiLambda implements Y3.f_2 {
                             composer.X(1169885644);
                             Z.p_2 imageModifier = q0.c_2.O(androidx.compose.foundation.layout.c_2.c, B.e_2.a(cornerRadius));
                             w0.O_2 contentScale = w0.i_2.a;
-                            a.a_2.a(attachment.file, fileName, imageModifier, contentScale, composer, 1572864);
+                            app.ui.UiHelpers.showFileImage(attachment.file, fileName, imageModifier, contentScale, composer, 1572864);
                             composer.p(false);
                         } else {
                             composer.X(1906917540);
