@@ -16,7 +16,7 @@ public final class ContentLambda implements Y3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skipped when nothing it reads has changed.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();

@@ -2,7 +2,7 @@ package app.feedback2;
 
 import C.W0_2;
 
-import app.actions.ActionLambda;
+import app.cloud.onboarding.ActionRunner;
 import app.feedback3.FeedbackAttachment;
 import app.feedback3.HelpCategories;
 import app.feedback3.FeedbackState;
@@ -10,7 +10,7 @@ import app.feedback3.FeedbackViewModel;
 import app.cloud.ui.NestViewModel;
 import app.cloud.ui.StateAction;
 import app.task.Comic;
-import app.comics.ComicGroup;
+import app.task.Nest;
 import app.layout.BoundsLambda;
 import app.shelf.ComicLambda;
 import app.shelf.LoadEffect;
@@ -532,7 +532,7 @@ public final class MultiLambda implements Y3.f_2 {
                 return unit;
             }
             case 6: {
-                ComicGroup group = (ComicGroup) receiver;
+                Nest group = (Nest) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Z3.i_2.e(group, "group");
@@ -700,7 +700,7 @@ public final class MultiLambda implements Y3.f_2 {
                         // The remove action is rebuilt when the view model or this attachment
                         // changes, so each tile keeps an action built with its own attachment.
                         if (inputsChanged || rememberedRemove == empty) {
-                            rememberedRemove = new ActionLambda(10, viewModel, attachment);
+                            rememberedRemove = new ActionRunner(10, viewModel, attachment);
                             composer.h0(rememberedRemove);
                         }
                         Y3.a_2 onRemove = (Y3.a_2) rememberedRemove;
