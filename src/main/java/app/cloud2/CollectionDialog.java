@@ -1,14 +1,14 @@
 package app.cloud2;
 
-import app.compose.functions.ContentFunction;
-import app.compose.functions.ActionCallback;
-import app.compose.functions.Function1;
+import functions.ContentFunction;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposeEmpty;
 import runtime.EmptyMarker;
 import runtime.ComposeState;
-import app.compose.unit.Unit;
+import kotlin.Unit;
 import app.cloud.CloudFile;
 import app.cloud.onboarding.ImportLambda;
 import app.cloud.onboarding.StateSetter;

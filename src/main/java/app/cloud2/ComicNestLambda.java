@@ -41,7 +41,7 @@ import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;
 
-import helpers.StringHasher;
+import app.hash.StringHasher;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import launch.ActivityLauncher;
+import activity.ActivityLauncher;
 
 import androidx.compose.foundation.layout.Arrangement;
 import u.Arrangements;

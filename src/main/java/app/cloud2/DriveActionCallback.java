@@ -1,8 +1,8 @@
 package app.cloud2;
 
-import app.compose.functions.ActionCallback;
-import app.compose.functions.Function1;
-import app.compose.unit.Unit;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.task.CloudDrive;
 
 /**

@@ -1,13 +1,13 @@
 package app.cloud2;
 
-import app.compose.functions.ContentFunction;
-import app.compose.functions.ActionCallback;
-import app.compose.functions.Function1;
+import functions.ContentFunction;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposeEmpty;
 import runtime.EmptyMarker;
-import app.compose.unit.Unit;
+import kotlin.Unit;
 import app.task.CloudDrive;
 import app.data.LibraryUiKt;
 import app.logging.ComicSchemaSetup;

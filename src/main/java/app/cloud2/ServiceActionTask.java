@@ -102,7 +102,7 @@ public final class ServiceActionTask implements Function0 {
                 Comic comic = (Comic) obj;
                 // With no match, or a comic without a name, the new-nest dialog opens with an
                 // empty name.
-                if (comic == null || (str = comic.name) == null) {
+                if (comic == null || (str = comic.title) == null) {
                     str = "";
                 }
                 ((N.Y_2) this.f$1).setValue(str);
@@ -123,7 +123,7 @@ public final class ServiceActionTask implements Function0 {
                     }
                 }
                 Comic comic = (Comic) obj;
-                if (comic == null || (str = comic.name) == null) {
+                if (comic == null || (str = comic.title) == null) {
                     str = "";
                 }
                 ((N.Y_2) this.f$2).setValue(str);

@@ -20,4 +20,9 @@ public final class StringHasher {
         composer.X(key);
         return composer.L();
     }
+
+    /** The same step under the name the cloud panels call it by. */
+    public static Object switchGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        return nextGroupValue(composer, isNode, key);
+    }
 }

@@ -157,4 +157,9 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** Writes a checked (loading) flag into its state. */
+    public static void setCheckedState(N.Y_2 state, boolean checked) {
+        state.setValue(Boolean.valueOf(checked));
+    }
 }
