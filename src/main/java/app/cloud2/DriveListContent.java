@@ -245,7 +245,7 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     String typeName;
                     // Type codes 1-5 map to fixed labels, and any other code shows a generic
                     // label.
-                    switch (selectionState2.type) {
+                    switch (selectionState2.protocol) {
                         case 1:
                             typeName = "百度网盘";
                             break;

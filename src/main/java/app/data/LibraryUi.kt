@@ -305,3 +305,7 @@ fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confi
     actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple(confirmLabel, "dialog-confirm", { onConfirm(text.value) })), composer)
     composer.p(false)
 }
+
+/** A border of width dp in color around modifier, following shape. */
+fun withBorder(modifier: Z.p_2, width: Int, color: Long, shape: androidx.compose.foundation.shape.RoundedCornerShape): androidx.compose.ui.Modifier =
+    androidx.compose.foundation.BorderKt.border(modifier, width.toFloat(), color, shape)

@@ -171,6 +171,12 @@ public final class ComicSchemaSetup {
         a5.e_2.p(onDismiss, properties, content, composer, changed, defaults);
     }
 
+    /** IconImage under the name the drive lists call. */
+    public static void icon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
     /** IconImage under the name the sidebar's icons call. */
     public static void showIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

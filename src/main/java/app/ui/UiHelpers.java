@@ -89,6 +89,16 @@ public final class UiHelpers {
         composer.p(false);
     }
 
+    /** One drive of a lazy drive list, as DriveList shows it: a tap runs onClick, a long press onMove. */
+    public static void driveRow(app.task.CloudDrive drive, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMove,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(1302455434);
+        String label = drive.nickname.isEmpty() ? drive.name : drive.name + " · " + drive.nickname;
+        Z.p_2 row = androidx.compose.foundation.a_2.g(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-" + drive.id), null, onMove, onClick);
+        K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        composer.p(false);
+    }
+
     // Runs one statement that returns no rows.
     public static void executeSql(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
