@@ -32,6 +32,11 @@ public final class FeedbackContentLambda implements Y3.f_2 {
     public final int kind;
     public final N.Y_2 queryState;
 
+    /** For callers holding the state under Compose's name; every state the stand-in makes is an N.Y_2. */
+    public FeedbackContentLambda(androidx.compose.runtime.MutableState queryState, int kind) {
+        this((N.Y_2) queryState, kind);
+    }
+
     public FeedbackContentLambda(N.Y_2 queryState, int kind) {
         this.kind = kind;
         this.queryState = queryState;

@@ -177,6 +177,18 @@ public final class ComicSchemaSetup {
         IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
     }
 
+    /** IconImage under the name the panels' close buttons call; the click is on modifier. */
+    public static void iconButton(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** showDialog under the name the cloud panels call. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showDialog(onDismiss, properties, content, composer, changed, defaults);
+    }
+
     /** IconImage under the name the sidebar's icons call. */
     public static void showIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
