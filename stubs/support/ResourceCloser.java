@@ -20,4 +20,14 @@ public final class ResourceCloser {
         }
         return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
+
+    private static vector.ImageVector share;
+
+    /** Icons.Outlined.Share, called through this class by the page menu; a placeholder with no path. */
+    public static vector.ImageVector shareIcon() {
+        if (share == null) {
+            share = new m0.e_2("Outlined.Share", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return share;
+    }
 }
