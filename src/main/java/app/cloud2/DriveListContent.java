@@ -2,9 +2,9 @@ package app.cloud2;
 
 import app.data.LibraryUiKt;
 
-import app.compose.functions.ProgressListener;
-import app.compose.functions.Function1;
-import app.compose.functions.ActionCallback;
+import functions.ProgressListener;
+import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeEmpty;
 import runtime.EmptyMarker;
@@ -13,7 +13,7 @@ import runtime.CompositionContext;
 import runtime.ComposeHelpers;
 import app.compose.internal.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.unit.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Alignments;
@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lazy.grid.LazyGridItemScope;
 import app.compose.helpers.KeyHashUpdater;
-import app.compose.Preconditions;
+import checks.Preconditions;
 import app.compose.graphics.Shapes;
 import app.compose.shape.RoundedShapes;
 import material.TextKt;
@@ -245,7 +245,7 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     String typeName;
                     // Type codes 1-5 map to fixed labels, and any other code shows a generic
                     // label.
-                    switch (selectionState2.type) {
+                    switch (selectionState2.protocol) {
                         case 1:
                             typeName = "百度网盘";
                             break;

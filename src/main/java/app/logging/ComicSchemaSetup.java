@@ -171,7 +171,13 @@ public final class ComicSchemaSetup {
         a5.e_2.p(onDismiss, properties, content, composer, changed, defaults);
     }
 
-    /** IconImage under the name the search field's and the cloud pages' icons call. */
+    /** IconImage under the name the drive lists call. */
+    public static void icon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** IconImage under the name the panels' close buttons call; the click is on modifier. */
     public static void iconButton(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
@@ -181,6 +187,12 @@ public final class ComicSchemaSetup {
     public static void sheet(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         showDialog(onDismiss, modifier, content, composer, changed, defaults);
+    }
+
+    /** showDialog under the name the cloud panels call. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showDialog(onDismiss, properties, content, composer, changed, defaults);
     }
 
     /** IconImage under the name the sidebar's icons call. */
