@@ -139,6 +139,16 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         }
     }
 
+    /** Shows the network storage form as edited. */
+    fun updateNetwork(form: NetworkServiceForm) {
+        serverState.value = form
+    }
+
+    /** Closes the network storage form. */
+    fun closeNetwork() {
+        serverState.value = null
+    }
+
     /** Cancels a sign-in that waits for its redirect. */
     fun restoreSource() {
         sourceState.value = null

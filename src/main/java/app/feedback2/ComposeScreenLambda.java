@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // The wrong-password line sits in its own replace group, so showing or hiding
                     // it does not shift the groups of the field and buttons after it.
                     composer.startReplaceGroup(246006281);
-                    if (passwordRequest.wrongPassword) {
+                    if (passwordRequest.incorrect) {
                         String errorText = StringsKt.translate("密码不正确，请重试", composer);
                         text.TextStyle errorStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         long errorColor = theme.ThemeColors.secondaryText(composer);

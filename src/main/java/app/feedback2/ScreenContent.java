@@ -103,40 +103,40 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     // on the view model instance. A new view model produces new references, while
                     // recompositions with the same instance reuse them.
                     composer2.startReplaceGroup(5004770);
-                    cloud.NetworkViewModel viewModel = (cloud.NetworkViewModel) this.second;
+                    app.cloud2.CloudBrowserViewModel viewModel = (app.cloud2.CloudBrowserViewModel) this.second;
                     boolean updateChanged = composer2.changedInstance(viewModel);
                     Object update = composer2.rememberedValue();
                     runtime.EmptyValue empty = runtime.Composers.Empty;
                     if (updateChanged || update == empty) {
-                        AdaptedFunctionReference reference = new AdaptedFunctionReference(1, viewModel, cloud.NetworkViewModel.class, "updateNetwork",
+                        AdaptedFunctionReference reference = new AdaptedFunctionReference(1, viewModel, app.cloud2.CloudBrowserViewModel.class, "updateNetwork",
                                 "updateNetwork(Lcom/tordelix/android/ui/cloud/NetworkServiceForm;)V", 0, 1);
                         composer2.updateRememberedValue(reference);
                         update = reference;
                     }
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((checks.FunctionRef) update);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) update);
                     composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean connectChanged = composer2.changedInstance(viewModel);
                     Object connect = composer2.rememberedValue();
                     if (connectChanged || connect == empty) {
-                        connect = new references.FunctionReferenceAdapter(0, viewModel, cloud.NetworkViewModel.class, "connectNetwork", "connectNetwork()V", 0, 3);
+                        connect = new references.FunctionReferenceAdapter(0, viewModel, app.cloud2.CloudBrowserViewModel.class, "connectNetwork", "connectNetwork()V", 0, 3);
                         composer2.updateRememberedValue(connect);
                     }
-                    checks.FunctionRef connectRef = (checks.FunctionRef) connect;
+                    kotlin.jvm.internal.FunctionReferenceImpl connectRef = (kotlin.jvm.internal.FunctionReferenceImpl) connect;
                     composer2.end(false);
                     functions.ActionCallback actionCallback = (functions.ActionCallback) connectRef;
                     composer2.startReplaceGroup(5004770);
                     boolean closeChanged = composer2.changedInstance(viewModel);
                     Object close = composer2.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new references.FunctionReferenceAdapter(0, viewModel, cloud.NetworkViewModel.class, "closeNetwork", "closeNetwork()V", 0, 4);
+                        close = new references.FunctionReferenceAdapter(0, viewModel, app.cloud2.CloudBrowserViewModel.class, "closeNetwork", "closeNetwork()V", 0, 4);
                         composer2.updateRememberedValue(close);
                     }
-                    checks.FunctionRef closeRef = (checks.FunctionRef) close;
+                    kotlin.jvm.internal.FunctionReferenceImpl closeRef = (kotlin.jvm.internal.FunctionReferenceImpl) close;
                     composer2.end(false);
                     // The form gets the state plus update, connect and close callbacks, all bound
                     // to the same view model.
-                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
+                    design.Widgets.networkForm((app.cloud2.NetworkServiceForm) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
