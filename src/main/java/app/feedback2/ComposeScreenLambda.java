@@ -691,7 +691,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
-                                functions.ActionCallback vmAction = (functions.ActionCallback) ((checks.FunctionReference) invalidateVmAction);
+                                functions.ActionCallback vmAction = (functions.ActionCallback) ((kotlin.jvm.internal.FunctionReference) invalidateVmAction);
                                 composer.endGroup(false);
                                 
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);

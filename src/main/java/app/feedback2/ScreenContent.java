@@ -254,9 +254,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     ComposeState cacheState = (androidx.compose.runtime.MutableState) this.second;
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
-                    String str2 = ((cache.CacheState) cacheState.getValue()).checking
+                    String str2 = ((app.feedback3.SidebarState) cacheState.getValue()).checking
                             ? StringsKt.translate("清理中...", composer6)
-                            : Formatter.formatFileSize((Context) this.first, ((cache.CacheState) cacheState.getValue()).cacheBytes);
+                            : Formatter.formatFileSize((Context) this.first, ((app.feedback3.SidebarState) cacheState.getValue()).cacheBytes);
                     composer6.end(false);
                     // A null label here throws instead of reaching the text call.
                     checks.Checks.checkNotNull(str2);
