@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     long textColor = theme.ThemeColors.primaryText(composer);
                     text.TextStyle fullStyle = text.TextStyle.copy(passStyle, textColor, 0L, null, null, 0L, 0L, null, 16744446);
                     
-                    input.PasswordMask passVisOption = new input.PasswordMask();
+                    O0.r_2 passVisOption = new O0.r_2();
                     long cursorColor = theme.ThemeColors.primaryText(composer);
                     graphics.SolidColor solidColor = new graphics.SolidColor(cursorColor);
                     field.KeyboardConfig textContainerInsets = new field.KeyboardConfig(0, 7, 7, 115);
