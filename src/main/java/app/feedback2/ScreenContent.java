@@ -194,7 +194,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer5.startReplaceGroup(1823377051);
                     for (options.Choice choice : (Iterable<options.Choice>) options.Choice.ENTRIES) {
                         String str = choice.label;
-                        text.TextSpec choiceStyle = styles.UiKit.textStyle(12, null, 0L, 6);
+                        text.TextSpec choiceStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         ComposeState selected = (androidx.compose.runtime.MutableState) this.first;
                         long choiceColor;
                         // The selected and unselected branches use distinct group keys. Changing
@@ -237,7 +237,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         functions.ActionCallback actionCallback2 = (functions.ActionCallback) click;
                         composer5.end(false);
-                        material.Texts.text(str, styles.UiKit.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
+                        material.Texts.text(str, app.logging.ComicSchemaSetup.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
                     }
                     // Closes the loop group first, then the row node; the order must mirror the
                     // starts.
@@ -260,7 +260,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer6.end(false);
                     // A null label here throws instead of reaching the text call.
                     checks.Checks.checkNotNull(str2);
-                    text.TextSpec sizeStyle = styles.UiKit.textStyle(11, null, 0L, 6);
+                    text.TextSpec sizeStyle = app.logging.ComicSchemaSetup.textStyle(11, null, 0L, 6);
                     composer6.startReplaceGroup(1743103457);
                     long sizeColor = graphics.GraphicsUtils.color(design.Theme.isDark(composer6) ? 4293322470L : 4279900698L);
                     composer6.end(false);
