@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // The wrong-password line sits in its own replace group, so showing or hiding
                     // it does not shift the groups of the field and buttons after it.
                     composer.startReplaceGroup(246006281);
-                    if (passwordRequest.wrongPassword) {
+                    if (passwordRequest.incorrect) {
                         String errorText = StringsKt.translate("密码不正确，请重试", composer);
                         text.TextStyle errorStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
                         long errorColor = theme.ThemeColors.secondaryText(composer);
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     long textColor = theme.ThemeColors.primaryText(composer);
                     text.TextStyle fullStyle = text.TextStyle.copy(passStyle, textColor, 0L, null, null, 0L, 0L, null, 16744446);
                     
-                    input.PasswordMask passVisOption = new input.PasswordMask();
+                    O0.r_2 passVisOption = new O0.r_2();
                     long cursorColor = theme.ThemeColors.primaryText(composer);
                     graphics.SolidColor solidColor = new graphics.SolidColor(cursorColor);
                     field.KeyboardConfig textContainerInsets = new field.KeyboardConfig(0, 7, 7, 115);
@@ -691,7 +691,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
-                                functions.ActionCallback vmAction = (functions.ActionCallback) ((checks.FunctionReference) invalidateVmAction);
+                                functions.ActionCallback vmAction = (functions.ActionCallback) ((kotlin.jvm.internal.FunctionReference) invalidateVmAction);
                                 composer.endGroup(false);
                                 
                                 widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);

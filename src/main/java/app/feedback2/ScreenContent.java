@@ -103,40 +103,40 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     // on the view model instance. A new view model produces new references, while
                     // recompositions with the same instance reuse them.
                     composer2.startReplaceGroup(5004770);
-                    cloud.NetworkViewModel viewModel = (cloud.NetworkViewModel) this.second;
+                    app.cloud2.CloudBrowserViewModel viewModel = (app.cloud2.CloudBrowserViewModel) this.second;
                     boolean updateChanged = composer2.changedInstance(viewModel);
                     Object update = composer2.rememberedValue();
                     runtime.EmptyValue empty = runtime.Composers.Empty;
                     if (updateChanged || update == empty) {
-                        AdaptedFunctionReference reference = new AdaptedFunctionReference(1, viewModel, cloud.NetworkViewModel.class, "updateNetwork",
+                        AdaptedFunctionReference reference = new AdaptedFunctionReference(1, viewModel, app.cloud2.CloudBrowserViewModel.class, "updateNetwork",
                                 "updateNetwork(Lcom/tordelix/android/ui/cloud/NetworkServiceForm;)V", 0, 1);
                         composer2.updateRememberedValue(reference);
                         update = reference;
                     }
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((checks.FunctionRef) update);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) update);
                     composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean connectChanged = composer2.changedInstance(viewModel);
                     Object connect = composer2.rememberedValue();
                     if (connectChanged || connect == empty) {
-                        connect = new references.FunctionReferenceAdapter(0, viewModel, cloud.NetworkViewModel.class, "connectNetwork", "connectNetwork()V", 0, 3);
+                        connect = new references.FunctionReferenceAdapter(0, viewModel, app.cloud2.CloudBrowserViewModel.class, "connectNetwork", "connectNetwork()V", 0, 3);
                         composer2.updateRememberedValue(connect);
                     }
-                    checks.FunctionRef connectRef = (checks.FunctionRef) connect;
+                    kotlin.jvm.internal.FunctionReferenceImpl connectRef = (kotlin.jvm.internal.FunctionReferenceImpl) connect;
                     composer2.end(false);
                     functions.ActionCallback actionCallback = (functions.ActionCallback) connectRef;
                     composer2.startReplaceGroup(5004770);
                     boolean closeChanged = composer2.changedInstance(viewModel);
                     Object close = composer2.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new references.FunctionReferenceAdapter(0, viewModel, cloud.NetworkViewModel.class, "closeNetwork", "closeNetwork()V", 0, 4);
+                        close = new references.FunctionReferenceAdapter(0, viewModel, app.cloud2.CloudBrowserViewModel.class, "closeNetwork", "closeNetwork()V", 0, 4);
                         composer2.updateRememberedValue(close);
                     }
-                    checks.FunctionRef closeRef = (checks.FunctionRef) close;
+                    kotlin.jvm.internal.FunctionReferenceImpl closeRef = (kotlin.jvm.internal.FunctionReferenceImpl) close;
                     composer2.end(false);
                     // The form gets the state plus update, connect and close callbacks, all bound
                     // to the same view model.
-                    design.Widgets.networkForm((cloud.NetworkFormState) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
+                    design.Widgets.networkForm((app.cloud2.NetworkServiceForm) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer5.startReplaceGroup(1823377051);
                     for (options.Choice choice : (Iterable<options.Choice>) options.Choice.ENTRIES) {
                         String str = choice.label;
-                        text.TextSpec choiceStyle = styles.UiKit.textStyle(12, null, 0L, 6);
+                        text.TextSpec choiceStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         ComposeState selected = (androidx.compose.runtime.MutableState) this.first;
                         long choiceColor;
                         // The selected and unselected branches use distinct group keys. Changing
@@ -237,7 +237,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         functions.ActionCallback actionCallback2 = (functions.ActionCallback) click;
                         composer5.end(false);
-                        material.Texts.text(str, styles.UiKit.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
+                        material.Texts.text(str, app.logging.ComicSchemaSetup.clickable(semantic, actionCallback2), choiceColor, 0L, 0L, null, 0L, 0, false, 0, 0, choiceStyle, composer5, 0, 0, 65528);
                     }
                     // Closes the loop group first, then the row node; the order must mirror the
                     // starts.
@@ -254,13 +254,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     ComposeState cacheState = (androidx.compose.runtime.MutableState) this.second;
                     // While a check runs, the localized checking text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
-                    String str2 = ((cache.CacheState) cacheState.getValue()).checking
+                    String str2 = ((app.feedback3.SidebarState) cacheState.getValue()).checking
                             ? StringsKt.translate("清理中...", composer6)
-                            : Formatter.formatFileSize((Context) this.first, ((cache.CacheState) cacheState.getValue()).cacheBytes);
+                            : Formatter.formatFileSize((Context) this.first, ((app.feedback3.SidebarState) cacheState.getValue()).cacheBytes);
                     composer6.end(false);
                     // A null label here throws instead of reaching the text call.
                     checks.Checks.checkNotNull(str2);
-                    text.TextSpec sizeStyle = styles.UiKit.textStyle(11, null, 0L, 6);
+                    text.TextSpec sizeStyle = app.logging.ComicSchemaSetup.textStyle(11, null, 0L, 6);
                     composer6.startReplaceGroup(1743103457);
                     long sizeColor = graphics.GraphicsUtils.color(design.Theme.isDark(composer6) ? 4293322470L : 4279900698L);
                     composer6.end(false);
