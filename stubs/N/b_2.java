@@ -197,7 +197,7 @@ public class b_2 {
     }
 
     /** produceState(null, key) { producer }: a state that producer, run on the main thread while key stays, writes. */
-    public static <T> androidx.compose.runtime.MutableState<T> produceState(Object key, Object producer, o_2 composer) {
+    public static <T> Y_2<T> produceState(Object key, Object producer, o_2 composer) {
         composer.X(10454275);
         Object state = composer.L();
         if (state == k_2.a) {

@@ -13,4 +13,9 @@ public final class j_2 {
     public void S(Object input) {
         a.launch(input);
     }
+
+    /** launch under its plain name; a photo-picker request in its shrunk form goes on as the real one. */
+    public void launch(Object input) {
+        S(input instanceof request.PickerRequest ? ((request.PickerRequest) input).build() : input);
+    }
 }

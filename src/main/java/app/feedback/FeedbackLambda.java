@@ -167,7 +167,7 @@ public final class FeedbackLambda implements Function3 {
                         T_2 empty = N.k_2.a;
                         AppContainer container = (AppContainer) this.capture;
                         // Remembered callbacks are recreated when the container or the shown wall changes.
-                        switch (shown.mode.ordinal()) {
+                        switch (shown.screen.ordinal()) {
                             case 0:
                                 {
                                     composer.X(993330076);
@@ -182,7 +182,7 @@ public final class FeedbackLambda implements Function3 {
                                             text = "登录后前往小红书购买兑换码";
                                             break;
                                         default:
-                                            text = shown.prompt.message;
+                                            text = shown.message;
                                             break;
                                     }
                                     composer.X(-1633490746);
@@ -306,7 +306,7 @@ public final class FeedbackLambda implements Function3 {
                         composer.X(-43117384);
                         // Each deviceInfo pair gives one row, label then value, both passed
                         // through translate. An empty list leaves the padded column with no rows.
-                        for (Pair entry : (List<Pair>) ((FeedbackViewModel) this.capture).deviceInfo) {
+                        for (Pair entry : (List<? extends Pair>) ((FeedbackViewModel) this.capture).deviceInfo) {
                             String label = (String) entry.getFirst();
                             String value = (String) entry.getSecond();
                             p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);

@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import activity.PickerLauncher;
+import c.j_2;
 import android.os.Build;
 import android.provider.MediaStore;
 import functions.ActionCallback;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Rows;
 import material.Glyphs;
 import material.Labels;
-import modifiers.Borders;
+import decor.Borders;
 import node.ComposeNodeFactory;
 import node.ComposeNodeTypes;
 import node.NodeSetter;
@@ -45,7 +45,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import updates.NodeUpdates;
+import app.common.CommonUtils;
 import vector.ImageVector;
 import java.util.List;
 
@@ -145,9 +145,9 @@ public final class FeedbackComposables implements ResultPublisher {
                                 // Each category carries a title key, a description key and an
                                 // icon. The title key also serves as the selection value.
                                 Triple problemCategory = (Triple) list.get(i3);
-                                String str = (String) problemCategory.first;
-                                String str2 = (String) problemCategory.second;
-                                ImageVector imageVector = (ImageVector) problemCategory.third;
+                                String str = (String) problemCategory.getFirst();
+                                String str2 = (String) problemCategory.getSecond();
+                                ImageVector imageVector = (ImageVector) problemCategory.getThird();
                                 // A weight must be above zero, and 1.0 always is. Every cell takes
                                 // an equal share of the row.
                                 if (!(1.0F > 0.0)) {

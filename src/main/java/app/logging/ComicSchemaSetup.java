@@ -89,6 +89,38 @@ public final class ComicSchemaSetup {
                 textStyle(15, null, 0L, 6), composer, 0, 0, 0);
     }
 
+    /** The same sheet's button in the order the feedback panel passes it: modifier places it, primary marks the confirming one. */
+    public static void actionButton(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Z.p_2 modifier, String label, boolean primary, boolean flag) {
+        Z.p_2 button = androidx.compose.ui.platform.TestTagKt.a(modifier == null ? Z.m_2.b : modifier, "button-" + label);
+        K.G_2.b(label, clickable(button, onClick), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** The panel of the sheets under the name the feedback panel calls it by. */
+    public static void IosPanel(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.widget.ScreenUtils.IosPanel(onDismiss, modifier, content, composer, changed, defaults);
+    }
+
+    /**
+     * The access wall's prompt: text (left out by defaults bit 2) tagged access-prompt, the login action (left out by
+     * defaults bit 4) tagged access-login, and the wall's other action tagged access-action. container is the app's AppContainer.
+     */
+    public static void accessPrompt(Object container, String text, kotlin.jvm.functions.Function0 onLogin,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.X(-1390214127);
+        if ((defaults & 2) == 0 && text != null) {
+            K.G_2.b(text, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-prompt"), 0L, 0L, 0L, null, 0L, 0, true, 3, 1,
+                    textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        if ((defaults & 4) == 0 && onLogin != null) {
+            K.G_2.leaf(composer, -1390214128, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-login"), onLogin));
+        }
+        K.G_2.leaf(composer, -1390214129, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-action"), onAction));
+        composer.p(false);
+    }
+
     /** The same button under the name the cover sheet calls it by. */
     public static void ActionButton(String label, boolean primary, androidx.compose.foundation.layout.LayoutWeightElement weight,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
@@ -230,6 +262,10 @@ public final class ComicSchemaSetup {
     }
 
     /** The other names of clickable: the stand-in draws no ripple, so each is the same click. */
+    public static androidx.compose.ui.Modifier withAction(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+
     public static androidx.compose.ui.Modifier onClick(Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return clickable(modifier, onClick);
     }

@@ -49,6 +49,21 @@ public final class UiHelpers {
         return libraryAdd;
     }
 
+    /**
+     * The paywall of an access wall: its message when it has one (tagged access-message), then dismiss (onDismiss),
+     * tagged access-dismiss. container is the app's AppContainer.
+     */
+    public static void accessPanel(Object container, app.membership.AccessWall wall, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1165432981);
+        if (wall.message != null) {
+            K.G_2.b(wall.message, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-message"), 0L, 0L, 0L, null, 0L, 0, true, 3, 1,
+                    app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        K.G_2.leaf(composer, -1165432982, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-dismiss"), onDismiss));
+        composer.p(false);
+    }
+
     /** A canvas over modifier running onDraw; the stand-in draws nothing, so it is the node alone. */
     public static void DrawOverlay(Z.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         K.G_2.leaf(composer, -932836462, modifier);

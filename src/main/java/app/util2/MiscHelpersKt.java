@@ -107,6 +107,16 @@ public final class MiscHelpersKt {
         return borderColor(composer);
     }
 
+    private static m0.f_2 selected;
+
+    /** Icons.Filled.Check, the mark of the selected category; a placeholder with no path, like the theme's icons. */
+    public static m0.f_2 selectedIcon() {
+        if (selected == null) {
+            selected = new m0.e_2("Filled.Check", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return selected;
+    }
+
     /**
      * Copies the rest of input to output and returns the number of bytes copied.
      */
