@@ -3,7 +3,7 @@ package c;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class j_2 {
+public final class j_2 extends activity.PickerLauncher {
     public final ActivityResultLauncher a;
 
     public j_2(ActivityResultLauncher launcher) {
@@ -15,6 +15,7 @@ public final class j_2 {
     }
 
     /** launch under its plain name; a photo-picker request in its shrunk form goes on as the real one. */
+    @Override
     public void launch(Object input) {
         S(input instanceof request.PickerRequest ? ((request.PickerRequest) input).build() : input);
     }

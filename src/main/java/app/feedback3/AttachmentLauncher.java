@@ -1,6 +1,6 @@
 package app.feedback3;
 
-import c.j_2;
+import activity.PickerLauncher;
 import android.os.Build;
 import android.provider.MediaStore;
 import functions.ActionCallback;

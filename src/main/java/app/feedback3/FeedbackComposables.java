@@ -45,7 +45,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import app.common.CommonUtils;
+import updates.NodeUpdates;
 import vector.ImageVector;
 import java.util.List;
 

@@ -678,8 +678,8 @@ public abstract class HelpCategories {
             composer.end(false);
             app.di.ViewModelFactory vmType = viewmodel.Factories.of(vmFactory);
             // Use the owner's default creation extras when it provides them.
-            extras.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.k_2
-                    ? ((activity.ExtrasOwner) (androidx.lifecycle.k_2) (Object) savedState).defaultCreationExtras() : extras.EmptyExtras.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.k_2
+                    ? ((activity.ExtrasOwner) (androidx.lifecycle.k_2) (Object) savedState).defaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The remembered dialog state is passed as the owner for the view model lookup.
             Object vm = extensions.ComposeExtensions.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
             FeedbackViewModel vmTypedRef = (FeedbackViewModel) vm;
@@ -807,7 +807,7 @@ public abstract class HelpCategories {
                     composer, (changed >> 3) & 14 | 432, 0);
             // The overlay gets a non-null value only while the load-error flag is true. It gets
             // null otherwise.
-            ComposeUtilsKt.PresentationHost((((Boolean) loadError.getValue()).booleanValue() ? model.UnitValue.INSTANCE : null),
+            ComposeUtilsKt.PresentationHost((((Boolean) loadError.getValue()).booleanValue() ? kotlin.Unit.INSTANCE : null),
                     lambdas.ComposableLambdas.remember(1215988782,
                             new FeedbackPanelContent(loadError, localContext, vmTypedRef, cancelAction, newSubject2, filePickerLauncher, pendingMessage),
                             composer), composer, 48);

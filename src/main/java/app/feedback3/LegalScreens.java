@@ -168,7 +168,7 @@ public abstract class LegalScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposableWrapper(route, onLicenses::invoke, onDismiss::invoke, changed, 4);
+            scope.block = new ComposableWrapper(route, onLicenses::invoke, onDismiss, changed, 4);
         }
     }
 

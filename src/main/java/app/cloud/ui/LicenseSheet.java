@@ -40,6 +40,11 @@ public final class LicenseSheet implements Function3 {
         this.contentState = contentState;
     }
 
+    /** The legal dialog's form: its produced text is the stand-in's state, an N.Y_2. */
+    public LicenseSheet(Function0 onClose, N.Y_2 selection, androidx.compose.runtime.MutableState contentState, int variant) {
+        this(onClose, selection, (N.Y_2) contentState, variant);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
