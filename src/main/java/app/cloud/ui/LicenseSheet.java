@@ -40,9 +40,9 @@ public final class LicenseSheet implements Function3 {
         this.contentState = contentState;
     }
 
-    /** The legal dialog's form: its produced text is the stand-in's state, an N.Y_2. */
-    public LicenseSheet(Function0 onClose, N.Y_2 selection, androidx.compose.runtime.MutableState contentState, int variant) {
-        this(onClose, selection, (N.Y_2) contentState, variant);
+    /** The legal dialog's form: its file and produced text are the stand-in's states, each an N.Y_2. */
+    public LicenseSheet(Function0 onClose, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState contentState, int variant) {
+        this(onClose, (N.Y_2) selection, (N.Y_2) contentState, variant);
     }
 
     @Override
