@@ -19,6 +19,16 @@ public class o_2 {
     /** Emits one layout node with policy and modifier, its children made by content (a (composer, changed) block) or none. */
     public static void layout(N.o_2 composer, int key, Z.p_2 modifier, Object policy, Runnable content) {
         composer.X(key);
+        startNode(composer, policy, modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Starts a layout node with policy and modifier; its children follow, then composer.p(true). */
+    public static void startNode(N.o_2 composer, Object policy, Z.p_2 modifier) {
         int hash = composer.P;
         N.l0_2 locals = composer.m();
         Z.p_2 materialized = Z.a_2.c(composer, modifier);
@@ -32,10 +42,5 @@ public class o_2 {
         N.b_2.A(composer, y0.j_2.e, locals);
         N.b_2.A(composer, y0.j_2.g, hash);
         N.b_2.A(composer, y0.j_2.d, materialized);
-        if (content != null) {
-            content.run();
-        }
-        composer.p(true);
-        composer.p(false);
     }
 }

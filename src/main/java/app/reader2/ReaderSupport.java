@@ -280,19 +280,7 @@ public final class ReaderSupport {
 
     /** Starts a layout node with policy and modifier; its children follow, then composer.p(true). */
     static void startNode(androidx.compose.runtime.Composer composer, Object policy, Z.p_2 modifier) {
-        int hash = composer.P;
-        N.l0_2 locals = composer.m();
-        Z.p_2 materialized = Z.a_2.c(composer, modifier);
-        composer.a0();
-        if (composer.O_3) {
-            composer.l(y0.j_2.b);
-        } else {
-            composer.k0();
-        }
-        N.b_2.A(composer, y0.j_2.f, policy);
-        N.b_2.A(composer, y0.j_2.e, locals);
-        N.b_2.A(composer, y0.j_2.g, Integer.valueOf(hash));
-        N.b_2.A(composer, y0.j_2.d, materialized);
+        u.o_2.startNode(composer, policy, modifier);
     }
 
     /**
