@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
-import drawer.DrawerState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import app.feedback3.FeedbackViewModel;
 import app.feedback3.HelpCategories;
 import app.flow.ObservableState;
@@ -26,7 +26,7 @@ import app.task.ReaderConfig;
 import app.cloud.ui.NestViewModel;
 import app.cloud2.MultiTaskContinuation;
 import app.cloud2.ProxyListSyncer;
-import permission.PermissionRequester;
+import activity.ActivityLauncher;
 import platform.SoftwareKeyboardController;
 import app.reader.ReaderViewModel;
 import app.reader.SaveImageJob;
@@ -100,7 +100,7 @@ public final class AccountActionTask implements functions.ActionCallback {
     /**
      * Instances built here always run branch 4.
      */
-    public AccountActionTask(MutableState owner, Density varsetter, AnimatableState nonNullable, DrawerState provider, MutableState state, MutableState nonNull) {
+    public AccountActionTask(MutableState owner, Density varsetter, AnimatableState nonNullable, VelocityTracker provider, MutableState state, MutableState nonNull) {
         this.field = 4;
         this.owner = owner;
         this.varsetter = varsetter;
@@ -223,7 +223,7 @@ public final class AccountActionTask implements functions.ActionCallback {
                 // The offset is updated only while owner holds null. The final true differs from
                 // FormActionTask's branch 3, which passes false.
                 if ((String) this.owner.getValue() == null) {
-                    LibraryUiKt.updateDrawerOffset((Density) this.varsetter, (AnimatableState) this.non_nullable, (DrawerState) this.provider, this.state, (MutableState) this.non_null, true);
+                    LibraryUiKt.updateDrawerOffset((Density) this.varsetter, (AnimatableState) this.non_nullable, (VelocityTracker) this.provider, this.state, (MutableState) this.non_null, true);
                 }
 
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class AccountActionTask implements functions.ActionCallback {
                     // The page id is recorded before the permission is requested. Nothing is saved
                     // in this call.
                     this.state.setValue(page.id);
-                    ((PermissionRequester) this.provider).requestPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+                    ((ActivityLauncher) this.provider).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     SaveImageJob saveJob = new SaveImageJob(imageSaver, page, null);
                     // The save runs as a coroutine in the given scope, and this method returns

@@ -92,13 +92,6 @@ public final class AccountContent implements Y3.f_2 {
         this.dependency = mutableState5;
     }
 
-    /** Kind 2 as the legal page dialog builds it: its states are the stand-in's, each an N.Y_2. */
-    public AccountContent(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
-            androidx.compose.runtime.MutableState mutableState3, Context context, String str2, kotlin.jvm.functions.Function0 onLicenses,
-            kotlin.jvm.functions.Function0 onDismiss) {
-        this(str, (Y_2) mutableState, (Y_2) mutableState2, (Y_2) mutableState3, context, str2, onLicenses::invoke, onDismiss::invoke);
-    }
-
     /**
      * Kind 2: route is the page string that is loaded, retried and opened in the browser. Items is
      * compared with "about", selection handles the licence link and viewModel handles closing.

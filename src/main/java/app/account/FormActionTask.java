@@ -3,12 +3,12 @@ package app.account;
 import app.feedback2.AnimatableState;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
-import drawer.DrawerState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import app.data.LibraryUiKt;
 import app.task.Nest;
-import overlay.Dismiss;
+import collections.Cleared;
 import platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import runtime.ProgressState;
@@ -67,7 +67,7 @@ public final class FormActionTask implements Function0 {
 
     }
 
-    public FormActionTask(Density mutableState, MutableState promptState, AnimatableState next, DrawerState confirm, MutableState content, MutableState currentText, ProgressState indexState) {
+    public FormActionTask(Density mutableState, MutableState promptState, AnimatableState next, VelocityTracker confirm, MutableState content, MutableState currentText, ProgressState indexState) {
         this.field = 3;
         this.mutableState = mutableState;
         this.prompt_state = promptState;
@@ -108,7 +108,7 @@ public final class FormActionTask implements Function0 {
                     MutableState nextState = (MutableState) this.next;
                     if (((Boolean) nextState.getValue()).booleanValue()) {
                         nextState.setValue(Boolean.FALSE);
-                        ((MutableState) this.mutableState).setValue(Dismiss.INSTANCE);
+                        ((MutableState) this.mutableState).setValue(Cleared.INSTANCE);
                     } else {
                         ((MutableState) this.indexState).setValue(null);
                     }
@@ -128,7 +128,7 @@ public final class FormActionTask implements Function0 {
                 // With no value the drawer offset is updated, passing false. With a value, the
                 // value is cleared only once progress exceeds density.dpToPx(140).
                 if (value == null) {
-                    LibraryUiKt.updateDrawerOffset(density, (AnimatableState) this.next, (DrawerState) this.confirm, this.content, this.current_text, false);
+                    LibraryUiKt.updateDrawerOffset(density, (AnimatableState) this.next, (VelocityTracker) this.confirm, this.content, this.current_text, false);
                 } else if (((ProgressState) this.indexState).getValue() > density.dpToPx(140)) {
                     this.prompt_state.setValue(null);
                 }

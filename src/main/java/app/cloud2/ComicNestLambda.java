@@ -96,7 +96,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import webview.WebPageState;
+import app.cloud.CloudAuthorization;
 
 import android.content.Context;
 
@@ -260,7 +260,7 @@ public final class ComicNestLambda implements Function3 {
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set($composer, setModifier, materialized);
                     $composer.startReplaceGroup(-1224400529);
-                    WebPageState pageState = (WebPageState) primaryValue;
+                    CloudAuthorization pageState = (CloudAuthorization) primaryValue;
                     boolean pageChanged = $composer.changedInstance(pageState);
                     Function1 onCreateView = (Function1) secondaryValue;
                     boolean changed = pageChanged | $composer.changed(onCreateView);

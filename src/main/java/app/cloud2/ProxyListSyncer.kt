@@ -2,23 +2,55 @@ package app.cloud2
 
 import app.cloud.CloudFile
 import app.cloud.CloudFileCleanup
+import app.cloud.ui.NestViewModel
+import app.comic.sync.deleteChapter
 import app.membership.PaywallReason
 import app.task.Nest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ProxyListSyncer(
-    private val appContext: CloudBrowserViewModel,
-    private val serverGroup: Nest,
-    private val browser: CloudBrowserState,
-    private val newNodes: List<CloudFile>,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-    private val caseIndex: Int,
-) : suspend (CoroutineScope) -> Unit {
+/** Kinds 0 and 1 add the chosen cloud files to a nest (launched); kind 2 deletes the chosen comics (a nest view model's runAction). */
+class ProxyListSyncer : Function2<CoroutineScope, Continuation<*>, Any?>, Y3.c_2 {
+    private lateinit var appContext: CloudBrowserViewModel
+    private lateinit var serverGroup: Nest
+    private lateinit var browser: CloudBrowserState
+    private var newNodes: List<CloudFile> = emptyList()
+    private var ids: Set<String> = emptySet()
+    private var nestViewModel: NestViewModel? = null
+    private val caseIndex: Int
 
-    override suspend fun invoke(scope: CoroutineScope) = appContext.runCatchingErrors { invoke() }
+    constructor(
+        appContext: CloudBrowserViewModel,
+        serverGroup: Nest,
+        browser: CloudBrowserState,
+        newNodes: List<CloudFile>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        caseIndex: Int,
+    ) {
+        this.appContext = appContext
+        this.serverGroup = serverGroup
+        this.browser = browser
+        this.newNodes = newNodes
+        this.caseIndex = caseIndex
+    }
+
+    constructor(ids: Set<String>, nestViewModel: NestViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) {
+        this.ids = ids
+        this.nestViewModel = nestViewModel
+        this.caseIndex = 2
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? = g(continuation)
+
+    // runAction reports kind 2's errors itself; a launched kind reports them through the browser.
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?): Any? =
+        suspend { if (caseIndex == 2) invoke() else appContext.runCatchingErrors { invoke() } }
+            .startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
 
     suspend operator fun invoke() {
         when (caseIndex) {
@@ -47,6 +79,11 @@ class ProxyListSyncer(
                     } else prev
                 }
             }
+
+            2 ->
+                for (id in ids) {
+                    nestViewModel!!.graph.repository.deleteChapter(id)
+                }
 
             else ->
                 appContext.graph.downloader.execute(PaywallReason.CLOUD_DOWNLOAD) {

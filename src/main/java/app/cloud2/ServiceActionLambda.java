@@ -136,4 +136,10 @@ public final class ServiceActionLambda implements Function1 {
                 return unit;
         }
     }
+
+    /** The same, with the two states under Compose's real name, as the web sheet holds them. */
+    public ServiceActionLambda(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Object obj,
+            Object obj2, Object obj3, Object obj4) {
+        this(i, (N.Y_2) mutableState, (N.Y_2) mutableState2, obj, obj2, obj3, obj4);
+    }
 }

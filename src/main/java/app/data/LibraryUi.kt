@@ -309,3 +309,28 @@ fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confi
 /** A border of width dp in color around modifier, following shape. */
 fun withBorder(modifier: Z.p_2, width: Int, color: Long, shape: androidx.compose.foundation.shape.RoundedCornerShape): androidx.compose.ui.Modifier =
     androidx.compose.foundation.BorderKt.border(modifier, width.toFloat(), color, shape)
+
+/** Ends select mode after a bulk action: select mode off, nothing selected, no action pending. */
+fun resetPanelState(selectMode: MutableState<Boolean>, selectedIds: MutableState<Set<String>>, action: MutableState<String?>) {
+    selectMode.value = false
+    selectedIds.value = emptySet()
+    action.value = null
+}
+
+/**
+ * Ends a drag of the sidebar, released or (cancelled) cancelled: the drag flag clears and the
+ * sidebar settles open (1) or shut (0) on the side a release flings it to, else on the side of half
+ * that the drag left it; open holds the side it settles on.
+ */
+fun updateDrawerOffset(density: androidx.compose.ui.unit.Density, axis: app.feedback2.AnimatableState,
+    tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, open: MutableState<Boolean>, dragging: MutableState<Boolean>,
+    cancelled: Boolean) {
+    dragging.value = false
+    val maxBits = Float.MAX_VALUE.toRawBits().toLong() and 0xffffffffL
+    val velocityX = if (cancelled) 0f else Float.fromBits((tracker.calculate((maxBits shl 32) or maxBits) ushr 32).toInt())
+    val opened = if (kotlin.math.abs(velocityX) > density.dpToPx(400f)) velocityX > 0f else axis.value > 0.5f
+    open.value = opened
+    // Mask 14: the default spec, no start velocity and no callback.
+    app.feedback2.AnimatableState.animateTo(axis, if (opened) 1f else 0f, null, 0f, null, 14)
+    tracker.c()
+}

@@ -347,4 +347,29 @@ public final class ComicSchemaSetup {
     public static <R> R runOnDatabase(RoomDatabase database, Function1<? super SQLiteConnection, ? extends R> block, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
+
+    /** actionButton under the name the web sheet's retry calls. */
+    public static void primaryButton(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Z.p_2 modifier, String label, boolean primary, boolean flag) {
+        actionButton(changed, defaults, composer, onClick, modifier, label, primary, flag);
+    }
+
+    /** titleBar under the name the panels' headers call: defaults bit 8 leaves out actionLabel, bit 16 modifier. */
+    public static void panelHeader(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, String actionLabel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        titleBar(title, onBack, onAction, actionLabel, (defaults & 16) != 0 || modifier == null ? Z.m_2.b : modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A page's sheet in the panel of the sheets: the page (content, a (composer, changed) block) over
+     * its menu (a (ContentScope, composer, changed) block); onClose is what a back press asks for.
+     */
+    public static void pageSheet(kotlin.jvm.functions.Function0 onClose, Object content, Object menu, androidx.compose.runtime.Composer composer,
+            int changed) {
+        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            return ((kotlin.jvm.functions.Function3) menu).invoke(scope, c, 0);
+        };
+        app.widget.ScreenUtils.IosPanel(onClose, null, body, composer, changed, 2);
+    }
 }

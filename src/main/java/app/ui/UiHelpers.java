@@ -195,4 +195,29 @@ public final class UiHelpers {
     public static void setCheckedState(N.Y_2 state, boolean checked) {
         state.setValue(Boolean.valueOf(checked));
     }
+
+    /**
+     * The cloud browser's nest picker: a row for each nest of leftItems, then of items, under the
+     * label itemLabel gives it (a (nest, composer, changed) block), a tap picking it (onPick); then
+     * the rows that make a new nest (onCreate) and close the picker (onDismiss).
+     */
+    public static void comicList(Object container, java.util.List leftItems, java.util.List items, kotlin.jvm.functions.Function3 itemLabel,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onPick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1146527048);
+        Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        java.util.List nests = new java.util.ArrayList(leftItems);
+        nests.addAll(items);
+        for (Object item : nests) {
+            app.task.Nest nest = (app.task.Nest) item;
+            String label = (String) itemLabel.invoke(nest, composer, 0);
+            K.G_2.b(label, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-" + nest.id),
+                    () -> onPick.invoke(nest)), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        }
+        K.G_2.b("新建", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-new"), onCreate),
+                0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        K.G_2.b("取消", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-cancel"), onDismiss),
+                0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        composer.p(false);
+    }
 }

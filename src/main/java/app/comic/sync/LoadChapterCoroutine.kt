@@ -44,3 +44,21 @@ internal suspend fun NestViewModel.loadApplyToAllComic(
         graph.repository.moveToCollection(id, action)
     }
 }
+
+/** The block of one nest move: the chapters go into the nest nestId, or out of their nest when it is null. */
+class LoadChapterCoroutine(
+    private val chapterIds: Set<String>,
+    private val viewModel: NestViewModel,
+    private val nestId: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (nestId != null) {
+            viewModel.loadApplyToAllComic(chapterIds, nestId)
+        } else {
+            for (id in chapterIds) {
+                viewModel.graph.repository.moveToCollection(id, null)
+            }
+        }
+    }
+}
