@@ -45,4 +45,9 @@ public final class b_2 {
             }
         };
     }
+
+    /** q under the name the feedback dialog calls. */
+    public static androidx.lifecycle.ViewModelProvider.Factory of(Y3.a_2 initializer) {
+        return q(initializer);
+    }
 }

@@ -44,4 +44,9 @@ public class d_2 implements Y3.e_2, Y3.f_2, Y3.g_2, lambdas.ComposableBlock {
         ((N.o_2) composer).p(false);
         return result;
     }
+
+    /** Runs the block with the receiver scope it is given (a content lambda such as ColumnScope.() -> Unit). */
+    public Object render(Object scope, Object composer, int changed) {
+        return d(scope, composer, changed);
+    }
 }

@@ -31,4 +31,12 @@ public final class a_2 {
     /** ReportDrawn: nothing is drawn headless, so there is nothing to report. */
     public static void c(int changed, N.o_2 composer) {
     }
+
+    /** Icons.Outlined.Speed, cached by its first reader. */
+    public static vector.ImageVector speedIcon;
+
+    /** L under the name the feedback dialog calls. */
+    public static c.j_2 rememberLauncher(ActivityResultContract contract, Y3.c_2 onResult, N.o_2 composer, int changed) {
+        return L(contract, onResult, composer, changed);
+    }
 }

@@ -23,4 +23,9 @@ public class n_2 extends ComponentActivity {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    /** f() under the name the feedback dialog calls. */
+    public CreationExtras defaultCreationExtras() {
+        return f();
+    }
 }

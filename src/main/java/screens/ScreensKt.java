@@ -201,4 +201,15 @@ public final class ScreensKt {
         N.b_2.f(composer, block, flow);
         return state;
     }
+
+    /** obtainViewModel under the name the feedback dialog calls. */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return obtainViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** modifier.border(width, color, shape). */
+    public static androidx.compose.ui.Modifier border(Z.p_2 modifier, float width, long color, Y2.w_2 shape) {
+        return decor.Borders.border(modifier, width, color, shape);
+    }
 }

@@ -71,7 +71,7 @@ public final class DispatchLambda implements Y3.e_2 {
             default: {
                 int key = N.b_2.D(1);
                 ArrayList list = (ArrayList) payload;
-                LibraryUiKt.NestContent((AppContainer) this.source, (Nest) this.owner, list, composer, key);
+                screens.ScreensKt.NestComics((AppContainer) this.source, (Nest) this.owner, list, composer, key);
                 return kotlin.Unit.INSTANCE;
             }
         }

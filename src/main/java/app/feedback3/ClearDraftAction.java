@@ -46,4 +46,9 @@ public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** For callers holding the state under Compose's MutableState name; every state the stand-in makes is an N.Y_2. */
+    public ClearDraftAction(androidx.compose.runtime.MutableState draftState, kotlin.coroutines.Continuation continuation) {
+        this((Y_2) draftState, continuation);
+    }
 }

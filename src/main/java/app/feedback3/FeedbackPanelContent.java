@@ -213,4 +213,11 @@ public final class FeedbackPanelContent implements Y3.f_2 {
                 }
         }
     }
+
+    /** For callers holding the states under Compose's MutableState name; every state the stand-in makes is an N.Y_2. */
+    public FeedbackPanelContent(androidx.compose.runtime.MutableState draftState, Context context, FeedbackViewModel viewModel,
+            androidx.compose.runtime.MutableState attachmentsState, androidx.compose.runtime.MutableState busyState, c.j_2 exportLauncher,
+            androidx.compose.runtime.MutableState attachLauncher) {
+        this((Y_2) draftState, context, viewModel, (Y_2) attachmentsState, (Y_2) busyState, exportLauncher, (Y_2) attachLauncher);
+    }
 }

@@ -177,7 +177,7 @@ public abstract class HelpCategories {
             theme.ThemeColors.menuBookIcon = menuBookIcon;
         }
         readingProblem = new Triple("\u9605\u8bfb\u4f53\u9a8c\u95ee\u9898", "\u7ffb\u9875\u52a8\u753b\u3001\u56fe\u7247\u52a0\u8f7d\u3001\u9605\u8bfb\u8bbe\u7f6e\u7b49", menuBookIcon);
-        folderIcon = uikit.UiKit.folderIcon;
+        folderIcon = app.logging.ComicSchemaSetup.folderIcon;
         if (folderIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int tintColor = vector.VectorDefaults.defaultTintColor;
@@ -205,10 +205,10 @@ public abstract class HelpCategories {
             strokeBuilder.close();
             vector.ImageVectorBuilder.addPath(regularBuilder, strokeBuilder.nodes, tintColor3);
             folderIcon = regularBuilder.build();
-            uikit.UiKit.folderIcon = folderIcon;
+            app.logging.ComicSchemaSetup.folderIcon = folderIcon;
         }
         Triple mangaProblem = new Triple("\u6f2b\u753b\u7ba1\u7406\u95ee\u9898", "\u6f2b\u753b\u96c6\u3001\u641c\u7d22\u3001\u5206\u7c7b\u7b49", folderIcon);
-        swapVertIcon = uikit.UiKit.swapVertIcon;
+        swapVertIcon = app.logging.ComicSchemaSetup.swapVertIcon;
         if (swapVertIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int tintColor = vector.VectorDefaults.defaultTintColor;
@@ -253,7 +253,7 @@ public abstract class HelpCategories {
             strokeBuilder.close();
             vector.ImageVectorBuilder.addPath(regularBuilder, strokeBuilder.nodes, tintColor3);
             swapVertIcon = regularBuilder.build();
-            uikit.UiKit.swapVertIcon = swapVertIcon;
+            app.logging.ComicSchemaSetup.swapVertIcon = swapVertIcon;
         }
         fileTransferProblem = new Triple("\u6587\u4ef6\u4f20\u8f93\u95ee\u9898", "\u7f51\u76d8\u3001\u6587\u4ef6\u4f20\u8f93\u7b49", swapVertIcon);
         phoneIcon = compat.ComposeHelpers.phoneIphoneIcon;
@@ -290,7 +290,7 @@ public abstract class HelpCategories {
             compat.ComposeHelpers.phoneIphoneIcon = phoneIcon;
         }
         compatibilityProblem = new Triple("\u7cfb\u7edf\u517c\u5bb9\u6027\u95ee\u9898", "\u8bbe\u5907\u517c\u5bb9\u3001\u7cfb\u7edf\u7248\u672c\u3001\u5d29\u6e83\u7b49", phoneIcon);
-        speedIcon = activityresult.ActivityHelpers.speedIcon;
+        speedIcon = a.a_2.speedIcon;
         if (speedIcon == null) {
             vector.ImageVectorBuilder regularBuilder = new vector.ImageVectorBuilder("Outlined.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int tintColor = vector.VectorDefaults.defaultTintColor;
@@ -320,7 +320,7 @@ public abstract class HelpCategories {
             pathArray2.add(vector.CloseCommand.INSTANCE);
             vector.ImageVectorBuilder.addPath(regularBuilder, pathArray2, tintColor5);
             speedIcon = regularBuilder.build();
-            activityresult.ActivityHelpers.speedIcon = speedIcon;
+            a.a_2.speedIcon = speedIcon;
         }
         performanceProblem = new Triple("\u6027\u80fd\u95ee\u9898", "\u542f\u52a8\u901f\u5ea6\u3001\u5185\u5b58\u5360\u7528\u3001\u5361\u987f\u7b49", speedIcon);
         helpIcon = iconcache.OutlinedIconCache.helpOutlineIcon;
@@ -430,7 +430,7 @@ public abstract class HelpCategories {
             // The same 22-unit radius shapes both the background and the border, so the two
             // outlines match.
             bgModifier = androidx.compose.foundation.a_2.b(chipFallback, bgColor, shape.Shapes.rounded(cornerRadius));
-            finalModifier = androidx.compose.foundation.a_2.f(6, onClick, extensions.ComposeExtensions.border(bgModifier, 2, theme.ThemeColors.borderColor(composer), shape.Shapes.rounded(cornerRadius)), null, enabled);
+            finalModifier = androidx.compose.foundation.a_2.f(6, onClick, screens.ScreensKt.border(bgModifier, 2, theme.ThemeColors.borderColor(composer), shape.Shapes.rounded(cornerRadius)), null, enabled);
             androidx.compose.ui.layout.MeasurePolicy chipFallbackPolicy = layout.BoxLayouts.measurePolicy(ui.Alignments.center, false);
             int fallbackKeyHash = composer.compoundKeyHash;
             CompositionContext chipFallbackCtl = composer.currentCompositionLocalMap();
@@ -453,12 +453,12 @@ public abstract class HelpCategories {
             // The compound key hash is written only for a new node or when the remembered hash
             // differs. This avoids a write on every recomposition.
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), fallbackKeyHash)) {
-                keys.KeyHashes.update(fallbackKeyHash, composer, fallbackKeyHash, setFallbackHash);
+                app.compose.helpers.KeyHashUpdater.update(fallbackKeyHash, composer, fallbackKeyHash, setFallbackHash);
             }
             node.NodeSetter setFallbackMod = node.NodeSetters.setModifier;
             runtime.RuntimeHelpers.setNodeValue(composer, setFallbackMod, fallbackMod);
             translatedText = StringsKt.translate(text, composer);
-            TextStyleSpec chipStyle = uikit.UiKit.textStyle(18, font.FontWeights.titleWeight, 0L, 4);
+            TextStyleSpec chipStyle = app.logging.ComicSchemaSetup.textStyle(18, font.FontWeights.titleWeight, 0L, 4);
             long textColor;
             // Each branch starts exactly one replace group, and the single end after the branch
             // closes whichever one was opened.
@@ -479,7 +479,7 @@ public abstract class HelpCategories {
         // The restart block re-invokes the chip with the same arguments and the caller's original
         // flags, not the locally computed ones, so the comparisons are redone on rerun.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRestart(text, isSelected, enabled, modifier, onClick, startRestartGroup);
+            endRestartGroup.block = new SectionLambda(text, isSelected, enabled, modifier, onClick, startRestartGroup);
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class HelpCategories {
             long tileColor = theme.ThemeColors.cardColor(composer);
             float cornerRadius = 8;
             tileBgModifier = androidx.compose.foundation.a_2.b(tileFullModifier, tileColor, shape.Shapes.rounded(cornerRadius));
-            tileClickModifier = uikit.UiKit.clickable(tileBgModifier, onClick);
+            tileClickModifier = app.logging.ComicSchemaSetup.clickable(tileBgModifier, onClick);
             float horizontalPadding = 16;
             tilePaddedModifier = androidx.compose.foundation.layout.a_2.i(tileClickModifier, horizontalPadding, cornerRadius);
             ui.VerticalAlignment centerAlignment = ui.Alignments.centerVertically;
@@ -528,7 +528,7 @@ public abstract class HelpCategories {
             runtime.RuntimeHelpers.setNodeValue(composer, setBoxCtl, boxCompCtl);
             node.NodeSetter setBoxKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxCompKeyHash)) {
-                keys.KeyHashes.update(boxCompKeyHash, composer, boxCompKeyHash, setBoxKeyHash);
+                app.compose.helpers.KeyHashUpdater.update(boxCompKeyHash, composer, boxCompKeyHash, setBoxKeyHash);
             }
             node.NodeSetter setBoxMod = node.NodeSetters.setModifier;
             runtime.RuntimeHelpers.setNodeValue(composer, setBoxMod, boxFullModifier);
@@ -537,7 +537,7 @@ public abstract class HelpCategories {
             // remaining arguments.
             material.IconComponent.show(icon, null, androidx.compose.foundation.layout.c_2.i(tileFullModifier, horizontalPadding), theme.ThemeColors.accentColor(composer), composer, (changed >> 3) & 14 | 432);
             translatedText = StringsKt.translate(text, composer);
-            TextStyleSpec tileStyle = uikit.UiKit.textStyle(14, null, 0L, 6);
+            TextStyleSpec tileStyle = app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6);
             material.TextComponent.show(translatedText, null, theme.ThemeColors.accentColor(composer), 0L, 0L, null, 0L, 0, false, 0, 0, tileStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
@@ -551,7 +551,7 @@ public abstract class HelpCategories {
     /**
      * Emits a title above an inner column that hosts the given content.
      */
-    public static final void section(String text, lambdas.ComposableContent content, androidx.compose.runtime.Composer composer, int startRestartGroup) {
+    public static final void section(String text, V.d_2 content, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         ui.Modifier tiltBodyModifier;
         layout.SpacedArrangement vPad;
         String titleText;
@@ -586,12 +586,12 @@ public abstract class HelpCategories {
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltRowCompCtl);
             node.NodeSetter setTiltRowKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltRowCompKeyHash)) {
-                keys.KeyHashes.update(tiltRowCompKeyHash, composer, tiltRowCompKeyHash, setTiltRowKeyHash);
+                app.compose.helpers.KeyHashUpdater.update(tiltRowCompKeyHash, composer, tiltRowCompKeyHash, setTiltRowKeyHash);
             }
             node.NodeSetter setTiltRowMod = node.NodeSetters.setModifier;
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowMod, tiltRowFullModifier);
             titleText = StringsKt.translate(text, composer);
-            TextStyleSpec titleStyle = uikit.UiKit.textStyle(16, font.FontWeights.titleWeight, 0L, 4);
+            TextStyleSpec titleStyle = app.logging.ComicSchemaSetup.textStyle(16, font.FontWeights.titleWeight, 0L, 4);
             composer.startReplaceGroup(1743103457);
             // The title colour is one of two fixed ARGB values, chosen by dark theme.
             long titleColor = graphics.ColorFactory.fromArgb(compat.ComposeHelpers.isDarkTheme(composer) ? 4293322470L : 4279900698L);
@@ -613,7 +613,7 @@ public abstract class HelpCategories {
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowPolicy, tiltBodyPolicy);
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowCtl, tiltBodyCompCtl);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tiltBodyCompKeyHash)) {
-                keys.KeyHashes.update(tiltBodyCompKeyHash, composer, tiltBodyCompKeyHash, setTiltRowKeyHash);
+                app.compose.helpers.KeyHashUpdater.update(tiltBodyCompKeyHash, composer, tiltBodyCompKeyHash, setTiltRowKeyHash);
             }
             runtime.RuntimeHelpers.setNodeValue(composer, setTiltRowMod, tiltBodyFullModifier);
             // Content is rendered inside the inner column, after the title has been emitted.
@@ -681,14 +681,14 @@ public abstract class HelpCategories {
             }
             functions.ActionCallback vmFactory = (functions.ActionCallback) maxImagesRef;
             composer.end(false);
-            app.di.ViewModelFactory vmType = viewmodel.Factories.of(vmFactory);
+            androidx.lifecycle.ViewModelProvider.Factory vmType = T4.b_2.of(vmFactory);
             // Use the owner's default creation extras when it provides them.
-            androidx.lifecycle.viewmodel.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.k_2
-                    ? ((activity.ExtrasOwner) (androidx.lifecycle.k_2) (Object) savedState).defaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = (Object) savedState instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((b.n_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) (Object) savedState).defaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The remembered dialog state is passed as the owner for the view model lookup.
-            Object vm = extensions.ComposeExtensions.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
+            Object vm = screens.ScreensKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), savedState, null, vmType, creationExtras, composer);
             FeedbackViewModel vmTypedRef = (FeedbackViewModel) vm;
-            MutableState imagesState = uikit.UiKit.collectAsState(vmTypedRef.uiState, composer);
+            MutableState imagesState = (MutableState) app.logging.ComicSchemaSetup.collectAsState(vmTypedRef.getUiState(), composer);
             Object scopeRef = composer.rememberedValue();
             // The coroutine scope is remembered without keys, so launched work keeps the same
             // scope across recompositions.
@@ -698,19 +698,19 @@ public abstract class HelpCategories {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRef;
             app.feedback.AppLanguage language = (app.feedback.AppLanguage) composer.consume(StringsKt.LocalAppLanguage);
-            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(platform.PlatformLocals.localClipboardManager);
-            unit.DensityInfo density = (unit.DensityInfo) composer.consume(platform.PlatformLocals.localDensity);
+            z0.O0_2 clipboardManager = (z0.O0_2) composer.consume(platform.PlatformLocals.localSoftwareKeyboardController);
+            e0.i_2 density = (e0.i_2) composer.consume(platform.PlatformLocals.localFocusManager);
             composer.startReplaceGroup(-1633490746);
             // This uses | rather than ||, so both changed() calls run every time. Each call reads
             // its own remembered slot, and short-circuiting would skip the density comparison.
             boolean clipboardRef = composer.changed(clipboardManager) | composer.changed(density);
             Object densityRef = composer.rememberedValue();
             if (clipboardRef || densityRef == runtime.Composers.EMPTY) {
-                LoadResult loadResult = new LoadResult(density, clipboardManager);
+                PlaybackReleaseListener loadResult = new PlaybackReleaseListener(density, clipboardManager);
                 densityRef = loadResult;
                 composer.updateRememberedValue(loadResult);
             }
-            LoadResult clipLoader = (LoadResult) densityRef;
+            PlaybackReleaseListener clipLoader = (PlaybackReleaseListener) densityRef;
             composer.end(false);
             // The empty input array means these saveable values are never reset by inputs. Their
             // first values come from the remembered initializers.
@@ -776,7 +776,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase selectImagesRef = (jvm.FunctionReferenceBase) addImagesRef2;
             composer.end(false);
-            result.ActivityLauncher ecrLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker, (functions.ValueCallback) selectImagesRef, composer, 0);
+            c.j_2 ecrLauncher = a.a_2.rememberLauncher(imagePicker, (functions.ValueCallback) selectImagesRef, composer, 0);
             f.a_2 imagePicker2 = new f.a_2(3);
             composer.startReplaceGroup(5004770);
             boolean addR8 = composer.changedInstance(vmTypedRef);
@@ -787,7 +787,7 @@ public abstract class HelpCategories {
             }
             jvm.FunctionReferenceBase usageStatsRef = (jvm.FunctionReferenceBase) batteryLauncher;
             composer.end(false);
-            result.ActivityLauncher vibrationPermissionLauncher = activityresult.ActivityHelpers.rememberLauncher(imagePicker2, (functions.ValueCallback) usageStatsRef, composer, 0);
+            c.j_2 vibrationPermissionLauncher = a.a_2.rememberLauncher(imagePicker2, (functions.ValueCallback) usageStatsRef, composer, 0);
             f.a_2 filePicker = new f.a_2(0);
             composer.startReplaceGroup(-1224400529);
             // This uses | so both comparisons always run. The callback is rebuilt when either the
@@ -802,10 +802,10 @@ public abstract class HelpCategories {
             }
             functions.ValueCallback onFilePicked = (functions.ValueCallback) filePickedRef;
             composer.end(false);
-            result.ActivityLauncher filePickerLauncher = activityresult.ActivityHelpers.rememberLauncher(filePicker, onFilePicked, composer, 0);
+            c.j_2 filePickerLauncher = a.a_2.rememberLauncher(filePicker, onFilePicked, composer, 0);
             // (changed >> 3) & 14 moves the onDismiss slot into the dialog's first slot. For
             // example, 32 becomes 4 and 16 becomes 2.
-            uikit.UiKit.dialog(onDismiss, true,
+            app.logging.ComicSchemaSetup.dialog(onDismiss, true,
                     lambdas.ComposableLambdas.remember(-1700237120,
                             new FeedbackSheetContent(clipLoader, language, cancelAction, newSubject2, imagesState, vibrationPermissionLauncher, ecrLauncher, vmTypedRef, onDismiss, coroutineScope, localContext, savedState2, loadError, pendingMessage),
                             composer),

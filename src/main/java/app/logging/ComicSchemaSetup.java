@@ -347,4 +347,17 @@ public final class ComicSchemaSetup {
     public static <R> R runOnDatabase(RoomDatabase database, Function1<? super SQLiteConnection, ? extends R> block, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
+
+    /** Icons.Outlined.Folder and Icons.Outlined.SwapVert, cached by their first reader. */
+    public static vector.ImageVector folderIcon;
+    public static vector.ImageVector swapVertIcon;
+
+    /** The panel of the sheets (dismissed by onDismiss) holding the two slots, one above the other. */
+    public static void configure(Y3.a_2 onDismiss, V.d_2 top, V.d_2 bottom, androidx.compose.runtime.Composer composer, int changed) {
+        app.widget.ScreenUtils.IosPanel(onDismiss, null, (kotlin.jvm.functions.Function3) (scope, panelComposer, panelChanged) -> {
+            top.e(panelComposer, 0);
+            bottom.e(panelComposer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 2);
+    }
 }

@@ -184,7 +184,7 @@ public final class ItemLambdaSwitch implements Function1, Y3.c_2 {
                 return Boolean.TRUE;
             default:
                 Intrinsics.checkNotNullParameter((ChapterKey) obj, "it");
-                return ((ChapterKey) obj).id;
+                return ((ChapterKey) obj).special;
         }
     }
 

@@ -74,7 +74,7 @@ public final class LicenseSheet implements Function3 {
                     // The confirm action is rebuilt when onClose changes. contentState is captured
                     // but is not a key.
                     if (closeChanged || confirmRemembered == empty) {
-                        confirmRemembered = new ComicUiState(closeCallback, this.contentState, 3);
+                        confirmRemembered = new ConditionalAction(closeCallback, this.contentState, 3);
                         composer.h0(confirmRemembered);
                     }
                     Function0 confirmAction = (Function0) confirmRemembered;
