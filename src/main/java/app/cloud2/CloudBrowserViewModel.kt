@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.cloud.getOrLoad
 
 /** One folder of a drive's path: the id it is listed by and the name shown. */
 data class FontEntry(@JvmField val id: String, @JvmField val name: String)
@@ -204,4 +205,25 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
 
     /** What an error shows: its message, else its kind. */
     fun errorMessageOf(error: Throwable): String = error.message ?: error.javaClass.simpleName
+
+    /**
+     * Checks the network storage form's service and saves it as a drive (the one the form edits,
+     * else a new one), then closes the form; a failure stays in the form as its error.
+     */
+    fun connectNetwork() {
+        val form = serverState.value ?: return
+        viewModelScope.launch {
+            try {
+                val service = app.cloud.ServiceRepository.validate(form.type, form.address, form.port, form.path, form.username, form.password)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    repository.requireFileService().getOrLoad(service, form.connectionId, form.name)
+                }
+                serverState.value = null
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                serverState.value = serverState.value?.copy(error = errorMessageOf(e))
+            }
+        }
+    }
 }

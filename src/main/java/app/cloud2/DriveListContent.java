@@ -171,15 +171,15 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     composer3.startReplaceableGroup(-1746271574);
                     Function1 onSelect = (Function1) this.onItemClick;
                     boolean selectChanged = composer3.changed(onSelect);
-                    DiscoveryState discovery = (DiscoveryState) this.onItemMove;
+                    NetworkServiceForm discovery = (NetworkServiceForm) this.onItemMove;
                     // Rebuilt when the handler, discovery state or service changes.
                     selectChanged = selectChanged | composer3.changed(discovery) | composer3.changed(selectionState2);
                     Object rememberedValue7 = composer3.rememberedValue();
                     if (selectChanged || rememberedValue7 == ComposeEmpty.EMPTY) {
-                        rememberedValue7 = new DriveCallback(onSelect, discovery, selectionState2, 0);
+                        rememberedValue7 = new ItemFetchAction(onSelect, discovery, selectionState2, 0);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    ActionCallback selectAction = (ActionCallback) rememberedValue7;
+                    Y3.a_2 selectAction = (Y3.a_2) rememberedValue7;
                     composer3.endReplaceableGroup(false);
 
                     Modifier clickableModifier = ComicSchemaSetup.clickable(cardModifier, selectAction);
@@ -322,10 +322,10 @@ public final class DriveListContent extends LambdaBase implements ProgressListen
                     boolean itemChanged = composer5.changedInstance(container) | composer5.changed(event);
                     Object rememberedValue8 = composer5.rememberedValue();
                     if (itemChanged || rememberedValue8 == ComposeEmpty.EMPTY) {
-                        rememberedValue8 = new DriveCallback(container, event, (MutableState) this.onItemMove, 1);
+                        rememberedValue8 = new ItemFetchAction(container, event, (MutableState) this.onItemMove, 1);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    ActionCallback selectCoverAction = (ActionCallback) rememberedValue8;
+                    Y3.a_2 selectCoverAction = (Y3.a_2) rememberedValue8;
                     composer5.endReplaceableGroup(false);
                     FileImages.image(stream, hitCache, ComicSchemaSetup.clickable(coverModifier, selectCoverAction), ContentScale.crop, composer5, 1572864);
                     composer5.endReplaceableGroup(false);

@@ -13,9 +13,9 @@ import app.task.Comic;
 import app.task.Nest;
 import app.layout.BoundsLambda;
 import app.shelf.ComicLambda;
-import app.shelf.LoadEffect;
-import app.shelf.LoadState;
-import app.shelf.ShelfViewModel;
+import app.cloud2.PopoverCoroutine;
+import app.cloud2.CloudBrowserState;
+import app.cloud2.CloudBrowserViewModel;
 
 import com.tordelix.android.comicimporter.PasswordRequest;
 
@@ -463,22 +463,22 @@ public final class MultiLambda implements Y3.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    LoadState loadState = (LoadState) first;
-                    Boolean loaded = loadState.loaded;
+                    CloudBrowserState loadState = (CloudBrowserState) first;
+                    Boolean loaded = loadState.loading;
                     composer.X(-1633490746);
                     boolean stateChanged = composer.i(loadState);
-                    ShelfViewModel viewModel = (ShelfViewModel) second;
+                    CloudBrowserViewModel viewModel = (CloudBrowserViewModel) second;
                     boolean inputsChanged = stateChanged | composer.i(viewModel);
                     Object rememberedEffect = composer.L();
                     if (inputsChanged || rememberedEffect == empty) {
-                        rememberedEffect = new LoadEffect(loadState, viewModel, null);
+                        rememberedEffect = new PopoverCoroutine(loadState, viewModel, null);
                         composer.h0(rememberedEffect);
                     }
                     Y3.e_2 effect = (Y3.e_2) rememberedEffect;
                     composer.p(false);
-                    // The effect is keyed by loadState.key and loaded. Its lambda object is
+                    // The effect is keyed by loadState.cursor and loading. Its lambda object is
                     // rebuilt only when the load state or view model identity changes.
-                    N.b_2.g(loadState.key, loaded, effect, composer);
+                    N.b_2.g(loadState.cursor, loaded, effect, composer);
                     Z.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 44);
                     w0.I boxPolicy = u.o_2.d(Z.c_2.e, false);
                     int hash = composer.P;
@@ -552,7 +552,7 @@ public final class MultiLambda implements Y3.f_2 {
                 for (Comic comic : (ArrayList<Comic>) selected) {
                     titles.add(comic.title);
                 }
-                String label = q0.c_2.q0(titles, group.name, composer, 4);
+                String label = app.ui.UiHelpers.movingTitle(titles, group.name, composer, 4);
                 composer.p(false);
                 return label;
             }

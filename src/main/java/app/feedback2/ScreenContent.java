@@ -57,7 +57,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     // The shadow and the clip use the same corner radius, so the shadow outline
                     // matches the clipped shape.
                     float radius = 12;
-                    ui.Modifier clipped = draw.Clips.clip(design.Widgets.shadow(layered, radius, shapes.RoundedCorners.of(radius)), shapes.RoundedCorners.of(radius));
+                    ui.Modifier clipped = draw.Clips.clip(widgets.Widgets.shadow(layered, radius, shapes.RoundedCorners.of(radius)), shapes.RoundedCorners.of(radius));
                     // The theme read sits in its own replace group, so switching between dark and
                     // light keeps the slot table aligned.
                     composer.startReplaceGroup(-1047919483);
@@ -136,7 +136,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer2.end(false);
                     // The form gets the state plus update, connect and close callbacks, all bound
                     // to the same view model.
-                    design.Widgets.networkForm((app.cloud2.NetworkServiceForm) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
+                    widgets.Widgets.networkForm((app.cloud2.NetworkServiceForm) this.first, function1, actionCallback, (functions.ActionCallback) closeRef, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     // Renders the page from second using the container in first. The remaining
                     // options are passed as fixed values.
-                    content.ContentViews.pageCard((app.cloud.onboarding.AppContainer) this.first, (app.task.Page) this.second, false, false, false, null, false, composer3, 0, 124);
+                    app.data.LibraryUiKt.ComicPageCard((app.cloud.onboarding.AppContainer) this.first, (app.task.Comic) this.second, false, false, false, null, false, composer3, 0, 124);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     // The painter comes from the container's image loader for this page image's
                     // source. It fills the full width at a height of 220, cropped to fit.
-                    images.ImageViews.image(((app.cloud.onboarding.AppContainer) this.first).images.painterFor(((pages.PageImage) this.second).source), null,
+                    app.ui.UiHelpers.showFileImage(((app.cloud.onboarding.AppContainer) this.first).assetStore.resolveFile(((app.task.Page) this.second).path), null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE, 1.0f), 220),
                             scale.ContentScales.CROP, composer4, 1573296);
                 } else {
@@ -192,7 +192,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     // This group wraps the whole loop, so a change in the number of entries stays
                     // inside it.
                     composer5.startReplaceGroup(1823377051);
-                    for (options.Choice choice : (Iterable<options.Choice>) options.Choice.ENTRIES) {
+                    for (app.feedback.AppLanguage choice : (Iterable<app.feedback.AppLanguage>) app.feedback.AppLanguage.ENTRIES) {
                         String str = choice.label;
                         text.TextSpec choiceStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         ComposeState selected = (androidx.compose.runtime.MutableState) this.first;
@@ -219,7 +219,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         Object select = composer5.rememberedValue();
                         runtime.EmptyValue emptyValue = runtime.Composers.Empty;
                         if (selectChanged || select == emptyValue) {
-                            select = new container.SelectLambda(16, choice, selected);
+                            select = new app.cloud.onboarding.ActionLambda(16, choice, selected);
                             composer5.updateRememberedValue(select);
                         }
                         kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) select;
@@ -232,7 +232,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean clickChanged = composer5.changedInstance(appContainer) | composer5.changedInt(choice.ordinal());
                         Object click = composer5.rememberedValue();
                         if (clickChanged || click == emptyValue) {
-                            click = new container.ChoiceAction(13, appContainer, choice);
+                            click = new app.cloud.onboarding.ActionRunner(13, appContainer, choice);
                             composer5.updateRememberedValue(click);
                         }
                         functions.ActionCallback actionCallback2 = (functions.ActionCallback) click;

@@ -195,4 +195,27 @@ public final class UiHelpers {
     public static void setCheckedState(N.Y_2 state, boolean checked) {
         state.setValue(Boolean.valueOf(checked));
     }
+
+    /**
+     * The nests the selected comics can move into, one row each (its text from label, a click hands
+     * the nest to onPick), then the rows that make a new nest (onCreate) and that close the list
+     * (onDismiss).
+     */
+    public static void NestSelectionList(Object container, java.util.List nests, java.util.List comics, kotlin.jvm.functions.Function3 label,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onPick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1320377166);
+        Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        for (Object item : nests) {
+            app.task.Nest nest = (app.task.Nest) item;
+            String text = (String) label.invoke(nest, composer, 0);
+            K.G_2.b(text, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-pick-" + nest.id),
+                    () -> onPick.invoke(nest)), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        }
+        K.G_2.b("新建漫画集", app.logging.ComicSchemaSetup.clickable(
+                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-pick-new"), onCreate), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        K.G_2.b("取消", app.logging.ComicSchemaSetup.clickable(
+                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-pick-cancel"), onDismiss), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        composer.p(false);
+    }
 }

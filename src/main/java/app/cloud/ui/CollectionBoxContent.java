@@ -110,7 +110,7 @@ public final class CollectionBoxContent implements Function3 {
                 // The effect is rebuilt whenever the card width changes, so it always holds the
                 // current width.
                 if (widthChanged || rememberedSideEffect == empty) {
-                    rememberedSideEffect = new LandscapeSide(cardWidth, this.selectedIndex, 0);
+                    rememberedSideEffect = new ScaledValueProvider(cardWidth, this.selectedIndex, 0);
                     composer.updateRememberedValue(rememberedSideEffect);
                 }
 
@@ -293,7 +293,7 @@ public final class CollectionBoxContent implements Function3 {
                 // Remembered with no keys, so the action is built once for this slot and keeps the
                 // first selectedIndex it received.
                 if (rememberedSideEffect == empty) {
-                    rememberedSideEffect = new StateChangeAction(this.selectedIndex, 28);
+                    rememberedSideEffect = new StateResetAction(this.selectedIndex, 28);
                     composer.updateRememberedValue(rememberedSideEffect);
                 }
 
@@ -399,7 +399,7 @@ public final class CollectionBoxContent implements Function3 {
                     Object rememberedLayer = composer.rememberedValue();
 
                     if (densityChanged | xChanged | selectedChanged | metricsChanged | yChanged | angleChanged | widthChanged || rememberedLayer == empty) {
-                        rememberedLayer = new CardGraphicsBlock(this.density, isSelected, this.layoutMetrics, xState, yState, angleState, width);
+                        rememberedLayer = new GraphicsLayerBlock(this.density, isSelected, this.layoutMetrics, xState, yState, angleState, width);
                         composer.updateRememberedValue(rememberedLayer);
                     }
 

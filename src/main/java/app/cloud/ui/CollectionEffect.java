@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cloud.onboarding.AppContainer;
-import app.cloud2.ItemKeyLambda;
+import app.cloud2.ContentTypeLambda;
 import app.feedback2.AnimatableState;
 import app.feedback3.FeedbackExporterKt;
 import app.feedback3.LegalScreens;
@@ -83,8 +83,8 @@ public final class CollectionEffect implements Function1 {
                 int size = list.size();
                 
                 ItemLambdaSwitch indexAccess = new ItemLambdaSwitch(4);
-                ListItemsFactory itemFactory = new ListItemsFactory(14, indexAccess, list);
-                ItemKeyLambda keyFactory = new ItemKeyLambda(list, 4);
+                app.keys.ItemKey itemFactory = new app.keys.ItemKey(14, indexAccess, list);
+                ContentTypeLambda keyFactory = new ContentTypeLambda(list, 4);
                 
                 Function1 onSelect = (Function1) inputState;
                 AppContainer cards = (AppContainer) outputState;

@@ -158,7 +158,7 @@ public final class FeedbackSheetContent implements Function3 {
                     // yet. pickerState and selection are captured but not keys, so new instances
                     // of them keep the old action.
                     if (invalid || remembered == empty) {
-                        remembered = new NestSelectAction(pickerState, modeState, selection, textState, 0);
+                        remembered = new ResetStateAction(pickerState, modeState, selection, textState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onSelect = (Function0) remembered;
