@@ -220,4 +220,11 @@ public final class UiHelpers {
                 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
         composer.p(false);
     }
+
+    /** The nest picker of the selected comics (comics): comicList over the nests alone. */
+    public static void NestSelectionList(Object container, java.util.List nests, java.util.List comics, kotlin.jvm.functions.Function3 label,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onPick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        comicList(container, nests, java.util.Collections.emptyList(), label, onDismiss, onCreate, onPick, composer, changed);
+    }
 }
