@@ -7,4 +7,7 @@ import androidx.work.WorkInfo;
 public final class p_2 {
     public WorkInfo.State b = WorkInfo.State.ENQUEUED;
     public Data e = Data.EMPTY;
+    /** The work spec's id (WorkSpec.id), and its generation. */
+    public String a = "";
+    public int generation;
 }

@@ -26,4 +26,9 @@ public final class AppUtilKt {
     public static Object toFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** WorkManager's WorkSpec.generationalId(): the work spec's id with its generation. */
+    public static h2.j_2 toConfig(h2.p_2 workSpec) {
+        return new h2.j_2(workSpec.a, workSpec.generation);
+    }
 }

@@ -440,8 +440,8 @@ public final class CloudOnboardingContent implements Y3.e_2 {
                         // first.
                         Z.p_2 modifier = ComposeUtilsKt.inputEnabled(fillElement, provider.flag);
                         Z.h_2 center = Z.c_2.e;
-                        V.d_2 firstContent = (V.d_2) this.host;
-                        V.d_2 secondContent = (V.d_2) this.valueState;
+                        androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) this.host;
+                        androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.valueState;
                         u.c_2.a(modifier, center, V.j_2.d(1491587572, new PanelLayout(provider, firstContent, secondContent, 2), composer), composer, 3120, 4);
                         result = kotlin.Unit.INSTANCE;
                     } else {

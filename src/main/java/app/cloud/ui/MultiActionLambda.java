@@ -10,7 +10,7 @@ import runtime.ComposeHelpers;
 import app.cloud.onboarding.AppContainer;
 import app.membership.MembershipProduct;
 import app.screens.Ret;
-import layout.BoxProps;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import core.DeviceInfoEntry;
 import collections.CollectionUtils;
@@ -20,12 +20,9 @@ import ranges.IntProgression;
 import ranges.IntRange;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import flow.Scope;
-import job.JobKey;
-import job.JobElement;
-import job.JobState;
-import job.JobMap;
-import scope.ProbeFrame;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import java.util.Iterator;
 import java.util.List;
 
@@ -81,7 +78,7 @@ public final class MultiActionLambda implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Ret.ContentBox((BoxProps) this.captured, composer3, ComposeHelpers.updateChangedFlags(7));
+                Ret.ContentBox((BoxScope) this.captured, composer3, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 CharSequence charSequence = (CharSequence) obj;
@@ -183,21 +180,21 @@ public final class MultiActionLambda implements Function2 {
                 // Fold step over the emitting context that counts elements matching the collector
                 // scope's context.
                 Key key = element.getKey();
-                Element element2 = ((Scope) this.captured).context.get(key);
-                if (key == JobKey.KEY) {
-                    JobElement jobElement = (JobElement) element2;
-                    JobElement jobElement2 = (JobElement) element;
+                Element element2 = ((SafeCollector) this.captured).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job jobElement = (Job) element2;
+                    Job jobElement2 = (Job) element;
                     // Climb through scope coroutines until the collector's own job (or none) is reached
                     while (true) {
                         if (jobElement2 == null) {
                             break;
                         }
-                        if (jobElement2 == jobElement || !(jobElement2 instanceof ProbeFrame)) {
+                        if (jobElement2 == jobElement || !(jobElement2 instanceof ScopeCoroutine)) {
                             break;
                         }
                         // A frame with no recorded state ends the climb with null. That passes
                         // only if the collector has no job either.
-                        JobState jobState = (JobState) JobMap.map.get((ProbeFrame) jobElement2);
+                        Job jobState = jobElement2;
                         if (jobState != null) {
                             jobElement2 = jobState.getParent();
                             continue;
