@@ -347,4 +347,25 @@ public final class ComicSchemaSetup {
     public static <R> R runOnDatabase(RoomDatabase database, Function1<? super SQLiteConnection, ? extends R> block, boolean readOnly, boolean inTransaction) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
+
+    /**
+     * A comic's detail sheet: its title (tagged comic-detail-title), author and format; a tap outside (tagged
+     * comic-detail-dismiss) runs onDismiss. container is the app's AppContainer.
+     */
+    public static void ComicDetailSheet(Object container, app.task.Comic comic, Y3.a_2 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1595113870);
+        K.G_2.leaf(composer, -1595113871, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-detail-dismiss"), onDismiss));
+        IosSheet(onDismiss, true, V.j_2.d(-1595113872, (kotlin.jvm.functions.Function3) (scope, sheetComposer, sheetChanged) -> {
+            androidx.compose.runtime.Composer inner = (androidx.compose.runtime.Composer) sheetComposer;
+            K.G_2.b(comic.title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-detail-title"), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
+                    textStyle(17, null, 0L, 6), inner, 0, 0, 0);
+            K.G_2.b(comic.author, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-detail-author"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    textStyle(14, null, 0L, 6), inner, 0, 0, 0);
+            K.G_2.b(comic.format, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-detail-format"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    textStyle(14, null, 0L, 6), inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 384, 0);
+        composer.p(false);
+    }
 }

@@ -195,4 +195,14 @@ public final class UiHelpers {
     public static void setCheckedState(N.Y_2 state, boolean checked) {
         state.setValue(Boolean.valueOf(checked));
     }
+
+    /** A page of its own: its title (tagged section-title), back (tagged section-back) running onBack, then content. */
+    public static void SectionScreen(String title, Y3.a_2 onBack, V.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1280398818);
+        K.G_2.leaf(composer, -1280398819, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "section-back"), onBack));
+        K.G_2.b(title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "section-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                app.logging.ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0);
+        content.d(layout.ColumnScopeImpl.INSTANCE, composer, 6);
+        composer.p(false);
+    }
 }
