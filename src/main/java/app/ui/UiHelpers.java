@@ -228,6 +228,78 @@ public final class UiHelpers {
         comicList(container, nests, java.util.Collections.emptyList(), label, onDismiss, onCreate, onPick, composer, changed);
     }
 
+    /** The cloud screen's dialog layer: the cloud browser's import screen, under the name the cloud root calls. */
+    public static void CloudDialog(app.cloud.onboarding.AppContainer container, app.cloud2.CloudBrowserViewModel browser, Y3.c_2 onValueChange,
+            Y3.a_2 onSettings, androidx.compose.runtime.Composer composer, int changed) {
+        ImportScreen(container, browser, onValueChange, onSettings, composer, changed);
+    }
+
+    /** The cloud browser's import screen: its error message shows as a toast each time it changes, and is cleared. */
+    public static void ImportScreen(app.cloud.onboarding.AppContainer container, app.cloud2.CloudBrowserViewModel browser, Y3.c_2 onValueChange,
+            Y3.a_2 onSettings, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1280398811);
+        N.b_2.f(composer, new app.cloud2.ErrorToastCollector(browser, browser.errorMessage, null), browser.errorMessage.getValue());
+        composer.p(false);
+    }
+
+    /** The overlays above the cloud screen: the access wall the container's paywall session holds, while it holds one. */
+    public static void Overlays(app.cloud.onboarding.AppContainer container, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1280398812);
+        app.membership.AccessWall wall = (app.membership.AccessWall) app.logging.ComicSchemaSetup.collectAsState(container.downloader.state, composer).getValue();
+        if (wall != null) {
+            AccessWallScreen(container, wall, new app.feedback2.ScheduleCallback(1, container, wall, false), composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * An access wall over the screen: a tap on its backdrop (tagged access-wall-backdrop) runs onDismiss, and the
+     * wall's own screen (paywall, login or activation) shows above it.
+     */
+    public static void AccessWallScreen(app.cloud.onboarding.AppContainer container, app.membership.AccessWall wall, Y3.a_2 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1280398813);
+        K.G_2.leaf(composer, -1280398814, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-wall-backdrop"), onDismiss));
+        new app.feedback.FeedbackLambda(4, container).invoke(wall, composer, 0);
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.cloud2.ComposableWrapper(container, wall, onDismiss, changed, 2);
+        }
+    }
+
+    /**
+     * A cloud drive's sign-in page: the authorization URL in a WebView whose client hands the redirect to onRedirect;
+     * after a failed load a retry (tagged cloud-auth-retry) loads it again; cancel is tagged cloud-auth-cancel.
+     */
+    public static void CloudAuthorizationPanel(app.cloud.CloudAuthorization authorization, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onRedirect, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1280398815);
+        composer.X(1849434622);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            // handled, loading, failed, the WebView
+            remembered = new Object[] {N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.TRUE), N.b_2.v(Boolean.FALSE), N.b_2.v(null)};
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        N.Y_2 loading = (N.Y_2) states[1];
+        N.Y_2 failed = (N.Y_2) states[2];
+        N.Y_2 webView = (N.Y_2) states[3];
+        androidx.compose.ui.viewinterop.a_2.a(new app.cloud2.ServiceActionLambda(0, (N.Y_2) states[0], loading, authorization, onRedirect, failed, webView),
+                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "cloud-auth-web"), null, composer, 0);
+        if ((Boolean) failed.getValue()) {
+            K.G_2.leaf(composer, -1280398816, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "cloud-auth-retry"),
+                    new app.cloud2.ServiceActionTask(authorization, failed, loading, webView, 0)));
+        }
+        K.G_2.leaf(composer, -1280398817, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "cloud-auth-cancel"), onCancel));
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.cloud2.ComposableWrapper(authorization, onCancel instanceof Y3.a_2 ? (Y3.a_2) onCancel : (Y3.a_2) onCancel::invoke,
+                    onRedirect instanceof Y3.c_2 ? (Y3.c_2) onRedirect : (Y3.c_2) onRedirect::invoke, changed, 0);
+        }
+    }
+
     /** A page of its own: its title (tagged section-title), back (tagged section-back) running onBack, then content. */
     public static void SectionScreen(String title, Y3.a_2 onBack, V.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1280398818);

@@ -15,7 +15,7 @@ import app.ui.c_2;
 
 import startup.GraphFactory;
 
-public final class TordeLixApplication extends Application {
+public final class TordeLixApplication extends Application implements androidx.work.Configuration.Provider {
     public static final int $stable = 0;
     /**
      * The container is created through this Lazy on the first getGraph call. Each later call
@@ -35,5 +35,11 @@ public final class TordeLixApplication extends Application {
         B_2.w(this.getGraph().scope, null, null, new RestoreSessionAction(this, null), 3);
         B_2.w(this.getGraph().scope, null, null, new ObserveSyncAction(this, null), 3);
         B_2.w(this.getGraph().scope, null, null, new StartWorkersAction(this, null), 3);
+    }
+
+    /** WorkManager starts on demand from this where no startup provider ran first (Robolectric runs none). */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }
