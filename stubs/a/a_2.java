@@ -31,4 +31,15 @@ public final class a_2 {
     /** ReportDrawn: nothing is drawn headless, so there is nothing to report. */
     public static void c(int changed, N.o_2 composer) {
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscroll, content) under its shrunk name e(): every item content declares is composed.
+     */
+    public static void e(Z.p_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Y3.c_2 content,
+            N.o_2 composer, int changed, int defaults) {
+        w.i_2.layout(composer, -740_749_225, modifier, new androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, horizontalAlignment),
+                new androidx.compose.foundation.lazy.LazyListScope(), content, androidx.compose.foundation.lazy.LazyItemScope.INSTANCE);
+    }
 }

@@ -309,4 +309,14 @@ public final class ServiceRowContent implements Y3.f_2 {
             }
         }
     }
+
+    /** The protocol row (kind 3) for callers holding the state and callback under Compose's and Kotlin's names. */
+    public ServiceRowContent(NetworkServiceForm networkServiceForm, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
+        this(networkServiceForm, (N.Y_2) mutableState, (Y3.c_2) function1::invoke);
+    }
+
+    /** The password row (kind 4) for callers holding the callback and state under Kotlin's and Compose's names. */
+    public ServiceRowContent(NetworkServiceForm networkServiceForm, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
+        this(networkServiceForm, (Y3.c_2) function1::invoke, (N.Y_2) mutableState);
+    }
 }

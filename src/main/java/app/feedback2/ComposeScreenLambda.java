@@ -141,7 +141,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.startReplaceGroup(246006281);
                     if (passwordRequest.incorrect) {
                         String errorText = StringsKt.translate("密码不正确，请重试", composer);
-                        text.TextStyle errorStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
+                        text.TextStyle errorStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         long errorColor = theme.ThemeColors.secondaryText(composer);
                         material.Texts.text(errorText, null, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                     }
@@ -156,7 +156,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     ui.Modifier inputMod4 = androidx.compose.foundation.a_2.b(inputMod3, surfaceColor, pillShape);
                     ui.Modifier inputMod5 = androidx.compose.ui.focus.a_2.a(inputMod4, dismissJobsRef);
                     
-                    text.TextStyle passStyle = widgets.Widgets.textStyle(18, font.FontWeights.semiBold, 0L, 4);
+                    text.TextStyle passStyle = app.logging.ComicSchemaSetup.textStyle(18, font.FontWeights.semiBold, 0L, 4);
                     long textColor = theme.ThemeColors.primaryText(composer);
                     text.TextStyle fullStyle = text.TextStyle.copy(passStyle, textColor, 0L, null, null, 0L, 0L, null, 16744446);
                     
@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // request or the reuse flag changes. Leave out a key here and the old callback
                     // keeps acting on a previous request.
                     if (changedInvalidate2 || onValueChangeRef == empty) {
-                        home.TripleStateCallback onValueChangeFn = new home.TripleStateCallback(passwordRequest, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.tertiary, 1);
+                        app.cloud.onboarding.ImportLambda onValueChangeFn = new app.cloud.onboarding.ImportLambda(passwordRequest, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.tertiary, 1);
                         composer.updateRememberedValue(onValueChangeFn);
                         onValueChangeRef = onValueChangeFn;
                     }
@@ -193,7 +193,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     boolean invalidateFocus = composer.changed((androidx.compose.runtime.MutableState) this.state);
                     Object onFocusRef = composer.rememberedValue();
                     if (invalidateFocus || onFocusRef == empty) {
-                        home.StateValueCallback focusFn = new home.StateValueCallback((androidx.compose.runtime.MutableState) this.state, 2);
+                        app.reader.StateSetterLambda focusFn = new app.reader.StateSetterLambda((androidx.compose.runtime.MutableState) this.state, 5);
                         composer.updateRememberedValue(focusFn);
                         onFocusRef = focusFn;
                     }
@@ -221,14 +221,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     if (invalidateReuse || clickReuseRef == empty) {
                         // Rebuilt when the reuse-flag state object changes. Clicking the label
                         // runs this toggle on that state.
-                        clickReuseRef = new home.StateToggle((androidx.compose.runtime.MutableState) this.tertiary, 5);
+                        clickReuseRef = new app.cloud.onboarding.StateSetter((androidx.compose.runtime.MutableState) this.tertiary, 5);
                         composer.updateRememberedValue(clickReuseRef);
                     }
                     functions.ActionCallback onClickReuse = (functions.ActionCallback) clickReuseRef;
                     composer.endGroup(false);
                     
-                    ui.Modifier reuseMod = widgets.Widgets.clickable(alignMod, onClickReuse);
-                    text.TextStyle reuseStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
+                    ui.Modifier reuseMod = app.logging.ComicSchemaSetup.clickable(alignMod, onClickReuse);
+                    text.TextStyle reuseStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                     long reuseColor = theme.ThemeColors.primaryText(composer);
                     material.Texts.text(reuseLabel, reuseMod, reuseColor, 0L, 0L, null, 0L, 0, false, 0, 0, reuseStyle, composer, 0, 0, 65528);
 
@@ -274,7 +274,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     }
                     functions.ActionCallback onCancel = (functions.ActionCallback) onCancelRef;
                     composer.endGroup(false);
-                    widgets.Widgets.dialogButton("取消", false, leftWeightElement, onCancel, composer, 54);
+                    app.logging.ComicSchemaSetup.actionButton("取消", false, leftWeightElement, onCancel, composer, 54);
 
                     if (!(1.0f > 0.0d)) {
                         validation.Requirements.fail("invalid weight; must be greater than zero");
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     }
                     functions.ActionCallback onConfirm = (functions.ActionCallback) onConfirmRef;
                     composer.endGroup(false);
-                    widgets.Widgets.dialogButton("确定", true, rightWeightElement, onConfirm, composer, 54);
+                    app.logging.ComicSchemaSetup.actionButton("确定", true, rightWeightElement, onConfirm, composer, 54);
 
                     // The first call closes the actions row node opened near the buttons, and the
                     // second closes the root column node. Both must stay after the confirm button,
@@ -313,32 +313,32 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    remote.ServerForm form = (remote.ServerForm) this.primary;
+                    app.cloud2.NetworkServiceForm form = (app.cloud2.NetworkServiceForm) this.primary;
                     kotlin.jvm.functions.Function1 storeCallback = (kotlin.jvm.functions.Function1) this.secondary;
                     
                     // The rows appear in a fixed order with a divider between each pair. Each
                     // row's content lambda has its own key, so reordering rows means moving the
                     // key with its row.
-                    components.FormRows.row("名称", lambdas.ComposableLambdas.composableLambda(148309561, new remote.FormFieldContent(0, form, storeCallback), composer), composer, 54);
+                    app.util.AppUtilKt.NetworkSectionHeader("名称", lambdas.ComposableLambdas.composableLambda(148309561, new app.cloud2.ServiceFormRows(0, form, storeCallback), composer), composer, 54);
                     
-                    components.FormRows.divider(0, composer);
+                    app.util.AppUtilKt.Divider(0, composer);
                     
                     androidx.compose.runtime.MutableState expandState = (androidx.compose.runtime.MutableState) this.state;
-                    components.FormRows.row("协议", lambdas.ComposableLambdas.composableLambda(1931791408, new remote.FormChoiceContent(form, expandState, storeCallback), composer), composer, 54);
+                    app.util.AppUtilKt.NetworkSectionHeader("协议", lambdas.ComposableLambdas.composableLambda(1931791408, new app.cloud2.ServiceRowContent(form, expandState, storeCallback), composer), composer, 54);
 
-                    components.FormRows.divider(0, composer);
+                    app.util.AppUtilKt.Divider(0, composer);
 
-                    components.FormRows.row("地址", lambdas.ComposableLambdas.composableLambda(523580657, new remote.FormFieldContent(1, form, storeCallback), composer), composer, 54);
+                    app.util.AppUtilKt.NetworkSectionHeader("地址", lambdas.ComposableLambdas.composableLambda(523580657, new app.cloud2.ServiceFormRows(1, form, storeCallback), composer), composer, 54);
 
-                    components.FormRows.divider(0, composer);
+                    app.util.AppUtilKt.Divider(0, composer);
 
-                    components.FormRows.row("用户名", lambdas.ComposableLambdas.composableLambda(-884630094, new remote.FormFieldContent(2, form, storeCallback), composer), composer, 54);
+                    app.util.AppUtilKt.NetworkSectionHeader("用户名", lambdas.ComposableLambdas.composableLambda(-884630094, new app.cloud2.ServiceFormRows(2, form, storeCallback), composer), composer, 54);
 
-                    components.FormRows.divider(0, composer);
+                    app.util.AppUtilKt.Divider(0, composer);
 
                     // This FormChoiceContent takes the store callback before the state, the
                     // reverse of the protocol row, and uses tertiary rather than the expand state.
-                    components.FormRows.row("密码", lambdas.ComposableLambdas.composableLambda(2002126451, new remote.FormChoiceContent(form, storeCallback, (androidx.compose.runtime.MutableState) this.tertiary), composer), composer, 54);
+                    app.util.AppUtilKt.NetworkSectionHeader("密码", lambdas.ComposableLambdas.composableLambda(2002126451, new app.cloud2.ServiceRowContent(form, storeCallback, (androidx.compose.runtime.MutableState) this.tertiary), composer), composer, 54);
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 if (invalidateSelect == empty) {
                     // Remembered with no keys, so the toggle keeps the state instance from the
                     // first composition.
-                    home.StateToggle selectFn = new home.StateToggle((androidx.compose.runtime.MutableState) this.state, 23);
+                    app.cloud.onboarding.StateSetter selectFn = new app.cloud.onboarding.StateSetter((androidx.compose.runtime.MutableState) this.state, 23);
                     composer.updateRememberedValue(selectFn);
                     invalidateSelect = selectFn;
                 }
@@ -364,7 +364,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                 functions.ActionCallback onCloseDrawer = (functions.ActionCallback) this.tertiary;
                 // The composer's change flags are forwarded to the drawer content, combined with a
                 // fixed bit set.
-                widgets.Widgets.AppNavDrawerContent((home.AppViewModel) this.primary, (data.NavigationModel) this.secondary, p1, onSelect, onCloseDrawer, composer, (changed << 6 & 896) | 3072);
+                widgets.Widgets.AppNavDrawerContent((app.cloud.onboarding.AppContainer) this.primary, (data.NavigationModel) this.secondary, p1, onSelect, onCloseDrawer, composer, (changed << 6 & 896) | 3072);
                 break;
             }
             case 3: {
@@ -388,18 +388,18 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     boolean changedLoad = invalidateList | invalidateLoad;
                     boolean invalidateImport = composer.changed((kotlin.jvm.functions.Function1) this.state);
                     boolean changedImport = changedLoad | invalidateImport;
-                    boolean invalidateOpen = composer.changedInstance((home.AppViewModel) this.tertiary);
+                    boolean invalidateOpen = composer.changedInstance((app.cloud.onboarding.AppContainer) this.tertiary);
                     boolean changedOpen = changedImport | invalidateOpen;
                     Object cardRef = composer.rememberedValue();
                     if (changedOpen || cardRef == empty) {
-                        shelf.ComicCardList cardRenderer = new shelf.ComicCardList((List) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.state, (home.AppViewModel) this.tertiary, 0);
+                        app.cloud.ui.CollectionEffect cardRenderer = new app.cloud.ui.CollectionEffect((List) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.state, (app.cloud.onboarding.AppContainer) this.tertiary, 0);
                         composer.updateRememberedValue(cardRenderer);
                         cardRef = cardRenderer;
                     }
                     kotlin.jvm.functions.Function1 renderCard = (kotlin.jvm.functions.Function1) cardRef;
                     composer.endGroup(false);
                     
-                    lists.LazyLists.lazyRow(columnModifier2, null, null, false, columnArr, null, null, false, null, renderCard, composer, 24582, 494);
+                    widgets.ReaderWidgets.itemRow(columnModifier2, null, null, false, columnArr, null, null, false, null, renderCard, composer, 24582, 494);
                 }
                 break;
             }
@@ -427,11 +427,11 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     // The fetch action is rebuilt when the callback or the record changes. It also
                     // captures the state.
                     boolean invalidateKey = composer.changed((kotlin.jvm.functions.Function1) this.secondary);
-                    boolean invalidateRecord = composer.changed((data.ComicRecord) this.tertiary);
+                    boolean invalidateRecord = composer.changed((app.task.Nest) this.tertiary);
                     boolean invalidateFetch = invalidateKey | invalidateRecord;
                     Object fetchRef = composer.rememberedValue();
                     if (invalidateFetch || fetchRef == empty) {
-                        home.RecordAction fetchFn = new home.RecordAction((kotlin.jvm.functions.Function1) this.secondary, (data.ComicRecord) this.tertiary, (androidx.compose.runtime.MutableState) this.state, 4);
+                        app.cloud.onboarding.SettingsLambda fetchFn = new app.cloud.onboarding.SettingsLambda((kotlin.jvm.functions.Function1) this.secondary, (app.task.Nest) this.tertiary, (androidx.compose.runtime.MutableState) this.state, 4);
                         composer.updateRememberedValue(fetchFn);
                         fetchRef = fetchFn;
                     }
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // The two trailing arguments are passed as null, so only the extract and fetch
                     // actions are shown.
-                    widgets.Widgets.panelActions((String) this.primary, onExtract, onFetchOriginal, null, null, composer, 48, 24);
+                    app.logging.ComicSchemaSetup.confirmDialog((String) this.primary, onExtract, onFetchOriginal, null, null, composer, 48, 24);
                 }
                 break;
             }
@@ -529,14 +529,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     boolean changedImagePick = invalidateImagePick1 | invalidateImagePick2;
                     Object pickImageRef = composer.rememberedValue();
                     if (changedImagePick || pickImageRef == empty) {
-                        settings.AttachPicker pickFn = new settings.AttachPicker(0, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.primary);
+                        app.feedback3.AttachmentLauncher pickFn = new app.feedback3.AttachmentLauncher(0, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.primary);
                         composer.updateRememberedValue(pickFn);
                         pickImageRef = pickFn;
                     }
                     functions.ActionCallback onPickImage = (functions.ActionCallback) pickImageRef;
                     composer.endGroup(false);
                     
-                    settings.AttachButtons.attachButton("添加图片/视频", pictureIcon, onPickImage, composer, 6);
+                    app.feedback3.HelpCategories.categoryTile("添加图片/视频", (vector.ImageVector) pictureIcon, onPickImage, composer, 6);
                     
                     vector.VectorIcon documentIcon = common.Common.documentIcon();
                     
@@ -546,14 +546,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     boolean changedPickFile = invalidatePickFile1 | invalidatePickFile2;
                     Object pickFileRef = composer.rememberedValue();
                     if (changedPickFile || pickFileRef == empty) {
-                        settings.AttachPicker pickFnFile = new settings.AttachPicker(1, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.secondary);
+                        app.feedback3.AttachmentLauncher pickFnFile = new app.feedback3.AttachmentLauncher(1, (androidx.compose.runtime.MutableState) this.state, (activity.ActivityLauncher) this.secondary);
                         composer.updateRememberedValue(pickFnFile);
                         pickFileRef = pickFnFile;
                     }
                     functions.ActionCallback onPickFile = (functions.ActionCallback) pickFileRef;
                     composer.endGroup(false);
                     
-                    settings.AttachButtons.attachButton("添加文件", documentIcon, onPickFile, composer, 6);
+                    app.feedback3.HelpCategories.categoryTile("添加文件", (vector.ImageVector) documentIcon, onPickFile, composer, 6);
 
                     // This closes the row node holding the two attach buttons. The limit text, the
                     // attachment flow row and the error text that follow therefore lay out below
@@ -561,7 +561,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     composer.endGroup(true);
 
                     String limitText = StringsKt.translate("最多8个附件，总大小不超过20MB", composer);
-                    text.TextStyle limitStyle = widgets.Widgets.textStyle(11, null, 0L, 6);
+                    text.TextStyle limitStyle = app.logging.ComicSchemaSetup.textStyle(11, null, 0L, 6);
                     composer.startReplaceGroup(-99863993);
                     // The hint colour is picked from two fixed values by dark mode, inside its own
                     // group, so toggling the theme only replaces this group.
@@ -578,11 +578,11 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // An attachment error is shown only when the state's error is non-null. The
                     // error string itself is passed as the localization key.
-                    settings.AttachmentsState fileState = (settings.AttachmentsState) ((androidx.compose.runtime.MutableState) this.state).getValue();
+                    app.feedback3.FeedbackState fileState = (app.feedback3.FeedbackState) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     String fileError = fileState.error;
                     if (fileError != null) {
                         String errMsg = StringsKt.translate(fileError, composer);
-                        text.TextStyle errStyle = widgets.Widgets.textStyle(12, null, 0L, 6);
+                        text.TextStyle errStyle = app.logging.ComicSchemaSetup.textStyle(12, null, 0L, 6);
                         composer.startReplaceGroup(1743103457);
                         // The error colour likewise switches between two fixed values by dark
                         // mode.
@@ -609,7 +609,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     
                     // The sheet content scrolls vertically inside the scope's modifier, then gets
                     // padding. The scroll state is remembered per composition.
-                    ui.Modifier innerModifier2 = common.Common.verticalScroll(innerModifier1, common.Common.rememberScroll(composer), true);
+                    ui.Modifier innerModifier2 = ComposeUtils.verticalScroll(innerModifier1, ComposeUtils.rememberScrollState(composer), true);
                     ui.Modifier sheetMod = androidx.compose.foundation.layout.a_2.h(innerModifier2, 24);
                     
                     layout.Spacing contentPad = u.Arrangements.spacedBy(16);
@@ -638,12 +638,12 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     runtime.ComposeHelpers.set(composer, fnSet, rootModifier);
                     
                     String titleText = StringsKt.translate("检查更新", composer);
-                    text.TextStyle titleStyle = widgets.Widgets.textStyle(18, font.FontWeights.semiBold, 0L, 4);
+                    text.TextStyle titleStyle = app.logging.ComicSchemaSetup.textStyle(18, font.FontWeights.semiBold, 0L, 4);
                     long titleColor = theme.ThemeColors.primaryText(composer);
                     material.Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     
                     String versionText = "MMReader 0.1.36";
-                    text.TextStyle versionStyle = widgets.Widgets.textStyle(14, null, 0L, 6);
+                    text.TextStyle versionStyle = app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6);
                     long versionColor = theme.ThemeColors.secondaryText(composer);
                     material.Texts.text(versionText, null, versionColor, 0L, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 65530);
                     
@@ -656,7 +656,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                     if (isBlankManifest) {
                         composer.startReplaceGroup(-2004776739);
                         String warnText = StringsKt.translate("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。", composer);
-                        text.TextStyle warnStyle = widgets.Widgets.textStyle(14, null, 0L, 6);
+                        text.TextStyle warnStyle = app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6);
                         long warnColor = theme.ThemeColors.primaryText(composer);
                         material.Texts.text(warnText, null, warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, warnStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
@@ -687,14 +687,14 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     // The retry button calls checkUpdate on the view model. The
                                     // reference is rebuilt only when a different view model
                                     // instance arrives.
-                                    reflect.FunctionRef callVm = new reflect.FunctionRef(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
+                                    G.NullaryFunctionReference callVm = new G.NullaryFunctionReference(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
                                 functions.ActionCallback vmAction = (functions.ActionCallback) ((kotlin.jvm.internal.FunctionReference) invalidateVmAction);
                                 composer.endGroup(false);
                                 
-                                widgets.Widgets.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
+                                app.logging.ComicSchemaSetup.actionButton(0, 14, composer, vmAction, null, retryText, false, false);
                                 composer.endGroup(false);
                             } else {
                                 app.feedback3.SidebarState latestState = (app.feedback3.SidebarState) updateState.getValue();
@@ -754,7 +754,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                         
                                         // The download button is drawn only for a new release and
                                         // spans the full width.
-                                        widgets.Widgets.actionButton(384, 10, composer, downloadAction, dlMod, dlText, false, false);
+                                        app.logging.ComicSchemaSetup.actionButton(384, 10, composer, downloadAction, dlMod, dlText, false, false);
                                     }
                                     composer.endGroup(false);
                                 } else {

@@ -42,11 +42,6 @@ public final class FeedbackContentLambda implements Y3.f_2 {
         this.queryState = queryState;
     }
 
-    /** Takes the state under Compose's real name; every state the stand-in makes is an N.Y_2. */
-    public FeedbackContentLambda(androidx.compose.runtime.MutableState queryState, int kind) {
-        this((N.Y_2) queryState, kind);
-    }
-
     /**
      * second is always the composer and third an Integer of flag bits. The exception is kind 4,
      * which ignores the bits and returns a String instead of unit.

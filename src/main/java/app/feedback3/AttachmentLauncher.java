@@ -82,4 +82,9 @@ public final class AttachmentLauncher implements ActionCallback {
                 }
         }
     }
+
+    /** The feedback sheet passes its launchers under the launcher's other name; every launcher the stand-in makes is a PickerLauncher. */
+    public AttachmentLauncher(int kind, MutableState mutableState, activity.ActivityLauncher launcher) {
+        this(kind, mutableState, (PickerLauncher) launcher);
+    }
 }

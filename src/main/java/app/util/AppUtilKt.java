@@ -26,4 +26,46 @@ public final class AppUtilKt {
     public static Object toFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /**
+     * A row of the network form: the translated label, then the row's content (a (RowScope, composer, changed)
+     * block), tagged form-row-label.
+     */
+    public static void NetworkSectionHeader(String label, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        u.o_2.layout(composer, -1_027_480_372, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "form-row-" + label), new u.m0_2(null, null), () -> {
+            K.G_2.b(app.feedback2.StringsKt.translate(label, composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(u.n0_2.INSTANCE, composer, 6);
+        });
+    }
+
+    /** The thin line between two rows of a form card. */
+    public static void Divider(int changed, androidx.compose.runtime.Composer composer) {
+        K.G_2.leaf(composer, 1_290_164_443, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "divider"));
+    }
+
+    /**
+     * A network form field in its row: value, edited through onValueChange, with hint shown while it is empty;
+     * keyboardType is Compose's KeyboardType (3 number, 5 URI, 7 password), visualTransformation masks what it
+     * shows. The field is tagged field-label and takes no input while not enabled.
+     */
+    public static void NetworkTextField(u.n0_2 rowScope, String value, String hint, String label, boolean enabled, int keyboardType,
+            Object visualTransformation, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer.X(-1_593_482_015);
+        if (value.isEmpty()) {
+            K.G_2.b(hint, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "hint-" + label), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        C.o_2.a(value, onValueChange, androidx.compose.ui.platform.TestTagKt.a(rowScope.a(), "field-" + label), enabled,
+                app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), new C.n0_2(0, 0, keyboardType, 3), null, true, 1, 1,
+                visualTransformation, null, null, null, composer, 0, 0, 0);
+        composer.p(false);
+    }
+
+    /** The same field under the name the password row calls it by. */
+    public static void ServiceTextField(u.n0_2 rowScope, String value, String hint, String label, boolean enabled, int keyboardType,
+            Object visualTransformation, Y3.c_2 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NetworkTextField(rowScope, value, hint, label, enabled, keyboardType, visualTransformation, onValueChange, composer, changed, defaults);
+    }
 }
