@@ -483,7 +483,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                         vector.VectorBuilder iconBuilder = new vector.VectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int outlineColor = vector.VectorDefaults.fillType;
                         graphics.SolidColor outSolid = new graphics.SolidColor(graphics.Colors.iconFill);
-                        paths.PathBuilder svgPathData = new paths.PathBuilder(2);
+                        path.PathBuilder svgPathData = new path.PathBuilder(2);
                         svgPathData.moveTo(20.0f, 4.0f);
                         svgPathData.verticalLineToRelative(12.0f);
                         svgPathData.lineTo(8.0f, 16.0f);

@@ -28,12 +28,12 @@ public final class AppUtilKt {
     }
 
     /**
-     * A row of the network form: the translated label, then the row's content (a (RowScope, composer, changed)
+     * A row of the network form: the label as given, then the row's content (a (RowScope, composer, changed)
      * block), tagged form-row-label.
      */
     public static void NetworkSectionHeader(String label, Object content, androidx.compose.runtime.Composer composer, int changed) {
         u.o_2.layout(composer, -1_027_480_372, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "form-row-" + label), new u.m0_2(null, null), () -> {
-            K.G_2.b(app.feedback2.StringsKt.translate(label, composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+            K.G_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
                     app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
             ((kotlin.jvm.functions.Function3) content).invoke(u.n0_2.INSTANCE, composer, 6);
         });
