@@ -687,7 +687,7 @@ public final class ComposeScreenLambda implements functions.ContentFunction {
                                     // The retry button calls checkUpdate on the view model. The
                                     // reference is rebuilt only when a different view model
                                     // instance arrives.
-                                    G.NullaryFunctionReference callVm = new G.NullaryFunctionReference(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
+                                    references.FunctionReferenceAdapter callVm = new references.FunctionReferenceAdapter(0, vmObj, app.feedback3.SidebarViewModel.class, "checkUpdate", "checkUpdate()V", 0, 9);
                                     composer.updateRememberedValue(callVm);
                                     invalidateVmAction = callVm;
                                 }
