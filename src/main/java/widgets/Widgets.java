@@ -49,4 +49,18 @@ public final class Widgets {
         C.o_2.a(value, text -> onChange.invoke(edit.apply((String) text)), androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, tag), true, style,
                 null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * The navigation drawer's content for the selected destination: its label, clickable (onSelect, tagged
+     * nav-selected), and the drawer's close action (onCloseDrawer, tagged nav-close).
+     */
+    public static void AppNavDrawerContent(app.cloud.onboarding.AppContainer container, data.NavigationModel navigation, Object selected,
+            kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onCloseDrawer, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1_734_216_577);
+        Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        K.G_2.b(String.valueOf(selected), app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nav-selected"), onSelect),
+                0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        K.G_2.leaf(composer, -1_734_216_578, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nav-close"), onCloseDrawer));
+        composer.p(false);
+    }
 }
