@@ -1,4 +1,4 @@
-// Stand-in for androidx ActivityResultContracts under the shrunk name f.a_2; kind 5 is StartActivityForResult, kind 2 OpenMultipleDocuments.
+// Stand-in for androidx ActivityResultContracts under the shrunk name f.a_2; kind 0 is CreateDocument (a zip), 2 OpenMultipleDocuments, 3 PickMultipleVisualMedia, 5 StartActivityForResult.
 package f;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     public final int a;
 
     public a_2(int kind) {
-        if (kind != 5 && kind != 2) {
+        if (kind != 5 && kind != 2 && kind != 3 && kind != 0) {
             throw new IllegalArgumentException("Unsupported contract kind " + kind);
         }
         this.a = kind;
@@ -19,11 +19,21 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return a == 2 ? new ActivityResultContracts.OpenMultipleDocuments().createIntent(context, (String[]) input) : (Intent) input;
+        switch (a) {
+            case 0: return new ActivityResultContracts.CreateDocument("application/zip").createIntent(context, (String) input);
+            case 2: return new ActivityResultContracts.OpenMultipleDocuments().createIntent(context, (String[]) input);
+            case 3: return new ActivityResultContracts.PickMultipleVisualMedia().createIntent(context, ((request.PickerRequest) input).build());
+            default: return (Intent) input;
+        }
     }
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return a == 2 ? new ActivityResultContracts.OpenMultipleDocuments().parseResult(resultCode, intent) : new ActivityResult(resultCode, intent);
+        switch (a) {
+            case 0: return new ActivityResultContracts.CreateDocument("application/zip").parseResult(resultCode, intent);
+            case 2: return new ActivityResultContracts.OpenMultipleDocuments().parseResult(resultCode, intent);
+            case 3: return new ActivityResultContracts.PickMultipleVisualMedia().parseResult(resultCode, intent);
+            default: return new ActivityResult(resultCode, intent);
+        }
     }
 }
