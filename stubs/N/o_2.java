@@ -126,6 +126,9 @@ public abstract class o_2 {
     private static void idleMainLooper() {
         try {
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // What the queued work threw is the caller's to see.
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException | LinkageError ignored) {
             // Not under Robolectric: the main looper runs the queued work itself.
         }

@@ -3,7 +3,7 @@ package B1;
 /**
  * Click action picked by kind. Kind 7 asks the launcher for any image, as the album tab does.
  */
-public final class d_2 implements Y3.a_2 {
+public final class d_2 implements functions.ActionCallback {
 
     public final int kind;
 

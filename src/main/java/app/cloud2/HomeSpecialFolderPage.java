@@ -4,7 +4,7 @@ package app.cloud2;
  * A protocol of the network form's popover: picking it closes the popover (state) and hands onChange the
  * form with that protocol type, the other fields kept.
  */
-public final class HomeSpecialFolderPage implements Y3.a_2 {
+public final class HomeSpecialFolderPage implements functions.ActionCallback {
     public final int type;
     public final NetworkServiceForm form;
     public final N.Y_2 state;

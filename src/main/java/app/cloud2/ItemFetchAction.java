@@ -10,7 +10,7 @@ import java.util.List;
  * The meaning of first, second and third depends on kind. Kind 0 fills a form from a discovered
  * service, kind 1 publishes a resolved file, and any other kind publishes a list.
  */
-public final class ItemFetchAction implements Y3.a_2 {
+public final class ItemFetchAction implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import app.ui.UiHelpers;
  * The field names do not match their use. Each variant casts the four fields to its own types, so
  * the constructor argument order must follow the chosen variant.
  */
-public final class PendingCallback implements Y3.a_2 {
+public final class PendingCallback implements functions.ActionCallback {
    public final Object $containerState;
    public final Object $dismiss;
    public final Object $onLoginResult;

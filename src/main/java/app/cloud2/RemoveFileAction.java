@@ -2,7 +2,7 @@ package app.cloud2;
 
 import app.task.DownloadTask;
 
-public final class RemoveFileAction implements Y3.a_2 {
+public final class RemoveFileAction implements functions.ActionCallback {
    public final CloudBrowserViewModel $containerState;
    public final DownloadTask $dismiss;
    // 1 tolerates a missing task, 0 expects one

@@ -17,7 +17,7 @@ import app.ui.UiHelpers;
  * model from switchTransferMode, while the default variant reads the scope from $onFinish and the
  * container from $coroutineScope.
  */
-public final class SelectionUpdateAction implements Y3.a_2 {
+public final class SelectionUpdateAction implements functions.ActionCallback {
    public final Object $selected$delegate;
    public final Object $onFinish;
    public final Object $coroutineScope;

@@ -4,7 +4,7 @@ package app.feedback2;
  * Callback with two bodies picked by variant. When skipAction is true, both bodies do nothing and
  * return Unit.
  */
-public final class ScheduleCallback implements Y3.a_2 {
+public final class ScheduleCallback implements functions.ActionCallback {
 
     public final int variant;
 

@@ -4,7 +4,7 @@ package app.feedback2;
  * Variant 0 stores value only when it is non-null. Other variants clear the state only when their
  * captured value is null.
  */
-public final class SetValueAction implements Y3.a_2 {
+public final class SetValueAction implements functions.ActionCallback {
 
     public final int variant;
 

@@ -372,7 +372,7 @@ public abstract class HelpCategories {
 
     /** Takes the click action as Kotlin's plain () -> Unit, the type most callers hold it under. */
     public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {
-        optionChip(text, isSelected, enabled, modifier, onClick instanceof functions.ActionCallback ? (functions.ActionCallback) onClick : (functions.ActionCallback) onClick::invoke, composer, startRestartGroup);
+        optionChip(text, isSelected, enabled, modifier, functions.ActionCallback.from(onClick), composer, startRestartGroup);
     }
 
     public static final void optionChip(String text, boolean isSelected, boolean enabled, ui.Modifier modifier, functions.ActionCallback onClick, androidx.compose.runtime.Composer composer, int startRestartGroup) {

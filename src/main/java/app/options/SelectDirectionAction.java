@@ -6,7 +6,7 @@ import app.task.ReaderConfig;
  * A row of the reading-direction menu: hands onSelect the config turned to mode ("rtl" right to
  * left, else left to right) and closes the menu.
  */
-public final class SelectDirectionAction implements Y3.a_2 {
+public final class SelectDirectionAction implements functions.ActionCallback {
     public final Y3.c_2 onSelect;
     public final ReaderConfig config;
     public final String mode;

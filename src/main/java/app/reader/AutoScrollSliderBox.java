@@ -122,7 +122,7 @@ public final class AutoScrollSliderBox implements Y3.f_2 {
                                     this.textColor,
                                     this.onValueChange,
                                     this.readerState,
-                                    this.onStop::a
+                                    functions.ActionCallback.from(this.onStop)
                             ),
                             composer
                     ),

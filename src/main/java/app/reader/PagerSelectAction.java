@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Writes a fixed value rather than toggling. Variant 0 writes 0, and every other variant writes 1.
  */
-public final class PagerSelectAction implements Y3.a_2 {
+public final class PagerSelectAction implements functions.ActionCallback {
     public final int variant;
     public final MutableIntState intState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the Page itself, so invoke always acts on the page captured at construction, even if the
  * pager's list changes afterwards.
  */
-public final class ReaderPageAction implements Y3.a_2 {
+public final class ReaderPageAction implements functions.ActionCallback {
     public final int variant;
     public final Page page;
     public final MutableState firstState;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 0 right to left and 1 left to right (both leaving continuous scrolling for page curl), 2
  * vertical continuous scrolling.
  */
-public final class SettingPairAction implements Y3.a_2 {
+public final class SettingPairAction implements functions.ActionCallback {
     public final int kind;
     public final int value;
     public final ReaderConfig config;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * setting flipped to onChanged: 0 tap anywhere for the next page, 1 the gradient background, 2
  * the turn animation, 3 the info bar, 4 auto pages, 5 smart border trimming, 6 apply to all comics.
  */
-public final class SettingToggleAction implements Y3.a_2 {
+public final class SettingToggleAction implements functions.ActionCallback {
     public final int kind;
     public final ReaderConfig config;
     public final Function1 onChanged;

@@ -367,7 +367,7 @@ public final class ReaderSupport {
     }
 
     /** A volume row's click: the reader switches to comicId and the list closes. */
-    static final class VolumeClick implements Y3.a_2 {
+    static final class VolumeClick implements functions.ActionCallback {
         final Y3.c_2 onChange;
         final Y3.a_2 onDismiss;
         final String comicId;
@@ -415,7 +415,7 @@ public final class ReaderSupport {
     }
 
     /** A click on a page: a tap at its middle. */
-    static final class MiddleTap implements Y3.a_2 {
+    static final class MiddleTap implements functions.ActionCallback {
         final kotlin.jvm.functions.Function1 onTap;
 
         MiddleTap(kotlin.jvm.functions.Function1 onTap) {
@@ -574,7 +574,7 @@ public final class ReaderSupport {
     }
 
     /** A drive type row's click. */
-    static final class TypeClick implements Y3.a_2 {
+    static final class TypeClick implements functions.ActionCallback {
         final kotlin.jvm.functions.Function1 onSelect;
         final int type;
 

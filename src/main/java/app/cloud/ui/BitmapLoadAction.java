@@ -9,7 +9,7 @@ import app.task.Comic;
  * Click action that saves the current bitmap in a coroutine. It does nothing when no bitmap is
  * held or a save is already under way.
  */
-public final class BitmapLoadAction implements Y3.a_2 {
+public final class BitmapLoadAction implements functions.ActionCallback {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState bitmapState;
     public final androidx.compose.runtime.MutableState loadingState;

@@ -12,7 +12,7 @@ import java.util.List;
  * Shifts the item by `index` positions, where a negative value moves it up. Returns TRUE when it
  * moved and FALSE when the target falls outside the list.
  */
-public final class ItemMover implements Y3.a_2 {
+public final class ItemMover implements functions.ActionCallback {
     public final int index;
     public final N.Y_2 listState;
     public final Comic item;

@@ -6,7 +6,7 @@ import app.data.LibraryUiKt;
  * Kind 0 passes the searchText slot to setVisibleState. It clears the selection and resets step
  * only when result reads false.
  */
-public final class ResetStateAction implements Y3.a_2 {
+public final class ResetStateAction implements functions.ActionCallback {
     public final int kind;
     public final androidx.compose.runtime.MutableState result;
     public final androidx.compose.runtime.MutableState searchText;

@@ -4,7 +4,7 @@ package app.cloud.ui;
  * Launches one of two cover-reset coroutines in the given scope. Kind 0 selects the first and any
  * other value selects the alternative.
  */
-public final class ScopeLauncher implements Y3.a_2 {
+public final class ScopeLauncher implements functions.ActionCallback {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final paging.DelayHolder target;

@@ -6,7 +6,7 @@ import app.task.Comic;
  * Fires the callback only while the text state holds null. Kind 0 passes the item's id, and any
  * other kind passes the whole item.
  */
-public final class SelectionNotifier implements Y3.a_2 {
+public final class SelectionNotifier implements functions.ActionCallback {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final Comic item;

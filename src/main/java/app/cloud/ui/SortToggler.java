@@ -11,7 +11,7 @@ import java.util.List;
  * Two actions share this class. Kind 0 chooses a sort field, and kind 1 runs a callback and then
  * advances one page.
  */
-public final class SortToggler implements Y3.a_2 {
+public final class SortToggler implements functions.ActionCallback {
 
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * what the state shows (a dragged item, a shown comic or id, the open nest), 11 and 19 to 25 open
  * what the state shows, and 27 (and any other kind) closes a menu.
  */
-public final class StateAction implements Y3.a_2 {
+public final class StateAction implements functions.ActionCallback {
     public final MutableState state;
     public final int kind;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Zero-argument action whose effect is picked by kind. Each kind writes a fixed value into state
  * or reads from it. Kinds outside 0–26 fall into the default, which writes null.
  */
-public final class StateUpdateAction implements Y3.a_2 {
+public final class StateUpdateAction implements functions.ActionCallback {
     public final int kind;
     public final MutableState state;
 

@@ -3,7 +3,7 @@ package com.tordelix.android.app
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.KeyEvent
-import androidx.activity.ComponentActivity
+import b.n_2 as ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import core.VolumeKeyListener

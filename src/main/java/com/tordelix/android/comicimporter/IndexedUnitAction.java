@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every index, including ones outside 0 to 2, runs the same branch: B_2.j on the job, then Unit.
  * The index never changes the outcome.
  */
-public final class IndexedUnitAction implements Function0, Y3.a_2 {
+public final class IndexedUnitAction implements Function0, functions.ActionCallback {
     public final int index;
     public final N3.h_2 job;
 
