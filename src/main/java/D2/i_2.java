@@ -4,7 +4,7 @@ package D2;
  * One-argument lambda picked by kind. Kind 21 is the empty semantics block: given to
  * ClearAndSetSemanticsElement it leaves the node with no semantics at all.
  */
-public final class i_2 implements Y3.c_2 {
+public final class i_2 implements functions.ValueCallback {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merged one-argument lambdas; kind 29 selects a chapter key's special rank, the first key
  * ChapterOrder compares.
  */
-public final class MappingFunction implements Y3.c_2 {
+public final class MappingFunction implements functions.ValueCallback {
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * kind picks it: 0 logs in with phone and password, 1 changes the password from first to second,
  * 2 registers phone and password, any other fetches the signed-in account again.
  */
-public final class PasswordChangeTask implements Y3.c_2 {
+public final class PasswordChangeTask implements functions.ValueCallback {
     public final int kind;
     public final AccountViewModel viewModel;
     public final String first;

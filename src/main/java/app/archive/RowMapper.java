@@ -12,7 +12,7 @@ import screen.ScreenScope;
 import sheets.ActionSheet;
 import sqlite.SqliteStatement;
 
-public final class RowMapper implements Function1, Y3.c_2 {
+public final class RowMapper implements Function1, functions.ValueCallback {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.tordelix.android.app.MainActivity;
 /**
  * DisposableEffect bodies picked by variant, each returning the disposable that undoes its setup.
  */
-public final class DisposableEffectHandler implements Y3.c_2 {
+public final class DisposableEffectHandler implements functions.ValueCallback {
 
     public final int variant;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * The files the picker returned, handed to the importer as one import task each, tagged with the
  * nest value the picker was opened with. A suspend action: its one argument is the continuation.
  */
-public final class ImportUrisAction implements Y3.c_2 {
+public final class ImportUrisAction implements functions.ValueCallback {
     public final NestViewModel viewModel;
     public final List uris;
     public final String importTag;

@@ -1,6 +1,6 @@
 package app.reader;
 
-public final class ArcProgressDrawer implements Y3.c_2 {
+public final class ArcProgressDrawer implements functions.ValueCallback {
 
     @Override
     public final Object g(Object obj) {

@@ -2,7 +2,7 @@ package app.reader;
 
 import app.reader2.ReaderSupport;
 
-public final class FloatValueSemantics implements Y3.c_2 {
+public final class FloatValueSemantics implements functions.ValueCallback {
 
     @Override
     public final Object g(Object obj) {

@@ -6,7 +6,7 @@ import app.feedback.AppLanguage;
  * Accessibility semantics for a slider: a localized description, a range of 0 to width, and a
  * set-progress action.
  */
-public final class ProgressSliderSemantics implements Y3.c_2 {
+public final class ProgressSliderSemantics implements functions.ValueCallback {
 
     @Override
     public final Object g(Object obj) {

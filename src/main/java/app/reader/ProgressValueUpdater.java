@@ -2,7 +2,7 @@ package app.reader;
 
 import app.reader2.ReaderSupport;
 
-public final class ProgressValueUpdater implements Y3.c_2 {
+public final class ProgressValueUpdater implements functions.ValueCallback {
 
     @Override
     public final Object g(Object obj) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Adapter that forwards one ReaderUnit to ReaderSupport.updateSelectedPage together with the
  * captured list, view model and states.
  */
-public final class ReaderPersistAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Y3.c_2 {
+public final class ReaderPersistAction extends kotlin.jvm.internal.FunctionReferenceImpl implements functions.ValueCallback {
     public final List $pages;
     public final ReaderViewModel $viewModel;
     public final N.Y_2 $pageIndexState;

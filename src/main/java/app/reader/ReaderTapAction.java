@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference of arity 1 that forwards a float to ReaderSupport.tap along with the states
  * captured at construction. The variant field is stored, but invoke does not branch on it.
  */
-public final class ReaderTapAction extends FunctionReferenceImpl implements Function1, Y3.c_2 {
+public final class ReaderTapAction extends FunctionReferenceImpl implements Function1, functions.ValueCallback {
     public final int variant;
     public final ArrayList pages;
     public final MutableState firstState;

@@ -10,7 +10,7 @@ import java.util.List;
  * Pushes the current inputs into PageFlipView on every update. The full reset runs only when the
  * page list, orientation or background colour differs.
  */
-public final class ReaderViewUpdater implements Y3.c_2 {
+public final class ReaderViewUpdater implements functions.ValueCallback {
     public final boolean $dualPage;
     public final Y3.c_2 $onLongPress;
     public final Y3.e_2 $onLongPressPosition;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Forwards a boolean to updateSliderState as a fraction, along with all of the captured list and
  * states.
  */
-public final class SliderStateUpdater implements Y3.c_2 {
+public final class SliderStateUpdater implements functions.ValueCallback {
 
     @Override
     public final Object g(Object obj) {

@@ -10,7 +10,7 @@ import app.task.ReaderConfig;
  * switch's semantics block (it reads the state, which the switch shows; the headless node tree
  * keeps no semantics of its own).
  */
-public final class StateSetterLambda implements Y3.c_2 {
+public final class StateSetterLambda implements functions.ValueCallback {
     public final int kind;
     public final MutableState state;
 

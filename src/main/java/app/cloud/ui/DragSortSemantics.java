@@ -1,6 +1,6 @@
 package app.cloud.ui;
 
-public final class DragSortSemantics implements Y3.c_2 {
+public final class DragSortSemantics implements functions.ValueCallback {
     /**
      * Stateless shared instance; every call applies the same fixed label.
      */

@@ -40,7 +40,7 @@ import kotlin.Unit;
  * Single-argument callbacks picked by kind: lazy-list keys, id extractors, a canvas path,
  * semantics, message display and zip entry filters. Each branch casts obj to its own type.
  */
-public final class ItemLambdaSwitch implements Function1, Y3.c_2 {
+public final class ItemLambdaSwitch implements Function1, functions.ValueCallback {
     public final int kind;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies two custom accessibility actions for the item: move up (offset -1) and move down
  * (offset +1). Each action runs an ItemMover.
  */
-public final class MoveActionsSemantics implements Y3.c_2 {
+public final class MoveActionsSemantics implements functions.ValueCallback {
     public final N.Y_2 listState;
     public final Comic item;
     public final j4.z_2 scope;

@@ -4,7 +4,7 @@ package app.cloud.ui;
  * kind 0 marks the semantics node selected by comparing ids. Any other kind sets the
  * graphics-layer value by comparing the active id with the comic id.
  */
-public final class NestSemanticsAction implements Y3.c_2 {
+public final class NestSemanticsAction implements functions.ValueCallback {
     public final int kind;
     public final Object selectedNest;
     public final Object valueState;
