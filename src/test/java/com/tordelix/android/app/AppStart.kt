@@ -37,7 +37,12 @@ class AppStart {
         for (step in steps) {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
-            fun node(key: String) = composition.root.find(key) ?: error("nothing on screen is \"$key\"")
+            // Work off the main thread (database, network) may still be on its way: wait up to 10 s
+            fun node(key: String): y0.k_2 {
+                val deadline = System.currentTimeMillis() + 10_000
+                while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) { settle(); Thread.sleep(20) }
+                return composition.root.find(key) ?: error("nothing on screen is \"$key\"")
+            }
             when (verb) {
                 "click" -> node(arg).click()
                 "long" -> node(arg).longClick()

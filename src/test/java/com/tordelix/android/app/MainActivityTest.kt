@@ -21,11 +21,16 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             composition.awaitIdle()
         }
-        settle()
-        composition.root.find("menu-关闭")!!.click()
+        // The prompt waits for the library count, which the database answers off the main thread
+        fun node(key: String): y0.k_2 {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) { settle(); Thread.sleep(20) }
+            return composition.root.find(key)!!
+        }
+        node("menu-关闭").click()
         settle()
         assertNull(composition.root.find("cloud-onboarding"))
-        assertNotNull(composition.root.find("本地漫画"))
-        assertNotNull(composition.root.find("点击导入漫画"))
+        assertNotNull(node("本地漫画"))
+        assertNotNull(node("点击导入漫画"))
     }
 }
