@@ -1,50 +1,27 @@
 package app.comic.sync
 
-import android.app.Application
-import app.persistence.DatabaseFactory
-import app.remote.service.AppStorage
 import app.task.Comic
 import app.task.Nest
 import app.task.Page
 import app.task.ReaderConfig
-import com.tordelix.android.comicmanager.persistence.ComicDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.tordelix.android.app.TordeLixApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
+// The library's repository as the started app holds it (app.graph.repository).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ComicRepositoryTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private lateinit var database: ComicDatabase
-    private lateinit var repository: ComicRepository
-
-    @Before
-    fun open() {
-        database = DatabaseFactory.builder(app, ComicDatabase::class.java, "tordelix.db").build()
-        repository = ComicRepository(database, AppStorage(app), scope)
-    }
-
-    @After
-    fun close() {
-        scope.cancel()
-        database.close()
-    }
+    private val repository = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph.repository
+    private val dao = repository.comicDao
 
     private fun comic(id: String, createdAt: Long, nestId: String? = null, nestOrder: Long? = null) =
         Comic(id, "Title $id", "", "zip", "$id/cover.jpg", 3, createdAt, 0L, 0, false, nestId, nestOrder, null, null, null, ReaderConfig(0, 0))
@@ -71,46 +48,50 @@ class ComicRepositoryTest {
 
     @Test
     fun comicMovedIntoAnOrderedNestGoesLastAndCanBeReordered() = runBlocking {
-        repository.comicDao.insertNest(Nest("n1", "Nest", 1))
+        dao.insertNest(Nest("n1", "Nest", 1))
         repository.insertBook(comic("a", 1, "n1", 0))
         repository.insertBook(comic("b", 2, "n1", 1))
         repository.insertBook(comic("c", 3))
         repository.moveToCollection("c", "n1")
-        assertEquals(2L, repository.comicDao.getChapter("c")!!.nestOrder)
+        assertEquals(2L, dao.getChapter("c")!!.nestOrder)
 
         repository.reorderAndPatchChapters("n1", listOf("c", "a", "b"))
-        assertEquals(listOf(1L, 2L, 0L), listOf("a", "b", "c").map { repository.comicDao.getChapter(it)!!.nestOrder })
+        assertEquals(listOf(1L, 2L, 0L), listOf("a", "b", "c").map { dao.getChapter(it)!!.nestOrder })
+        // A list that no longer covers the nest is refused.
+        assertTrue(runCatching { repository.reorderAndPatchChapters("n1", listOf("a", "a", "b")) }.exceptionOrNull() is IllegalArgumentException)
     }
 
     @Test
-    fun readPositionIsSavedOnTheComic() = runBlocking {
+    fun readPositionIsSavedClampedAndRemovedFromRecent() = runBlocking {
         repository.insertBook(comic("a", 1))
-        repository.insertPages("a", listOf(page("a", 0), page("a", 1), page("a", 2)))
         repository.progressChannel.send(Triple("a", 7, null))
-        val comic = eventually({ repository.comicDao.getChapter("a")!! }) { it.lastReadAt != 0L }
+        val comic = eventually({ dao.getChapter("a")!! }) { it.lastReadAt != 0L }
         assertEquals(2, comic.lastReadPageIndex)
+        dao.removeFromRecent("a")
+        assertEquals(0L, dao.getChapter("a")!!.lastReadAt)
     }
 
     @Test
     fun readerSettingsAreCopiedToTheOtherComicsOfTheNest() = runBlocking {
-        repository.comicDao.insertNest(Nest("n1", "Nest", 1))
+        dao.insertNest(Nest("n1", "Nest", 1))
         repository.insertBook(comic("a", 1, "n1"))
         repository.insertBook(comic("b", 2, "n1"))
         val config = ReaderConfig.copy(ReaderConfig(0, 0), 0, false, false, null, null, 0f, 0, 0, false, false, false, true, 8f, 8191 - 2048 - 4096)
         repository.readerConfigChannel.send("a" to config)
-        val peer = eventually({ repository.comicDao.getChapter("b")!! }) { it.readerConfig.autoPagingDuration == 8f }
+        val peer = eventually({ dao.getChapter("b")!! }) { it.readerConfig.autoPagingDuration == 8f }
         assertFalse(peer.readerConfig.applyToAll)
-        assertEquals(true, repository.comicDao.getChapter("a")!!.readerConfig.applyToAll)
+        assertEquals(true, dao.getChapter("a")!!.readerConfig.applyToAll)
     }
 
     @Test
     fun deletedComicTakesItsPagesAndDirectory() = runBlocking {
         repository.insertBook(comic("a", 1))
-        repository.insertPages("a", listOf(page("a", 0)))
+        repository.insertPages("a", listOf(page("a", 1), page("a", 0)))
+        assertEquals(listOf("a-0", "a-1"), dao.getPages("a").map { it.id })
         repository.fileStore.getComicDirectory("a").mkdirs()
         repository.deleteChapter("a")
-        assertNull(repository.comicDao.getChapter("a"))
-        assertEquals(emptyList<Page>(), repository.comicDao.getPages("a"))
+        assertNull(dao.getChapter("a"))
+        assertEquals(emptyList<Page>(), dao.getPages("a"))
         assertFalse(repository.fileStore.getComicDirectory("a").exists())
     }
 }
