@@ -1,6 +1,5 @@
 package app.cloud.ui
 
-import android.app.Application
 import app.actions.NestCollectionHandler
 import app.cloud.onboarding.AppContainer
 import app.task.Comic
@@ -15,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.tordelix.android.app.TordeLixApplication
 
-// The shelf's collection actions as NestViewModel runs them, over the app's own container and database.
+// The shelf's collection actions as NestViewModel runs them, over the app's own graph and database.
 @RunWith(RobolectricTestRunner::class)
 class LibraryShelfTest {
     private lateinit var container: AppContainer
@@ -24,7 +24,7 @@ class LibraryShelfTest {
 
     @Before
     fun setUp() {
-        container = AppContainer(RuntimeEnvironment.getApplication() as Application)
+        container = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph
         viewModel = NestViewModel(container)
         runBlocking {
             container.repository.comicDao.insertNest(Nest("n1", "Nest", 1L))
