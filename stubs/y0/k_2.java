@@ -201,6 +201,12 @@ public class k_2 {
         if (field == null) {
             throw new IllegalStateException("no text field at or below " + describe());
         }
+        // Typing goes to a focused field: its focus-change handlers hear first that it has focus.
+        for (Object element : androidx.compose.ui.Modifier.elements((Z.p_2) field.modifier)) {
+            if (element instanceof androidx.compose.ui.focus.FocusElement && ((androidx.compose.ui.focus.FocusElement) element).onFocusChanged != null) {
+                ((androidx.compose.ui.focus.FocusElement) element).onFocusChanged.invoke((app.focus.FocusInfo) () -> true);
+            }
+        }
         field.onValueChange.invoke(text);
     }
 

@@ -19,7 +19,7 @@ import app.logging.ComicSchemaSetup;
  * it: Nest gives 2, AccountViewModel 0, a leading MutableState 1, Density 3. The Object fields
  * change type from branch to branch.
  */
-public final class FormActionTask implements Function0 {
+public final class FormActionTask implements functions.ActionCallback {
     // Selects which of the merged actions invoke() runs.
     public final int field;
     public final Object mutableState;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each switchingField value binds one view model action to a no-argument callback; values above 4
  * restore the source.
  */
-public final class BindingActions implements Function0 {
+public final class BindingActions implements functions.ActionCallback {
     public final int switchingField;
     public final CloudBrowserViewModel viewModel;
 

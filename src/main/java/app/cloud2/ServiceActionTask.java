@@ -28,7 +28,7 @@ import java.util.UUID;
  * dialog, 3 opens rename, 4 selects all or none, 5 closes a dialog and applies a reader config, 6
  * reloads a link, and any other value moves a work item to the foreground.
  */
-public final class ServiceActionTask implements Function0 {
+public final class ServiceActionTask implements functions.ActionCallback {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;

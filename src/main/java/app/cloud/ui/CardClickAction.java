@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A card's tap (kind 2) or long press (kind 3) in the landscape layout: hands the captured card
  * to the callback.
  */
-public final class CardClickAction implements Function0 {
+public final class CardClickAction implements functions.ActionCallback {
     public final int kind;
     public final Function1 callback;
     public final Comic card;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 passes only the card's id to onClick. Every other kind passes the whole Comic, so onClick
  * must accept the matching type.
  */
-public final class CardSelectAction implements Function0 {
+public final class CardSelectAction implements functions.ActionCallback {
     public final int kind;
     public final Function1 onClick;
     public final Comic card;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A card's tap (kind 0) or long press (kind 1) in the portrait stack: hands the card at the
  * captured index of the captured list to the callback.
  */
-public final class CardTapAction implements Function0 {
+public final class CardTapAction implements functions.ActionCallback {
     public final int kind;
     public final Function1 callback;
     public final List cards;

@@ -7,7 +7,7 @@ import android.content.Context;
  * fields hold different types per constructor, so the casts in invoke are only valid for the kind
  * that constructor set.
  */
-public final class CollectionActionHandler implements kotlin.jvm.functions.Function0 {
+public final class CollectionActionHandler implements functions.ActionCallback {
     public final int kind;
     public final Object contextValue;
     public final Object countState;

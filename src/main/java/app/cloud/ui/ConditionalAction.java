@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 /**
  * Wraps a confirm callback with a guard or cleanup step chosen by `variant`.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements functions.ActionCallback {
     public final         Function0      onConfirm;
     public final         MutableState   pendingState;
     public final         int            variant;

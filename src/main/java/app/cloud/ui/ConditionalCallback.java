@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes {@code value} to the callback, but only when {@code enabled} is true.
  */
-public final class ConditionalCallback implements Function0 {
+public final class ConditionalCallback implements functions.ActionCallback {
     public final boolean enabled;
     public final Function1 callback;
     public final int value;

@@ -10,7 +10,7 @@ import app.util2.MiscHelpersKt;
  * Mode 0 sets secondState when state is true, otherwise calls fallback. Any other mode clears
  * state first, then secondState, and calls fallback only when both are already false.
  */
-public final class ConditionalStateAction implements Function0 {
+public final class ConditionalStateAction implements functions.ActionCallback {
     public final int mode;
     public final Function0 fallback;
     public final MutableState state;

@@ -18,7 +18,7 @@ import java.util.List;
  * Export click handler. For PDF it first enforces a total page cap. Otherwise it starts membership
  * verification and export in the given scope, unless an export is already running.
  */
-public final class ExportAction implements Function0 {
+public final class ExportAction implements functions.ActionCallback {
     public final List comics;
     public final N.Y_2 exportOptions;
     public final N.Y_2 pageLimitExceeded;

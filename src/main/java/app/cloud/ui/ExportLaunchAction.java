@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Closes the export prompt, then starts the export job in scope, but only while the enabled flag
  * reads false.
  */
-public final class ExportLaunchAction implements Function0 {
+public final class ExportLaunchAction implements functions.ActionCallback {
     public final /* synthetic */ MutableState visible;
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableState enabled;

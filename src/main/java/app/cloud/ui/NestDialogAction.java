@@ -3,7 +3,7 @@ package app.cloud.ui;
 /**
  * Each kind writes a value into primaryState and a mode value into modeState.
  */
-public final class NestDialogAction implements kotlin.jvm.functions.Function0 {
+public final class NestDialogAction implements functions.ActionCallback {
     public final int kind;
     public final app.task.Nest nest;
     public final androidx.compose.runtime.MutableState primaryState;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * name, the target Comic and the RedeemRepository. `invoke` casts them according to variant, so
  * the two uses must not be mixed.
  */
-public final class NestMenuActions implements Function0 {
+public final class NestMenuActions implements functions.ActionCallback {
     public final  int          variant;
     public final  Nest         nest;
     public final  MutableState nestIdState;

@@ -4,7 +4,7 @@ package app.cloud.ui;
  * Both kinds do the same work: queue RemoveFromRecentTask for the comic's id, then set clearState
  * to null.
  */
-public final class RecentRemoveAction implements kotlin.jvm.functions.Function0 {
+public final class RecentRemoveAction implements functions.ActionCallback {
     public final int kind;
     public final NestViewModel recentRemover;
     public final app.task.Comic nest;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin function reference over three dialog states. Variants 0 and 1 clear all three, and
  * variant 2 delegates to `closeSelection`.
  */
-public final  class SelectionResetRef extends FunctionReferenceImpl implements Function0 {
+public final  class SelectionResetRef extends FunctionReferenceImpl implements functions.ActionCallback {
     public final  int          variant;
     public final  MutableState dialogState;
     public final  MutableState dialogNestState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that calls updateDrawerOffset with the captured values; kind only sets
  * the final boolean.
  */
-public final class SidebarToggleAction implements Function0 {
+public final class SidebarToggleAction implements functions.ActionCallback {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Density layout;
     public final /* synthetic */ IosMotionAxis sidebarState;

@@ -4,7 +4,7 @@ package app.cloud.ui;
  * kind 0 hands callback.g the empty set and returns Unit; any other kind hands it 0.5f and returns
  * TRUE.
  */
-public final class ValueEmitter implements kotlin.jvm.functions.Function0 {
+public final class ValueEmitter implements functions.ActionCallback {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -12,7 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.tordelix.android.app.MainActivity
+import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
 import com.tordelix.android.app.TordeLixApplication
 
@@ -74,5 +79,36 @@ class LibraryShelfTest {
         RemoveFromRecentTask(viewModel, "c3", null, 0).invoke()
         assertEquals(0L, find("c3")?.lastReadAt)
         assertTrue(find("c3") != null)
+    }
+
+    private val composition by lazy { N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.also { settle(it) } }
+
+    private fun settle(c: N.o_2 = composition) = repeat(3) { c.awaitIdle(); Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun click(key: String) = composition.root.find(key)!!.click().also { settle() }
+
+    @Test
+    fun aNestMadeOnTheHomeScreenIsSavedAndOpened() {
+        click("新建漫画集")
+        composition.root.find("dialog-input")!!.type("周末")
+        click("dialog-confirm")
+        val nests = runBlocking { container.repository.albums.first() }
+        assertEquals("周末", nests.last().name)
+        assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
+    }
+
+    @Test
+    fun theChosenSortIsKept() {
+        click("排序")
+        click("popover-阅读时间")
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("library_sort", 0)
+        assertEquals(2, prefs.getInt("field", 0))
+    }
+
+    @Test
+    fun searchFindsTitles() {
+        composition.root.type("c1") // the search field is the first field on the home screen
+        settle()
+        assertEquals(listOf("Title c1"), composition.root.find("search-grid")?.allTexts())
     }
 }
