@@ -1,4 +1,4 @@
-// Stand-in for what Compose's AndroidView puts on its node: the android View it made (headless, never attached or drawn).
+// Stand-in for what Compose's AndroidView puts on its node: the android View it made (put in the host activity's window while composed, never drawn).
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.ui.Modifier;
