@@ -2,4 +2,9 @@
 package runtime;
 
 public interface ProgressState extends androidx.compose.runtime.FloatState {
+
+    /** The float value under the name the export sheet reads it by. */
+    default float progress() {
+        return getFloatValue();
+    }
 }
