@@ -1,10 +1,7 @@
-// Moves to src/test/java/app/session once SessionManager, ServiceClient and SessionStore compile.
 package app.session
 
-import android.app.Application
-import org.robolectric.RuntimeEnvironment
-import app.data.SessionStore
-import app.remote.service.ServiceClient
+import app.cloud.onboarding.AppContainer
+import com.tordelix.android.app.TordeLixApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,16 +12,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import servers.AccountServer
 import servers.LoopbackHttps
 
-// Sessions as AppContainer joins them: the service client of kind 1 and the encrypted session file.
+// The account jobs through the app's own graph, against the account service stand-in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountSessionTest {
     private val phone = "13800138000"
     private lateinit var https: LoopbackHttps
+    private val app get() = RuntimeEnvironment.getApplication() as TordeLixApplication
+    private val sessions get() = app.graph.httpApi
 
     @Before
     fun start() {
@@ -34,9 +32,6 @@ class AccountSessionTest {
 
     @After
     fun stop() = https.close()
-
-    private fun sessions() =
-        SessionManager(ServiceClient(1), SessionStore(RuntimeEnvironment.getApplication(), "https://service.example"))
 
     private suspend fun codeOf(block: suspend () -> Unit): String {
         try {
@@ -49,9 +44,12 @@ class AccountSessionTest {
     }
 
     @Test
-    fun registersThenLogsInWithThePassword() = runBlocking {
-        sessions().tokenLogin(phone, "password-1")
-        val sessions = sessions()
+    fun registersLogsOutAndLogsInWithThePassword() = runBlocking {
+        sessions.tokenLogin(phone, "password-1")
+        val refreshToken = sessions.session!!.refreshToken
+        sessions.logout()
+        assertNull(sessions.state.value.account)
+        assertEquals("SESSION_EXPIRED", codeOf { sessions.api.refreshToken(refreshToken) })
         assertEquals("INVALID_CREDENTIALS", codeOf { sessions.passwordLogin(phone, "password-2") })
         sessions.passwordLogin(phone, "password-1")
         assertEquals(ConnectionState.CONNECTED, sessions.state.value.connection)
@@ -59,25 +57,21 @@ class AccountSessionTest {
     }
 
     @Test
-    fun theStoredSessionIsRestoredAtStart() = runBlocking {
-        val first = sessions()
-        first.tokenLogin(phone, "password-1")
-        val restarted = sessions()
+    fun theStoredSessionIsRestoredAtTheNextStart() = runBlocking {
+        sessions.tokenLogin(phone, "password-1")
+        val restarted = AppContainer(app).httpApi
         restarted.loadUserState()
         assertEquals(ConnectionState.CONNECTED, restarted.state.value.connection)
-        assertEquals(first.state.value.account!!.id, restarted.state.value.account!!.id)
+        assertEquals(sessions.state.value.account!!.id, restarted.state.value.account!!.id)
     }
 
     @Test
-    fun logoutEndsTheSessionHereAndAtTheServer() = runBlocking {
-        val sessions = sessions()
+    fun aChangedPasswordEndsTheSessionAndReplacesTheOldOne() = runBlocking {
         sessions.tokenLogin(phone, "password-1")
-        val refreshToken = sessions.session!!.refreshToken
-        sessions.logout()
-        assertNull(sessions.state.value.account)
-        assertEquals("SESSION_EXPIRED", codeOf { ServiceClient(1).refreshToken(refreshToken) })
-        val restarted = sessions()
-        restarted.loadUserState()
-        assertEquals(ConnectionState.GUEST, restarted.state.value.connection)
+        PasswordChanger(sessions, "password-1", "password-2")()
+        assertEquals(ConnectionState.GUEST, sessions.state.value.connection)
+        assertEquals("INVALID_CREDENTIALS", codeOf { sessions.passwordLogin(phone, "password-1") })
+        sessions.passwordLogin(phone, "password-2")
+        assertEquals(ConnectionState.CONNECTED, sessions.state.value.connection)
     }
 }
