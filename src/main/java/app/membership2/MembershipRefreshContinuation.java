@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.membership.MembershipController;
 import app.membership.RefreshSessionTask;
 import kotlin.ResultKt;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.coroutines.impl.ContinuationImpl;
 import kotlin.jvm.functions.Function2;

@@ -309,4 +309,27 @@ public final class UiHelpers {
         content.d(layout.ColumnScopeImpl.INSTANCE, composer, 6);
         composer.p(false);
     }
+    /**
+     * The membership sheet's redeem, for its button and the code field's done key: nothing while a
+     * redeem runs, the sheet blocks it or the code is blank; else the keyboard closes, a guest is
+     * sent to log in on the wall, and a signed-in account's code is redeemed on the membership
+     * scope. redeemed (the sheet's result view, which has no code field) is not read.
+     */
+    public static void onRedeemClick(boolean redeeming, boolean blocked, boolean redeemed, app.cloud.onboarding.AppContainer container,
+            app.membership.AccessWall wall, androidx.compose.runtime.MutableState code, focus.FocusManager focusManager,
+            platform.SoftwareKeyboardController keyboardController, androidx.compose.runtime.MutableState account) {
+        if (redeeming || blocked || h4.g_2.U0((String) code.getValue())) {
+            return;
+        }
+        app.logging.ComicSchemaSetup.dismissKeyboard(focusManager, keyboardController);
+        if (((app.session.AccountState) account.getValue()).account == null) {
+            if (wall != null) {
+                container.downloader.requireLogin(wall.wallId);
+            }
+            return;
+        }
+        app.membership.RedeemCodeAction redeem = new app.membership.RedeemCodeAction(container.comicLoader, (String) code.getValue());
+        kotlinx.coroutines.BuildersKt.launch(container.comicLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> redeem.invoke(continuation));
+    }
 }

@@ -40,7 +40,14 @@ class MembershipTest {
     fun stop() = https.close()
 
     @Test
-    fun exportIsWalledForANonMemberAndRunsOnceMembershipIsGranted() = runBlocking {
+    fun exportIsWalledOnScreenForANonMemberAndRunsOnceMembershipIsGranted() = runBlocking {
+        val composition = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        fun shown(tag: String): Boolean {
+            composition.awaitIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            composition.awaitIdle()
+            return composition.root.find(tag) != null
+        }
         val paywall = graph.downloader
         var exported = false
         paywall.execute(PaywallReason.EXPORT) {
@@ -50,11 +57,13 @@ class MembershipTest {
         assertFalse(exported)
         val wall = paywall.state.value!!
         assertEquals(PaywallReason.EXPORT, wall.reason)
+        assertTrue(shown("access-wall-backdrop"))
 
         server.grantMembership(phone, null)
         paywall.performAction(wall.wallId, false, false)
         assertTrue(exported)
         assertNull(paywall.state.value)
+        assertFalse(shown("access-wall-backdrop"))
     }
 
     @Test
