@@ -76,6 +76,11 @@ public final class AccountContent implements Y3.f_2 {
         this.dependency = mutableState5;
     }
 
+    /** Kind 0 as the account sheet holds the values: the states under Compose's real name. */
+    public AccountContent(AccountViewModel accountViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, e0.i_2 focusManager, O0_2 keyboardController) {
+        this(accountViewModel, (Y_2) mutableState, (Y_2) mutableState2, (Y_2) mutableState3, (Y_2) mutableState4, (Y_2) mutableState5, focusManager, keyboardController);
+    }
+
     /**
      * Kind 1: items is the comic list and selection is the set of chosen comic ids; the comics are
      * matched against the set by id.

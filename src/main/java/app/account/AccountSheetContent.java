@@ -49,7 +49,7 @@ import layout.VerticalArrangement;
 import material.IconView;
 import material.MembershipController;
 
-import nav.Navigator;
+import platform.SoftwareKeyboardController;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -65,11 +65,11 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 
-import scroll.ScrollHolder;
+import androidx.compose.foundation.ScrollState;
 
 import shape.RoundedCornerShapeKt;
 
-import store.AccountStore;
+import focus.FocusManager;
 
 import text.StringsKt;
 
@@ -97,11 +97,11 @@ public final class AccountSheetContent implements ContentFunction {
 
     public final boolean signedIn;
     public final ActionCallback onClose;
-    public final AccountStore accountStore;
-    public final Navigator navigator;
+    public final FocusManager accountStore;
+    public final SoftwareKeyboardController navigator;
     public final AccountViewModel viewModel;
     public final ActionCallback onLoginSuccess;
-    public final ScrollHolder sheetState;
+    public final ScrollState sheetState;
     public final MutableState registerMode;
     public final MutableState changePasswordMode;
     public final MutableState isLoading;
@@ -119,11 +119,11 @@ public final class AccountSheetContent implements ContentFunction {
 
     public AccountSheetContent(final boolean signedIn,
                                final ActionCallback onClose,
-                               final AccountStore accountStore,
-                               final Navigator navigator,
+                               final FocusManager accountStore,
+                               final SoftwareKeyboardController navigator,
                                final AccountViewModel viewModel,
                                final ActionCallback onLoginSuccess,
-                               final ScrollHolder sheetState,
+                               final ScrollState sheetState,
                                final MutableState registerMode,
                                final MutableState changePasswordMode,
                                final MutableState isLoading,
@@ -254,8 +254,8 @@ public final class AccountSheetContent implements ContentFunction {
             }
             RuntimeHelpers.set(composer, NodeSetters.setModifier(), materialized);
             HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
-            AccountStore accountStore = this.accountStore;
-            Navigator navigator = this.navigator;
+            FocusManager accountStore = this.accountStore;
+            SoftwareKeyboardController navigator = this.navigator;
             String errorMessage = this.errorMessage;
             MutableState password = this.password;
             MutableState confirmRegisterPassword = this.confirmRegisterPassword;

@@ -15,6 +15,11 @@ public final class ComicUiState {
         this.message = message;
     }
 
+    /** Whether a request is loading, as the sheet asks it. */
+    public final boolean isActive() {
+        return this.loading;
+    }
+
     // Bits of mask select defaults: 1 = not loading (else loading), 2 = no message.
     public ComicUiState(String message, int mask) {
         this((mask & 1) == 0, (mask & 2) != 0 ? null : message);

@@ -406,4 +406,50 @@ public final class ComicSchemaSetup {
         }, composer), composer, 384, 0);
         composer.p(false);
     }
+
+    /** The account sheet's request state held by state; its isActive() is the request's loading flag. */
+    public static app.account.ComicUiState loadingState(androidx.compose.runtime.State state) {
+        return (app.account.ComicUiState) state.getValue();
+    }
+
+    /** The drawable res as an image of size; the stand-in draws nothing, so it is IconImage's node. */
+    public static void drawableImage(int res, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(res, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /**
+     * A labelled form field tagged tag: value edited through onValueChange, placeholder shown while it
+     * is empty, no input while not enabled; the keyboard's action key runs onImeAction when there is
+     * one. A password field masks nothing headless.
+     */
+    public static void inputField(String label, String value, functions.ValueCallback onValueChange, String tag, boolean password,
+            int keyboardType, String placeholder, boolean enabled, functions.ActionCallback onImeAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.X(-1390214130);
+        K.G_2.b(label, Z.m_2.b, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+        if (value.isEmpty() && placeholder != null) {
+            K.G_2.b(placeholder, Z.m_2.b, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        C.m0_2 actions = onImeAction == null ? null : new C.m0_2(functions.ValueCallback.from(ignored -> onImeAction.invoke()), 62);
+        C.o_2.a(value, onValueChange, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, tag), enabled, textStyle(15, null, 0L, 6),
+                new C.n0_2(0, 0, keyboardType, 3), actions, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+        composer.p(false);
+    }
+
+    /**
+     * A row of an action list: label, then value when there is one (described by description), the
+     * whole row running onClick while enabled; enabled defaults (bit 8 of defaults) to true.
+     */
+    public static void actionRow(String label, String value, String description, boolean enabled, functions.ActionCallback onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.X(-1390214131);
+        Z.p_2 row = (defaults & 8) != 0 || enabled ? clickable(Z.m_2.b, onClick) : Z.m_2.b;
+        K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        if (value != null) {
+            K.G_2.b(value, description == null ? Z.m_2.b : described(Z.m_2.b, description), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        composer.p(false);
+    }
 }

@@ -309,6 +309,7 @@ public final class UiHelpers {
         content.d(layout.ColumnScopeImpl.INSTANCE, composer, 6);
         composer.p(false);
     }
+
     /**
      * The membership sheet's redeem, for its button and the code field's done key: nothing while a
      * redeem runs, the sheet blocks it or the code is blank; else the keyboard closes, a guest is
@@ -331,5 +332,31 @@ public final class UiHelpers {
         app.membership.RedeemCodeAction redeem = new app.membership.RedeemCodeAction(container.comicLoader, (String) code.getValue());
         kotlinx.coroutines.BuildersKt.launch(container.comicLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> redeem.invoke(continuation));
+    }
+
+    /** The weight of emphasised text (the signed-in account's number): semi-bold. */
+    public static font.FontWeight emphasisWeight() {
+        return font.FontWeight.SemiBold;
+    }
+
+    /** modifier.verticalScroll(state). */
+    public static ui.Modifier scrollable(Z.p_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return app.feedback2.ComposeUtils.verticalScroll(modifier, state, true);
+    }
+
+    /**
+     * The membership's state line: while loading the node tagged membership-loading, else the node
+     * tagged membership-active or membership-inactive; its expiry (epoch seconds) is drawn nowhere
+     * headless.
+     */
+    public static void MembershipStatus(boolean loading, boolean active, Long expiresAt, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1280398820);
+        String tag = loading ? "membership-loading" : active ? "membership-active" : "membership-inactive";
+        Z.p_2 node = androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, tag);
+        K.G_2.leaf(composer, -1280398821, node);
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.membership2.MembershipStateLambda(loading, active, expiresAt, changed);
+        }
     }
 }

@@ -22,6 +22,12 @@ class MainActivityTest {
             composition.awaitIdle()
         }
         settle()
+        // The prompt waits for the first start's settings, read off the main thread.
+        val deadline = System.currentTimeMillis() + 5000
+        while (composition.root.find("menu-关闭") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            settle()
+        }
         composition.root.find("menu-关闭")!!.click()
         settle()
         assertNull(composition.root.find("cloud-onboarding"))
