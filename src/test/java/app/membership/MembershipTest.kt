@@ -1,0 +1,89 @@
+package app.membership
+
+import android.os.Looper
+import app.session.tokenLogin
+import com.tordelix.android.app.MainActivity
+import com.tordelix.android.app.TordeLixApplication
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.AccountServer
+import servers.LoopbackHttps
+
+// The membership parts of the app's graph, signed in as a new account, which is no member.
+@RunWith(RobolectricTestRunner::class)
+class MembershipTest {
+    private val phone = "13800138000"
+    private val server = AccountServer()
+    private lateinit var https: LoopbackHttps
+    private val graph get() = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph
+
+    @Before
+    fun start() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        https = LoopbackHttps.start(server)
+        graph.httpApi.tokenLogin(phone, "password-1")
+    }
+
+    @After
+    fun stop() = https.close()
+
+    @Test
+    fun exportIsWalledOnScreenForANonMemberAndRunsOnceMembershipIsGranted() = runBlocking {
+        val composition = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        fun shown(tag: String): Boolean {
+            composition.awaitIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            composition.awaitIdle()
+            return composition.root.find(tag) != null
+        }
+        val paywall = graph.downloader
+        var exported = false
+        paywall.execute(PaywallReason.EXPORT) {
+            graph.library.ensureExportAccess()
+            exported = true
+        }
+        assertFalse(exported)
+        val wall = paywall.state.value!!
+        assertEquals(PaywallReason.EXPORT, wall.reason)
+        assertTrue(shown("access-wall-backdrop"))
+
+        server.grantMembership(phone, null)
+        paywall.performAction(wall.wallId, false, false)
+        assertTrue(exported)
+        assertNull(paywall.state.value)
+        assertFalse(shown("access-wall-backdrop"))
+    }
+
+    @Test
+    fun aCodeTheServiceDoesNotKnowIsNotRedeemed() = runBlocking {
+        val controller = graph.comicLoader
+        RedeemCodeAction(controller, "2345-6789-abcd-EFGH-JKLM-NPQR-STUV-WXYZ")()
+        assertEquals("兑换码无效或已作废，请核对后重试", controller.state.value.note)
+        assertFalse(graph.library.isMembershipActive())
+    }
+
+    @Test
+    fun membershipIsRefreshedWhenTheAppResumes() {
+        server.grantMembership(phone, null)
+        assertFalse(graph.library.isMembershipActive())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!graph.library.isMembershipActive() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(graph.library.isMembershipActive())
+    }
+}
