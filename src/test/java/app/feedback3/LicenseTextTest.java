@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Moves to src/test/java/app/feedback3 once app/feedback3/LicenseLoader.java compiles (it waits on app.data.LibraryUiKt).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LicenseTextTest {

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Moves to src/test/java/app/feedback2 once app/feedback2/SocialLinkAction.java compiles.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SupportContactTest {

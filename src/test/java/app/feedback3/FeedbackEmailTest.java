@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import com.tordelix.android.app.TordeLixApplication;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import app.cloud.onboarding.AppContainer;
 import app.feedback.AppLanguage;
 
 import java.io.ByteArrayInputStream;
@@ -27,12 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Moves to src/test/java/app/feedback3 once app/feedback3/FeedbackViewModel.kt compiles.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackEmailTest {
 
     private static void settle(MutableState<?> until) throws Exception {
@@ -45,7 +42,7 @@ public class FeedbackEmailTest {
     @Test
     public void twoAttachmentsAndTheReportAreZippedAndMailedThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FeedbackViewModel model = new FeedbackViewModel(app, new AppContainer(app));
+        FeedbackViewModel model = new FeedbackViewModel(app, ((TordeLixApplication) app).getGraph());
         Uri first = Uri.parse("content://picked/1");
         Uri second = Uri.parse("content://picked/2");
         shadowOf(app.getContentResolver()).registerInputStream(first, new ByteArrayInputStream("one".getBytes()));
