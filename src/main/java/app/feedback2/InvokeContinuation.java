@@ -21,6 +21,6 @@ public final class InvokeContinuation extends P3.c_2 {
         // Setting the sign bit marks this as a resumption, so owner.b continues from label instead
         // of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

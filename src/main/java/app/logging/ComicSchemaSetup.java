@@ -406,4 +406,30 @@ public final class ComicSchemaSetup {
         }, composer), composer, 384, 0);
         composer.p(false);
     }
+
+    /** A row of text in modifier (defaults bit 4: none); style, elevation and colour only draw. */
+    public static void ContentRow(int style, String label, Z.p_2 modifier, float elevation, Object color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.G_2.b(label, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** A form row: its title (tagged field-title), clickable to change; the hint beside it, clickable to clear. */
+    public static void FieldRow(String title, kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function0 onClear, String hint,
+            Z.p_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Z.p_2 base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        K.G_2.b(title, clickable(androidx.compose.ui.platform.TestTagKt.a(base, "field-" + title), onChange), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        if (hint != null) {
+            K.G_2.b(hint, clickable(androidx.compose.ui.Modifier.Companion, onClear), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+                    textStyle(13, null, 0L, 6), composer, 0, 0, 0);
+        }
+    }
+
+    /** A section: its content (a (ColumnScope, composer, changed) block), clickable to onAction while enabled. */
+    public static void SectionBody(kotlin.jvm.functions.Function0 onAction, boolean enabled, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        u.o_2.layout(composer, -1463280311, enabled ? clickable(androidx.compose.ui.Modifier.Companion, onAction) : androidx.compose.ui.Modifier.Companion,
+                u.o_2.d(Z.c_2.a, false), () -> ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 6));
+    }
 }

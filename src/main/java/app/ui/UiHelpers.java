@@ -309,4 +309,10 @@ public final class UiHelpers {
         content.d(layout.ColumnScopeImpl.INSTANCE, composer, 6);
         composer.p(false);
     }
+
+    /** The settings' lab route: the lab page (screens.Screens.MainScreen). */
+    public static void ErrorBanner(app.cloud.onboarding.AppContainer container, functions.ActionCallback onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.MainScreen(container, onDismiss, composer, changed);
+    }
 }

@@ -33,12 +33,12 @@ public final class AppUtilKt {
     }
 
     /**
-     * A row of the network form: the label as given, then the row's content (a (RowScope, composer, changed)
+     * A row of the network form: the label in the app's language, then the row's content (a (RowScope, composer, changed)
      * block), tagged form-row-label.
      */
     public static void NetworkSectionHeader(String label, Object content, androidx.compose.runtime.Composer composer, int changed) {
         u.o_2.layout(composer, -1_027_480_372, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "form-row-" + label), new u.m0_2(null, null), () -> {
-            K.G_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+            K.G_2.b(app.feedback2.StringsKt.translate(label, composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
                     app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
             ((kotlin.jvm.functions.Function3) content).invoke(u.n0_2.INSTANCE, composer, 6);
         });
@@ -50,7 +50,7 @@ public final class AppUtilKt {
     }
 
     /**
-     * A network form field in its row: value, edited through onValueChange, with hint shown while it is empty;
+     * A network form field in its row: value, edited through onValueChange, with hint (in the app's language) shown while it is empty;
      * keyboardType is Compose's KeyboardType (3 number, 5 URI, 7 password), visualTransformation masks what it
      * shows. The field is tagged field-label and takes no input while not enabled.
      */
@@ -59,7 +59,7 @@ public final class AppUtilKt {
             int changed, int defaults) {
         composer.X(-1_593_482_015);
         if (value.isEmpty()) {
-            K.G_2.b(hint, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "hint-" + label), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+            K.G_2.b(app.feedback2.StringsKt.translate(hint, composer), androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "hint-" + label), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
                     app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
         }
         C.o_2.a(value, onValueChange, androidx.compose.ui.platform.TestTagKt.a(rowScope.a(), "field-" + label), enabled,
@@ -72,5 +72,11 @@ public final class AppUtilKt {
     public static void ServiceTextField(u.n0_2 rowScope, String value, String hint, String label, boolean enabled, int keyboardType,
             Object visualTransformation, Y3.c_2 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NetworkTextField(rowScope, value, hint, label, enabled, keyboardType, visualTransformation, onValueChange, composer, changed, defaults);
+    }
+
+    /** The open nest's preview: the library home's nest detail (its name and comics). */
+    public static void NestPreviewCard(app.cloud.onboarding.AppContainer container, app.task.Nest nest, java.util.List comics, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreensKt.NestComics(container, nest, comics, composer, changed);
     }
 }

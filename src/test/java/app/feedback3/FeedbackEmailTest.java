@@ -79,4 +79,17 @@ public class FeedbackEmailTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("com.tordelix.android.feedback", ((Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
+
+    @Test
+    public void aBlankDescriptionWithoutAttachmentsIsNotSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FeedbackViewModel model = new FeedbackViewModel(app, ((TordeLixApplication) app).getGraph());
+        MutableState<File> zip = runtime.ComposeHelpers.mutableStateOf(null);
+        new FeedbackSubmitAction(kotlinx.coroutines.GlobalScope.INSTANCE, runtime.ComposeHelpers.mutableStateOf(model.state.getValue()),
+                runtime.ComposeHelpers.mutableStateOf("  "), model, app, AppLanguage.SimplifiedChinese, runtime.ComposeHelpers.mutableStateOf("功能建议"),
+                zip, runtime.ComposeHelpers.mutableStateOf(false), runtime.ComposeHelpers.mutableStateOf(null)).invoke();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertNull(zip.getValue());
+    }
 }
