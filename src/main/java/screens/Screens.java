@@ -31,4 +31,41 @@ public final class Screens {
             restart.block = new PairAction(container, onDismiss, changed, 1);
         }
     }
+
+    /**
+     * The sidebar that the library header's menu opens (showMenu): the version with its update
+     * badge, the settings' rows and the language choice. A row opens its route (update, feedback,
+     * lab, privacy, about, terms, licenses) over the screen, where the settings' route pages show it.
+     */
+    public static void Sidebar(AppContainer container, MutableState showMenu, Composer composer) {
+        composer.X(-1183524172);
+        app.feedback3.SidebarViewModel viewModel = (app.feedback3.SidebarViewModel) ScreensKt.obtainViewModel(Z3.u_2.a(app.feedback3.SidebarViewModel.class),
+                w1.a_2.a(composer), null, T4.b_2.q((Y3.a_2) new app.cloud.onboarding.ServiceProvider(container, 5)), v1.a_2.b, composer);
+        MutableState sidebarState = (MutableState) ComicSchemaSetup.collectAsState(viewModel.stateFlow, composer);
+        MutableState route = ScreensKt.state(composer, null);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        ComicSchemaSetup.showDialog(() -> {
+            showMenu.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sidebar"), (kotlin.jvm.functions.Function3) (scope, panelComposer, panelChanged) -> {
+            Composer inner = (Composer) panelComposer;
+            new app.feedback3.SidebarContent(sidebarState, 0).invoke(inner, 0);
+            ComicSchemaSetup.MenuRow(app.feedback2.StringsKt.translate("检查更新", inner), null, new app.cloud.onboarding.ActionRunner(11, viewModel, route), inner, 0, 2);
+            String[][] rows = {{"意见反馈", "feedback"}, {"实验室", "lab"}, {"隐私政策", "privacy"}, {"关于我们", "about"}, {"用户协议", "terms"}, {"开源许可", "licenses"}};
+            for (String[] row : rows) {
+                ComicSchemaSetup.MenuRow(app.feedback2.StringsKt.translate(row[0], inner), null, () -> {
+                    route.setValue(row[1]);
+                    return kotlin.Unit.INSTANCE;
+                }, inner, 0, 2);
+            }
+            for (app.feedback.AppLanguage language : new app.feedback.AppLanguage[] {app.feedback.AppLanguage.SimplifiedChinese, app.feedback.AppLanguage.TraditionalChinese}) {
+                ComicSchemaSetup.MenuRow(language.label, null, new app.cloud.onboarding.ActionRunner(13, container, language), inner, 0, 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (route.getValue() != null) {
+            new app.feedback2.SettingsScreenLambda(container, route, viewModel, context, sidebarState, 2).invoke(route.getValue(), composer, 0);
+        }
+        composer.p(false);
+    }
 }

@@ -130,6 +130,10 @@ public final class ScreensKt {
                     .invoke(null, composer, 0);
             composer.p(false);
         }
+        // The sidebar, while the header's menu has it open.
+        if ((Boolean) showMenu.getValue()) {
+            Screens.Sidebar(container, showMenu, composer);
+        }
         composer.p(false);
     }
 

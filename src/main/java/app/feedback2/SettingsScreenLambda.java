@@ -282,7 +282,7 @@ public final class SettingsScreenLambda implements ContentFunction {
                     ActionCallback renameAction = (ActionCallback) renameBlock;
                     panelComposer.endGroup(false);
                     ComicSchemaSetup.MenuRow("\u91cd\u547d\u540d", null, renameAction, panelComposer, 6, 2);
-                    int authState = drive.authState;
+                    int authState = drive.driveType;
                     // An auth state of 2, 3 or 4 picks the first label, and any other value picks
                     // the second.
                     String label = 2 <= authState && authState < 5 ? "\u7f16\u8f91" : "\u91cd\u65b0\u6388\u6743";

@@ -432,4 +432,28 @@ public final class ComicSchemaSetup {
         u.o_2.layout(composer, -1463280311, enabled ? clickable(androidx.compose.ui.Modifier.Companion, onAction) : androidx.compose.ui.Modifier.Companion,
                 u.o_2.d(Z.c_2.a, false), () -> ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 6));
     }
+
+    /** The sheets' icon: the drawable iconRes, described for accessibility (IconImage). */
+    public static void SheetIcon(int iconRes, String description, Z.p_2 modifier, float size, Object tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconImage(iconRes, description, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /** A panel's menu row: its label and trailing mark, clickable (PopoverItem). */
+    public static void MenuRow(String label, String trailing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        PopoverItem(label, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** A dialog over the screen holding content (a (ColumnScope, composer, changed) block): the panel of the sheets. */
+    public static void OverlayDialog(kotlin.jvm.functions.Function0 onDismiss, boolean dismissOnOutside, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showDialog(onDismiss, null, content, composer, changed, 2);
+    }
+
+    /** The legal pages' and licences' sheet: content (a (ColumnScope, composer, changed) block) in the panel of the sheets. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, boolean flag, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showDialog(onDismiss, (Z.p_2) null, content, composer, changed, 2);
+    }
 }
