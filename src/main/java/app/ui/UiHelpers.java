@@ -359,4 +359,10 @@ public final class UiHelpers {
             scope.block = new app.membership2.MembershipStateLambda(loading, active, expiresAt, changed);
         }
     }
+
+    /** The settings' lab route: the lab page (screens.Screens.MainScreen). */
+    public static void ErrorBanner(app.cloud.onboarding.AppContainer container, functions.ActionCallback onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.MainScreen(container, onDismiss, composer, changed);
+    }
 }

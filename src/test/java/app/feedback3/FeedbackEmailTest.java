@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import com.tordelix.android.app.TordeLixApplication;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import app.cloud.onboarding.AppContainer;
 import app.feedback.AppLanguage;
 
 import java.io.ByteArrayInputStream;
@@ -27,12 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Moves to src/test/java/app/feedback3 once app/feedback3/FeedbackViewModel.kt compiles.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackEmailTest {
 
     private static void settle(MutableState<?> until) throws Exception {
@@ -45,7 +42,7 @@ public class FeedbackEmailTest {
     @Test
     public void twoAttachmentsAndTheReportAreZippedAndMailedThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FeedbackViewModel model = new FeedbackViewModel(app, new AppContainer(app));
+        FeedbackViewModel model = new FeedbackViewModel(app, ((TordeLixApplication) app).getGraph());
         Uri first = Uri.parse("content://picked/1");
         Uri second = Uri.parse("content://picked/2");
         shadowOf(app.getContentResolver()).registerInputStream(first, new ByteArrayInputStream("one".getBytes()));
@@ -81,5 +78,18 @@ public class FeedbackEmailTest {
         Intent mail = model.createEmailIntent(zip.getValue(), type.getValue(), description.getValue());
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("com.tordelix.android.feedback", ((Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void aBlankDescriptionWithoutAttachmentsIsNotSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FeedbackViewModel model = new FeedbackViewModel(app, ((TordeLixApplication) app).getGraph());
+        MutableState<File> zip = runtime.ComposeHelpers.mutableStateOf(null);
+        new FeedbackSubmitAction(kotlinx.coroutines.GlobalScope.INSTANCE, runtime.ComposeHelpers.mutableStateOf(model.state.getValue()),
+                runtime.ComposeHelpers.mutableStateOf("  "), model, app, AppLanguage.SimplifiedChinese, runtime.ComposeHelpers.mutableStateOf("功能建议"),
+                zip, runtime.ComposeHelpers.mutableStateOf(false), runtime.ComposeHelpers.mutableStateOf(null)).invoke();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertNull(zip.getValue());
     }
 }
