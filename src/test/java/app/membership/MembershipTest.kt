@@ -75,6 +75,13 @@ class MembershipTest {
     }
 
     @Test
+    fun theProductCatalogueComesFromTheService() = runBlocking {
+        val catalog = graph.comicLoader.stateHolder.fetchProducts()
+        assertEquals("https://service.example/purchase", catalog.purchaseUrl)
+        assertEquals(listOf("yearly", "lifetime"), catalog.products.map { (it as MembershipProduct).code })
+    }
+
+    @Test
     fun membershipIsRefreshedWhenTheAppResumes() {
         server.grantMembership(phone, null)
         assertFalse(graph.library.isMembershipActive())
