@@ -1,22 +1,28 @@
 package app.cloud
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.workDataOf
 import app.session.CodedException
 import app.task.CloudDrive
-import app.task.Comic
 import com.tordelix.android.app.TordeLixApplication
+import com.tordelix.android.clouddrivemanager.CloudDownloadWorker
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import servers.AccountServer
 import servers.BaiduPanServer
 import servers.LoopbackHttps
@@ -47,11 +52,14 @@ class CloudDriveJobsTest {
     @Before
     fun device() {
         AndroidKeyStoreProvider.install()
+        // A fresh WorkManager for this test's application (the library keeps the first one in a static).
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tordelix.android.androidx-startup")
     }
 
     @Test
-    fun bindsAWebDavShareListsItAndDownloadsAComicOnlyForAMember() = runBlocking {
+    fun bindsAWebDavShareListsItAndDownloadsAComicOnlyForAMember() = runBlocking<Unit> {
         val name = comicOnDrive("dav")
         LoopbackHttps.start(account).use {
             val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
@@ -64,7 +72,7 @@ class CloudDriveJobsTest {
     }
 
     @Test
-    fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking {
+    fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking<Unit> {
         val name = comicOnDrive("smb")
         LoopbackHttps.start(account).use {
             signInAsMember()
@@ -74,7 +82,7 @@ class CloudDriveJobsTest {
     }
 
     @Test
-    fun bindsABaiduPanAccountByOAuthListsItDownloadsAComicAndUnbindsIt() = runBlocking {
+    fun bindsABaiduPanAccountByOAuthListsItDownloadsAComicAndUnbindsIt() = runBlocking<Unit> {
         val name = comicOnDrive("baidu")
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
@@ -85,7 +93,7 @@ class CloudDriveJobsTest {
             val bound = app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
             downloadsIntoTheLibrary(bound, listed(bound, "/baidu", name))
             // Unbinding drops the drive and its token.
-            app.graph.cloudSync.removeDrive(bound.id)
+            withContext(Dispatchers.IO) { cancelCloudWork(app.graph.workScheduler, bound.id) }
             assertNull(app.graph.cloudSync.dao.getOrLoadCached(bound.id))
             assertThrows(CloudAuthException::class.java) { runBlocking { app.graph.cloudSync.fetchFiles(bound.id, "/baidu", null) } }
         }
@@ -111,26 +119,26 @@ class CloudDriveJobsTest {
     private suspend fun listed(bound: CloudDrive, folder: String, name: String): CloudFile =
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
 
-    // Queues the file as the download screen does and lets the app's work download and import it.
+    // Queues the file as the download screen does, then runs the queued task's work (CloudDownloadWorker) as
+    // WorkManager would, which downloads the file and imports it into the library.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
         CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
-        // The device's network comes up: WorkManager hears of it through its network callback.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        val deadline = System.currentTimeMillis() + 60_000
-        var comic: Comic? = null
-        while (comic == null && System.currentTimeMillis() < deadline) {
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        val key = JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+        val manager = WorkManagerImpl.getInstance(app)
+        val done = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), workDataOf("taskId" to graph.database.downloadTaskDao().findTaskBySource(key)!!.id), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, manager.configuration.executor, Dispatchers.IO, manager.workTaskExecutor,
+            manager.configuration.workerFactory, done) { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        assertEquals(ListenableWorker.Result.success(), CloudDownloadWorker(app, params).doWork())
+        assertEquals("completed", graph.database.downloadTaskDao().findTaskBySource(key)!!.state)
+        // The import runs as its own work.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (graph.database.comicDao().findBySourceDriveFile(key) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(200)
-            comic = graph.database.comicDao().comics().first().firstOrNull { it.sourceDriveFile?.let { key -> JSONObject(key).optString("fileId") } == file.fileId }
         }
-        assertNotNull(comic)
-        assertEquals("completed", graph.database.downloadTaskDao().findTaskBySource(comic!!.sourceDriveFile!!)!!.state)
+        assertNotNull(graph.database.comicDao().findBySourceDriveFile(key))
     }
 
     private companion object {
