@@ -39,7 +39,7 @@ import servers.AccountServer
 import servers.BaiduPanServer
 import servers.LoopbackHttps
 
-// Moves to src/test/java/app/cloud once the container (TordeLixApplication, AppContainer) compiles.
+// The cloud drive jobs through the app's graph: bind, list, download into the library, unbind.
 // The LAN drives are the WebDAV and SMB servers that .ci/servers runs on loopback over `drive`.
 @RunWith(RobolectricTestRunner::class)
 class CloudDriveJobsTest {
@@ -120,7 +120,8 @@ class CloudDriveJobsTest {
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
 
     // Queues the file as the download screen does, then runs the queued task's work (CloudDownloadWorker) as
-    // WorkManager would, which downloads the file and imports it into the library.
+    // WorkManager would; the host runs no JobScheduler jobs, which WorkManager falls back on once the app's
+    // reenqueueCloudWork has updated the waiting work.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
         CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
