@@ -7,7 +7,7 @@ import app.feedback2.MessageLevel
 import app.task.Nest
 import kotlinx.coroutines.CancellationException
 
-private suspend fun sortSaveJob(
+internal suspend fun sortSaveJob(
     repository: AppContainer,
     fileInfo: Nest,
     ids: ArrayList<String>,

@@ -81,6 +81,18 @@ class LibraryShelfTest {
         assertTrue(find("c3") != null)
     }
 
+    @Test
+    fun movingAComicUpInANestSavesTheNewOrder() = runBlocking {
+        val nest = container.repository.comicDao.getCollectionChapters("n1", "")
+        val list = N.b_2.v(nest) as N.Y_2<Any?>
+        val context = coroutineContext + kotlinx.coroutines.Job()
+        val scope = object : j4.z_2 { override val coroutineContext = context }
+        assertEquals(true, ItemMover(-1, list, nest[1], scope, container, Nest("n1", "Nest", 1L), nest).a())
+        context[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
+        val saved = container.repository.comicDao.getCollectionChapters("n1", "").sortedBy { it.nestOrder }
+        assertEquals(listOf(nest[1].id, nest[0].id), saved.map { it.id })
+    }
+
     private val composition by lazy { N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.also { settle(it) } }
 
     private fun settle(c: N.o_2 = composition) = repeat(3) { c.awaitIdle(); Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
