@@ -1,7 +1,10 @@
 package app.reader
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewGroup
 import app.cloud.onboarding.ActionRunner
 import app.task.Comic
 import app.task.Page
@@ -18,14 +21,35 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
-// An imported comic opened from the library home, turned by volume keys, its page stored on pause.
+// An imported comic opened from the library home at its saved page (the second of three), in page-curl mode.
 @RunWith(RobolectricTestRunner::class)
 class ReaderStartTest {
-    @Test
-    fun aComicOpensAtItsSavedPageTurnsByVolumeKeysAndSavesOnPause() {
-        val graph = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph
+    private val graph = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val composition by lazy { N.o_2.of(controller.get())!! }
+
+    private fun settle(millis: Long = 300) {
+        composition.awaitIdle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        composition.awaitIdle()
+    }
+
+    // The library and the reader read the database off the main thread.
+    private fun node(key: String): y0.k_2 {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) settle(20)
+        return composition.root.find(key)!!
+    }
+
+    private fun shown() = node("reader-info").texts[0].substringAfterLast(' ')
+
+    private fun stored() = runBlocking { graph.repository.comicDao.getChapter("c1") }!!
+
+    private fun openReader() {
         runBlocking {
             graph.repository.insertBook(Comic("c1", "Vol 1", "", "cbz", "c1.jpg", 3, 0L, 0L, 1, false, null, null, null, null, null, ReaderConfig(0, 65)))
             val dir = graph.repository.fileStore.getComicDirectory("c1").apply { mkdirs() }
@@ -34,32 +58,48 @@ class ReaderStartTest {
                 Page("p$index", "c1", index.toLong(), "c1/$index.png", 20, 30, false, null, null, null)
             })
         }
-        // The lab page's switch: volume keys turn pages.
-        ActionRunner(12, graph, N.b_2.mutableStateOf(false)).invoke()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
-        val activity = controller.get()
-        val composition = N.o_2.of(activity)!!
-        fun settle() {
-            composition.awaitIdle()
-            shadowOf(Looper.getMainLooper()).idle()
-            composition.awaitIdle()
-            Thread.sleep(300)
-            shadowOf(Looper.getMainLooper()).idle()
-            composition.awaitIdle()
-        }
-        fun shown() = composition.root.find("reader-info")!!.texts[0].substringAfterLast(' ')
+        controller.setup().windowFocusChanged(true)
         settle()
-        composition.root.find("comic-c1")!!.click()
+        node("comic-c1").click()
         settle()
         assertEquals("2/3", shown())
+    }
+
+    // A tap in the middle of the page shows the controls.
+    private fun showControls() {
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+        val view = (0 until content.childCount).map { content.getChildAt(it) }.first { it is PageFlipView }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
+        }
+        settle(500)
+    }
+
+    @Test
+    fun volumeKeysTurnPagesAndThePageIsStoredOnPause() {
+        // The lab page's switch: volume keys turn pages.
+        ActionRunner(12, graph, N.b_2.mutableStateOf(false)).invoke()
+        openReader()
         for (code in listOf(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_VOLUME_UP)) {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
             settle()
         }
         assertEquals("1/3", shown())
         controller.pause()
         settle()
-        assertEquals(0, runBlocking { graph.repository.comicDao.getChapter("c1") }!!.lastReadPageIndex)
+        assertEquals(0, stored().lastReadPageIndex)
+    }
+
+    @Test
+    fun aSettingChosenInThePanelIsStoredForTheComic() {
+        openReader()
+        showControls()
+        node("reader-settings").click()
+        settle()
+        node("从右到左").click()
+        settle()
+        assertEquals(1, stored().readerConfig.orientation)
     }
 }
