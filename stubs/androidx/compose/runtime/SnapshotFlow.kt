@@ -38,8 +38,8 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
 
 private object Unset
 
-/** Waits for the next frame (16 ms, no display here) and runs onFrame with its time. */
+/** Waits for the next frame (16 ms, no display here) and runs onFrame with its time on the main looper's clock. */
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
     delay(16)
-    return onFrame(System.nanoTime())
+    return onFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L)
 }

@@ -65,14 +65,14 @@ class ReaderStartTest {
         assertEquals("2/3", shown())
     }
 
-    // A tap in the middle of the page shows the controls.
-    private fun showControls() {
+    // A tap (or a long press) in the middle of the page: the controls show (or the page menu).
+    private fun touchPage(holdMillis: Long = 0) {
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
         val view = (0 until content.childCount).map { content.getChildAt(it) }.first { it is PageFlipView }
         val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
-        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
         settle(500)
     }
 
@@ -95,11 +95,20 @@ class ReaderStartTest {
     @Test
     fun aSettingChosenInThePanelIsStoredForTheComic() {
         openReader()
-        showControls()
+        touchPage()
         node("reader-settings").click()
         settle()
         node("从右到左").click()
         settle()
         assertEquals(1, stored().readerConfig.orientation)
+    }
+
+    @Test
+    fun theCounterStartsTheAutoPageTurn() {
+        openReader()
+        touchPage()
+        node("reader-page-progress").click()
+        settle(5500)
+        assertEquals("3/3", shown())
     }
 }
