@@ -23,7 +23,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
         val activity = controller.get()
         val composition = N.o_2.of(activity)!!
         fun settle() {
