@@ -476,16 +476,15 @@ public final class ExportSheetContent implements ContentFunction {
                             MutableState mutableState6 = this.directionState;
                             ProgressState progressState2 = (ProgressState) this.viewModel;
                             MutableState mutableState9 = this.scaleState;
-                            rememberedValue4 = new ExportAction(list, mutableState3, mutableState6, coroutineScope, mutableState4, appContainer, comicExporter, str3, context, str4, actionCallback, progressState2, mutableState8, mutableState9);
+                            rememberedValue4 = new ExportAction(list, (N.Y_2) mutableState3, (N.Y_2) mutableState6, (j4.z_2) coroutineScope, (N.Y_2) mutableState4, appContainer, comicExporter, str3, context, str4, actionCallback, (N.d0_2) progressState2, (N.Y_2) mutableState8, (N.Y_2) mutableState9);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         ActionCallback exportAction = (ActionCallback) rememberedValue4;
                         composer2.endReplaceableGroup(false);
                         ComicSchemaSetup.ActionButton("导出漫画", true, borderModifier, exportAction, composer2, 54);
                         composer2.startReplaceableGroup(-1041353049);
-                        // The badge is drawn over the export button only when the library in the
-                        // container is non-empty.
-                        if (!appContainer.library.isEmpty()) {
+                        // The badge is drawn over the export button only for a non-member.
+                        if (!appContainer.library.isMembershipActive()) {
                             // The badge is centered vertically and offset by 8 right and 8 up, so
                             // it overlaps the button's edge.
                             Modifier badgeSize = SizeKt.size(PaddingKt.offset(boxScopeInstance.align(modifierCompanion, AlignmentCompanion.CenterVertically), 8, -8), 12);

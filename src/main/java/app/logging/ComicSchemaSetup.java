@@ -406,4 +406,10 @@ public final class ComicSchemaSetup {
         }, composer), composer, 384, 0);
         composer.p(false);
     }
+
+    /** The sheet's button placed by any modifier (the export sheet's bordered one). */
+    public static void ActionButton(String label, boolean primary, Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        actionButton(changed, 0, composer, onClick, modifier, label, primary, false);
+    }
 }
