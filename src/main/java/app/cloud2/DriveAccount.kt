@@ -1,14 +1,17 @@
 package app.cloud2
 
 import app.task.CloudDrive
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Unbinds drive once its panel's confirm is given: the repository removes it; a failure shows as the browser's error. */
+/**
+ * The drive row's launched block: cancels the drive's queued work, and closes the drive when it
+ * is the one shown.
+ */
 class DriveAccount(
     private val viewModel: CloudBrowserViewModel,
     private val drive: CloudDrive,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.runCatchingErrors { viewModel.repository.removeDrive(drive.id) }
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.cancelDriveWork(drive)
 }

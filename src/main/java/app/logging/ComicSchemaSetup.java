@@ -502,4 +502,10 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, (Z.p_2) null, content, composer, changed, 2);
     }
+
+    /** The sheet's button placed by any modifier (the export sheet's bordered one). */
+    public static void ActionButton(String label, boolean primary, Z.p_2 modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        actionButton(changed, 0, composer, onClick, modifier, label, primary, false);
+    }
 }
