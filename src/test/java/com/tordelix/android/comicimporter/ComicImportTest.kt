@@ -5,11 +5,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.work.WorkManager
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -25,6 +34,15 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ComicImportTest {
     private val app get() = RuntimeEnvironment.getApplication() as TordeLixApplication
+
+    // WorkManager keeps its instance (and the application it was started with) for the whole
+    // process, while every test gets a new application
+    @Before
+    fun forgetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     /** A CBZ whose entries are stored out of order, with a non-image beside them. */
     private fun cbz(name: String) = File(app.cacheDir, name).also { file ->
@@ -80,5 +98,51 @@ class ComicImportTest {
             assertEquals(listOf(20, 30), repository.comicDao.getPages(id).map { it.width })
             assertTrue(File(repository.fileStore.root, "$id.jpg").isFile)
         }
+    }
+
+    /** Imports file as a picked file, answering a password request with "secret"; returns the comic's id. */
+    private fun import(file: File): String {
+        runBlocking { ImportUrisCoroutine(app.graph.importer, listOf(Uri.fromFile(file)), null).run() }
+        awaitImports {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ComicImporter.channel.value != null) ComicImporter.importJob?.complete(PasswordAnswer("secret".toCharArray(), false))
+        }
+        val id = runBlocking { app.graph.repository.importTasks.getAll() }.single().id
+        assertEquals("completed", runBlocking { app.graph.repository.importTasks.findById(id)!!.state })
+        return id
+    }
+
+    private fun png(width: Int, out: java.io.OutputStream) = ImageIO.write(BufferedImage(width, 40, BufferedImage.TYPE_INT_RGB), "png", out)
+
+    private fun pageWidths(id: String) = runBlocking { app.graph.repository.comicDao.getPages(id).map { it.width } }
+
+    @Test
+    fun anEncryptedPdfIsImportedWithThePasswordTheUserGives() {
+        val pdf = File(app.cacheDir, "Locked.pdf")
+        PDDocument().use { doc ->
+            val page = PDPage(PDRectangle(20f, 40f)).also { doc.addPage(it) }
+            val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(20, 40, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+            PDPageContentStream(doc, page).use { it.drawImage(JPEGFactory.createFromByteArray(doc, jpeg.toByteArray()), 0f, 0f, 20f, 40f) }
+            doc.protect(StandardProtectionPolicy("owner", "secret", AccessPermission()))
+            doc.save(pdf)
+        }
+        assertEquals(listOf(20), pageWidths(import(pdf)))
+    }
+
+    @Test
+    fun anEpubImageComicTakesItsTitleAndSpineOrder() {
+        val epub = File(app.cacheDir, "book.epub")
+        ZipOutputStream(epub.outputStream()).use { zip ->
+            fun put(name: String, text: String) = zip.putNextEntry(ZipEntry(name)).also { zip.write(text.toByteArray()) }
+            put("META-INF/container.xml", """<container><rootfiles><rootfile full-path="OEBPS/book.opf"/></rootfiles></container>""")
+            put("OEBPS/book.opf", """<package><metadata><dc:title>Epub Volume</dc:title></metadata><manifest>""" +
+                """<item id="c1" href="text/c1.xhtml" media-type="application/xhtml+xml"/><item id="c2" href="img/b.png" media-type="image/png"/>""" +
+                """</manifest><spine><itemref idref="c2"/><itemref idref="c1"/></spine></package>""")
+            put("OEBPS/text/c1.xhtml", """<html><body><img src="../img/a.png"/></body></html>""")
+            for ((name, width) in listOf("a" to 20, "b" to 30)) zip.putNextEntry(ZipEntry("OEBPS/img/$name.png")).also { png(width, zip) }
+        }
+        val id = import(epub)
+        assertEquals("Epub Volume", runBlocking { app.graph.repository.comicDao.getChapter(id)!!.title })
+        assertEquals(listOf(30, 20), pageWidths(id))
     }
 }
