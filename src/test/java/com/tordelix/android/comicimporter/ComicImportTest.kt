@@ -145,4 +145,23 @@ class ComicImportTest {
         assertEquals("Epub Volume", runBlocking { app.graph.repository.comicDao.getChapter(id)!!.title })
         assertEquals(listOf(30, 20), pageWidths(id))
     }
+
+    @Test
+    fun aMobiGivesItsImageRecordsInRecordOrder() {
+        val images = listOf(30, 20).map { width -> ByteArrayOutputStream().also { png(width, it) }.toByteArray() }
+        // Record 0: PalmDOC header, then the MOBI header with the first image record (1) at 108
+        val header = ByteArray(112).also { java.nio.ByteBuffer.wrap(it).putShort(1).putShort(0).putInt(0).putShort(0).putShort(4096).putInt(0).put("MOBI".toByteArray()).putInt(108, 1) }
+        val records = listOf(header) + images
+        val mobi = File(app.cacheDir, "Palm.mobi")
+        java.io.DataOutputStream(mobi.outputStream()).use { out ->
+            out.write(ByteArray(60))
+            out.write("BOOKMOBI".toByteArray())
+            out.write(ByteArray(8))
+            out.writeShort(records.size)
+            var offset = 78 + 8 * records.size
+            for (record in records) out.writeLong(offset.toLong() shl 32).also { offset += record.size }
+            records.forEach(out::write)
+        }
+        assertEquals(listOf(30, 20), pageWidths(import(mobi)))
+    }
 }
