@@ -39,6 +39,7 @@ class ComicImportTest {
     // process, while every test gets a new application
     @Before
     fun forgetWorkManager() {
+        if (androidx.work.impl.WorkManagerImpl.getInstance()?.applicationContext === app) return
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
@@ -89,7 +90,6 @@ class ComicImportTest {
         val picker = shadowOf(activity)
         picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cbz("Sample Volume.cbz"))))
         awaitImports(::settle)
-        node("Sample Volume")
         val repository = app.graph.repository
         runBlocking {
             val id = repository.importTasks.getAll().single().id
@@ -98,6 +98,7 @@ class ComicImportTest {
             assertEquals(listOf(20, 30), repository.comicDao.getPages(id).map { it.width })
             assertTrue(File(repository.fileStore.root, "$id.jpg").isFile)
         }
+        node("Sample Volume")
     }
 
     /** Imports file as a picked file, answering a password request with "secret"; returns the comic's id. */
@@ -163,5 +164,13 @@ class ComicImportTest {
             records.forEach(out::write)
         }
         assertEquals(listOf(30, 20), pageWidths(import(mobi)))
+    }
+
+    @Test
+    fun aFreeUserCannotQueueMoreThanTheFreeShelfHolds() {
+        val picked = (1..6).map { Uri.fromFile(cbz("Volume $it.cbz")) }
+        val error = runCatching { runBlocking { ImportUrisCoroutine(app.graph.importer, picked, null).run() } }.exceptionOrNull()
+        assertTrue("$error", error is app.session.CodedException)
+        assertEquals(0, runBlocking { app.graph.repository.importTasks.getAll() }.size)
     }
 }
