@@ -16,4 +16,9 @@ public abstract class AnimationSpecsKt {
         // Tween of 300 with the shared easing, used for hiding and for size changes.
         return n.e_2.p(300, 2, easing);
     }
+
+    /** Compose's default spring(): no bounce, medium stiffness. */
+    public static n.T_2 defaultSpec() {
+        return n.e_2.o(1.0F, 1500.0F, null, 4);
+    }
 }
