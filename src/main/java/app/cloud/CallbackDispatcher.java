@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches on kind and casts target to the type that kind expects. Pairing a kind with the wrong
  * target fails with ClassCastException when invoked.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements functions.ValueCallback {
     public final int kind;
 
     public final Object target;

@@ -456,4 +456,10 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, (Z.p_2) null, content, composer, changed, 2);
     }
+
+    /** The feedback form's sheet: the boolean showDialog under the name the help pages call. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, boolean flag, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showDialog(onDismiss, flag, content, composer, changed, defaults);
+    }
 }

@@ -48,7 +48,7 @@ import java.util.List;
  * For kind 2, CollectionBoxContent passes density, layoutMetrics, the offset state and the scale
  * state.
  */
-public final class CollectionEffect implements Function1 {
+public final class CollectionEffect implements functions.ValueCallback {
     public final int kind;
     public final Object items;
     public final Object callbacks;
