@@ -508,4 +508,10 @@ public final class ComicSchemaSetup {
             androidx.compose.runtime.Composer composer, int changed) {
         actionButton(changed, 0, composer, onClick, modifier, label, primary, false);
     }
+
+    /** The feedback form's sheet: the boolean showDialog under the name the help pages call. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, boolean flag, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showDialog(onDismiss, flag, content, composer, changed, defaults);
+    }
 }
