@@ -1,6 +1,8 @@
 package app.reader
 
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.BatteryManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -19,8 +21,11 @@ internal class ClockBatteryUpdater(
         while (true) {
             // Re-read every second in the device's default locale.
             timeText.value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+            // A device that does not report the capacity gives Integer.MIN_VALUE: the level of the last battery broadcast is read then.
             batteryLevel.intValue = context.getSystemService(BatteryManager::class.java)!!
-                .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+                .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).takeIf { it != Int.MIN_VALUE }
+                ?: context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+                    ?.let { it.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / it.getIntExtra(BatteryManager.EXTRA_SCALE, 100) } ?: 0
             delay(1_000)
         }
     }

@@ -16,6 +16,7 @@ import app.reader.ClockBatteryUpdater
 import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
 import app.reader.ReaderPageContent
+import app.reader.ReaderControlsPanel
 import app.reader.ReaderTapAction
 import app.reader.ReaderUnit
 import app.reader.ReaderViewModel
@@ -233,15 +234,21 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 u.c_2.a(androidx.compose.ui.platform.TestTagKt.a(SizeKt.c(Z.m_2.b, 1f), "reader-settings-panel"), null,
                     V.j_2.d(-802702919, settings, composer), composer, 0, 0)
             }
-            // The other volumes of the nest: one opens at its own saved page.
-            val volumes = viewModel.comics.value
-            if (volumes.size > 1) {
-                ReaderSupport.comicSettings(container, comic, volumes, viewModel, Y3.c_2 { id ->
-                    if (id != comic.id) viewModel.open(id as String)
-                    Unit
-                }, Y3.a_2 { controlsVisible.value = false; Unit }, composer, 0)
-            }
         }
+        // The control panel: the volumes of the nest (one opens at its own saved page, SelectChapterAction),
+        // the page thumbnails and slider to jump with, and the settings tab. A choice there hides the
+        // controls and stops the auto page-turn.
+        val panelTab = composer.remembered(1157296671) { N.e0_2.Impl(0) }
+        val presetsReset = composer.remembered(1157296672) { N.Y_2.Impl(false) }
+        val resets = composer.remembered(1157296673) { N.e0_2.Impl(0) }
+        val indexed = composer.remembered(1157296674, units) { ArrayList(units.withIndex().toList()) }
+        val screenHeight = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
+            .resources.configuration.screenHeightDp
+        androidx.compose.animation.b_2.b(controlsVisible.value, Z.m_2.b, null, null, "readerControls",
+            ReaderControlsPanel(screenHeight.toLong() shl 32, g0.m_2.d(4279900698L), panelTab, g0.m_2.d(4294967295L), config,
+                viewModel, comic, playing, controlsVisible, viewModel.comics.value, viewModel.pages.value, units,
+                Y3.c_2 { id -> viewModel.open(id as String); Unit }, current.intValue, indexed, container,
+                target, presetsReset, resets), composer, 0)
         if (readerConfig.showInfo) {
             K.G_2.b(timeText.value + "  " + battery.intValue + "%  " + (current.intValue + 1) + "/" + pages.size,
                 androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "reader-info"), g0.m_2.d(4287137928L),

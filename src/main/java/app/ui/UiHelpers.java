@@ -365,4 +365,9 @@ public final class UiHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.MainScreen(container, onDismiss, composer, changed);
     }
+
+    /** An unfinished download task clicked in the browser: its download is started again unless it is queued or running. */
+    public static void openTask(app.task.DownloadTask task, app.cloud2.CloudBrowserViewModel viewModel) {
+        app.cloud.CloudWorkSchedulerKt.enqueueCloudWork(viewModel.graph.workScheduler, task.id);
+    }
 }

@@ -79,4 +79,10 @@ public final class AppUtilKt {
             kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreensKt.NestComics(container, nest, comics, composer, changed);
     }
+
+    /** The network storage form under the name the drive list calls it by (onChange, then save and close). */
+    public static void NetworkFormContent(app.cloud2.NetworkServiceForm form, Y3.c_2 onChange, Y3.a_2 onConnect, Y3.a_2 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Widgets.networkForm(form, onChange, functions.ActionCallback.from(onConnect), functions.ActionCallback.from(onClose), composer, changed);
+    }
 }
