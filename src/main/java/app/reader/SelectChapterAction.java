@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches the reader to a newly chosen comic. It finds where reading left off and selects the
  * first rule entry that covers that point.
  */
-public final class SelectChapterAction implements Function0 {
+public final class SelectChapterAction implements functions.ActionCallback {
    public final Comic comic;
    public final Comic lastComic;
    public final List<Page> chapters;

@@ -271,7 +271,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
 internal fun pageMenuContent(container: AppContainer, page: Page, modifier: Z.p_2?, onDismiss: Y3.a_2, composer: Composer) {
     val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val saver = composer.remembered(1849434623) { ImageSaver(context, container.assetStore) }
-    val scope: CoroutineScope = composer.remembered(1849434624) { N.b_2.n(composer) }
+    // The save and the share outlive the menu, which closes at once.
+    val scope: CoroutineScope = container.scope
     composer.X(-1771025015)
     val column = u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0)
     ReaderSupport.startNode(composer, column, androidx.compose.ui.platform.TestTagKt.a(modifier ?: Z.m_2.b, "reader-page-menu"))

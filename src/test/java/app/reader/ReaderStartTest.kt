@@ -7,12 +7,14 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import app.cloud.onboarding.ActionRunner
 import app.task.Comic
+import app.task.Nest
 import app.task.Page
 import app.task.ReaderConfig
 import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,27 +44,37 @@ class ReaderStartTest {
     private fun node(key: String): y0.k_2 {
         val deadline = System.currentTimeMillis() + 10_000
         while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) settle(20)
-        return composition.root.find(key)!!
+        return composition.root.find(key) ?: error(composition.root.dump())
     }
 
     private fun shown() = node("reader-info").texts[0].substringAfterLast(' ')
 
     private fun stored() = runBlocking { graph.repository.comicDao.getChapter("c1") }!!
 
-    private fun openReader() {
+    private fun comic(id: String, title: String, count: Int, order: Long? = null, config: ReaderConfig = ReaderConfig(0, 65)) =
+        Comic(id, title, "", "cbz", "$id.jpg", count, 0L, 0L, 1, false, order?.let { "n1" }, order, null, null, null, config)
+
+    // Pages of count.size blank images, each of its given width by 30, and the reader opened on the first comic.
+    private fun openReader(expect: String = "2/3", vararg books: Pair<Comic, List<Int>> = arrayOf(comic("c1", "Vol 1", 3) to listOf(20, 20, 20))) {
         runBlocking {
-            graph.repository.insertBook(Comic("c1", "Vol 1", "", "cbz", "c1.jpg", 3, 0L, 0L, 1, false, null, null, null, null, null, ReaderConfig(0, 65)))
-            val dir = graph.repository.fileStore.getComicDirectory("c1").apply { mkdirs() }
-            graph.repository.insertPages("c1", (0..2).map { index ->
-                ImageIO.write(BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB), "png", File(dir, "$index.png"))
-                Page("p$index", "c1", index.toLong(), "c1/$index.png", 20, 30, false, null, null, null)
-            })
+            if (books[0].first.nestId != null) graph.repository.comicDao.insertNest(Nest("n1", "Nest", 1))
+            for ((book, widths) in books) {
+                graph.repository.insertBook(book)
+                val dir = graph.repository.fileStore.getComicDirectory(book.id).apply { mkdirs() }
+                graph.repository.insertPages(book.id, widths.mapIndexed { index, width ->
+                    val image = BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB)
+                    image.graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, width, 30); color = java.awt.Color.BLACK; fillRect(4, 4, width - 8, 22) }
+                    ImageIO.write(image, "png", File(dir, "$index.png"))
+                    Page("${book.id}p$index", book.id, index.toLong(), "${book.id}/$index.png", width, 30, false, null, null, null)
+                })
+            }
         }
         controller.setup().windowFocusChanged(true)
         settle()
-        node("comic-c1").click()
+        if (books[0].first.nestId != null) node("nest-n1").click()
+        node("comic-" + books[0].first.id).click()
         settle()
-        assertEquals("2/3", shown())
+        assertEquals(expect, shown())
     }
 
     // A tap (or a long press) in the middle of the page: the controls show (or the page menu).
@@ -110,5 +122,73 @@ class ReaderStartTest {
         node("reader-page-progress").click()
         settle(5500)
         assertEquals("3/3", shown())
+    }
+
+    private fun pageView() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.let { content ->
+        (0 until content.childCount).map { content.getChildAt(it) }.first { it is PageFlipView } as PageFlipView
+    }
+
+    @Test
+    fun aThumbnailInThePanelJumpsToItsPage() {
+        openReader()
+        touchPage()
+        node("跳转到第1页").click()
+        settle()
+        assertEquals("1/3", shown())
+    }
+
+    @Test
+    fun anotherVolumeOpensAtItsSavedPage() {
+        openReader("2/5", comic("c1", "Vol 1", 3, 0) to listOf(20, 20, 20), comic("c2", "Vol 2", 2, 1) to listOf(20, 20))
+        touchPage()
+        node("reader-control-content").find("Vol 2")!!.click()
+        // The volume loads off the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown() != "5/5" && System.currentTimeMillis() < deadline) settle(20)
+        assertEquals("5/5", shown())
+    }
+
+    @Test
+    fun wideSplitAndBordersTrimmed() {
+        val config = ReaderConfig.copy(ReaderConfig(0, 65), 0, false, true, null, "white", 0f, 0, 0, false, false, false, false, 0f, 8191 - 4 - 16)
+        // The first page (60 wide) in two halves; each page without its white border of 4.
+        openReader("3/4", comic("c1", "Vol 1", 3, config = config) to listOf(60, 20, 20))
+        val page = ImageIO.read((pageView().pages[2] as Image).file)
+        assertEquals(12 to 22, page.width to page.height)
+    }
+
+    @Test
+    fun doubleTapZoomsAndADragPans() {
+        openReader()
+        val view = pageView()
+        val (x, y) = view.width / 2f to view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((at, action) in listOf(0L to 0, 50L to 1, 150L to 0, 200L to 1, 600L to 0)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(2.5f, view.getZoom())
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE, x + 30, y, 0))
+        assertEquals(30f, view.panX)
+    }
+
+    @Test
+    fun aLongPressedPageIsSavedToTheGallery() {
+        openReader()
+        touchPage(1000)
+        node("保存").click()
+        settle()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (app.feedback2.MessageHub.messages.value == null && System.currentTimeMillis() < deadline) settle(20)
+        assertEquals("图片已保存到相册", app.feedback2.MessageHub.messages.value?.text)
+    }
+
+    @Test
+    fun theInfoShowsTheBatteryLevel() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 57).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        openReader()
+        settle(1000)
+        assertTrue(node("reader-info").texts[0].contains(" 57% "))
     }
 }
