@@ -17,6 +17,11 @@ import app.reader.DisposeAction
 import app.reader.PauseSaveObserver
 import app.reader.ReaderPageContent
 import app.reader.ReaderControlsPanel
+import app.reader.DelayedHideJob
+import app.reader.ReaderGestureHandler
+import app.reader.StateSetterLambda
+import app.reader.ZoomSliderPanel
+import app.cloud.ui.CollectionActionHandler
 import app.reader.ReaderTapAction
 import app.reader.ReaderUnit
 import app.reader.ReaderViewModel
@@ -174,6 +179,14 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val onTap = composer.remembered(1157296662, units) {
         ReaderTapAction(pages, target, current, controlsVisible, config, shown, menuAnchor, 0)
     }
+    val panelTab = composer.remembered(1157296671) { N.e0_2.Impl(0) }
+    // The webtoon width slider: shown by the webtoon preset's long press or a sideways drag, held while
+    // it is moved, and hidden 3 s after its last change (DelayedHideJob).
+    val presetsReset = composer.remembered(1157296672) { N.Y_2.Impl(false) }
+    val resets = composer.remembered(1157296673) { N.e0_2.Impl(0) }
+    val widthPinned = composer.remembered(1157296679) { N.Y_2.Impl(false) }
+    val hide: suspend CoroutineScope.() -> Unit = { DelayedHideJob(config, presetsReset, widthPinned)() }
+    N.b_2.g(resets.intValue, widthPinned.value, hide, composer)
     val root = androidx.compose.ui.platform.TestTagKt.a(
         androidx.compose.foundation.a_2.b(SizeKt.c, background, g0.m_2.a), "reader")
     composer.X(-1323940314)
@@ -200,8 +213,17 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             val shownIndices = if (readerConfig.pageMode == 2) listOf(current.intValue).filter { it in pages.indices } else pages.indices.toList()
             val alignment = composer.remembered(1157296669) { N.Y_2.Impl<Any?>(null) }
             val column = u.v_2.a(u.j_2.c, Z.c_2.n, composer, 0)
+            // A sideways drag sets the webtoon width (ReaderGestureHandler): the slider shows while it lasts.
+            val widthNow = composer.remembered(1157296675) { N.Y_2.Impl<Any?>(null) }
+            val onWidthStart = composer.remembered(1157296676) { N.Y_2.Impl<Any?>(null) }
+            val onWidthEnd = composer.remembered(1157296677) { N.Y_2.Impl<Any?>(null) }
+            val onWidth = composer.remembered(1157296678) { N.Y_2.Impl<Any?>(null) }
+            widthNow.value = readerConfig.webtoonContentWidthRatio
+            onWidthStart.value = Y3.a_2 { presetsReset.value = true; widthPinned.value = true; Unit }
+            onWidthEnd.value = CollectionActionHandler(viewModel, comic, widthPinned, resets, config)
+            onWidth.value = StateSetterLambda(config, 4)
             composer.X(1098475987)
-            ReaderSupport.startNode(composer, column, SizeKt.c)
+            ReaderSupport.startNode(composer, column, s0.z_2.b(SizeKt.c, Unit, ReaderGestureHandler(widthNow, onWidthStart, onWidthEnd, onWidth)) as Z.p_2)
             run {
                 // Each page is ReaderPageContent's item: kind 0 sizes it by the webtoon width ratio, 1 fills the width.
                 val item = ReaderPageContent(pages, container, target, current, controlsVisible, config, shown, pages,
@@ -238,9 +260,6 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
         // The control panel: the volumes of the nest (one opens at its own saved page, SelectChapterAction),
         // the page thumbnails and slider to jump with, and the settings tab. A choice there hides the
         // controls and stops the auto page-turn.
-        val panelTab = composer.remembered(1157296671) { N.e0_2.Impl(0) }
-        val presetsReset = composer.remembered(1157296672) { N.Y_2.Impl(false) }
-        val resets = composer.remembered(1157296673) { N.e0_2.Impl(0) }
         val indexed = composer.remembered(1157296674, units) { ArrayList(units.withIndex().toList()) }
         val screenHeight = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
             .resources.configuration.screenHeightDp
@@ -249,6 +268,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 viewModel, comic, playing, controlsVisible, viewModel.comics.value, viewModel.pages.value, units,
                 Y3.c_2 { id -> viewModel.open(id as String); Unit }, current.intValue, indexed, container,
                 target, presetsReset, resets), composer, 0)
+        androidx.compose.animation.b_2.b(presetsReset.value, Z.m_2.b, null, null, "readerWidth",
+            ZoomSliderPanel(g0.m_2.d(4278221567L), config, viewModel, comic, widthPinned, resets), composer, 0)
         if (readerConfig.showInfo) {
             K.G_2.b(timeText.value + "  " + battery.intValue + "%  " + (current.intValue + 1) + "/" + pages.size,
                 androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "reader-info"), g0.m_2.d(4287137928L),

@@ -41,9 +41,13 @@ class ReaderStartTest {
     }
 
     // The library and the reader read the database off the main thread.
-    private fun node(key: String): y0.k_2 {
+    private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) settle(20)
+        while (!done() && System.currentTimeMillis() < deadline) settle(20)
+    }
+
+    private fun node(key: String): y0.k_2 {
+        until { composition.root.find(key) != null }
         return composition.root.find(key) ?: error(composition.root.dump())
     }
 
@@ -133,7 +137,8 @@ class ReaderStartTest {
         openReader()
         touchPage()
         node("跳转到第1页").click()
-        settle()
+        // The page turns once it is loaded.
+        until { shown() == "1/3" }
         assertEquals("1/3", shown())
     }
 
@@ -143,8 +148,7 @@ class ReaderStartTest {
         touchPage()
         node("reader-control-content").find("Vol 2")!!.click()
         // The volume loads off the main thread.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown() != "5/5" && System.currentTimeMillis() < deadline) settle(20)
+        until { shown() == "5/5" }
         assertEquals("5/5", shown())
     }
 
@@ -174,12 +178,13 @@ class ReaderStartTest {
 
     @Test
     fun aLongPressedPageIsSavedToTheGallery() {
+        val before = app.feedback2.MessageHub.messages.value
         openReader()
+        // A page takes a long press once it is loaded.
+        until { pageView().cache.isNotEmpty() }
         touchPage(1000)
         node("保存").click()
-        settle()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (app.feedback2.MessageHub.messages.value == null && System.currentTimeMillis() < deadline) settle(20)
+        until { app.feedback2.MessageHub.messages.value != before }
         assertEquals("图片已保存到相册", app.feedback2.MessageHub.messages.value?.text)
     }
 
@@ -190,5 +195,19 @@ class ReaderStartTest {
         openReader()
         settle(1000)
         assertTrue(node("reader-info").texts[0].contains(" 57% "))
+    }
+
+    @Test
+    fun theWebtoonPresetsWidthSliderHidesAfter3Seconds() {
+        openReader()
+        touchPage()
+        node("阅读设置").click()
+        settle()
+        node("条漫").longClick()
+        settle()
+        node("width-slider")
+        settle(3500)
+        assertEquals(null, composition.root.find("width-slider"))
+        assertEquals(1, stored().readerConfig.pageMode)
     }
 }
