@@ -182,10 +182,10 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val panelTab = composer.remembered(1157296671) { N.e0_2.Impl(0) }
     // The webtoon width slider: shown by the webtoon preset's long press or a sideways drag, held while
     // it is moved, and hidden 3 s after its last change (DelayedHideJob).
-    val presetsReset = composer.remembered(1157296672) { N.Y_2.Impl(false) }
+    val widthVisible = composer.remembered(1157296672) { N.Y_2.Impl(false) }
     val resets = composer.remembered(1157296673) { N.e0_2.Impl(0) }
     val widthPinned = composer.remembered(1157296679) { N.Y_2.Impl(false) }
-    val hide: suspend CoroutineScope.() -> Unit = { DelayedHideJob(config, presetsReset, widthPinned)() }
+    val hide: suspend CoroutineScope.() -> Unit = { DelayedHideJob(config, widthVisible, widthPinned)() }
     N.b_2.g(resets.intValue, widthPinned.value, hide, composer)
     val root = androidx.compose.ui.platform.TestTagKt.a(
         androidx.compose.foundation.a_2.b(SizeKt.c, background, g0.m_2.a), "reader")
@@ -219,7 +219,7 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
             val onWidthEnd = composer.remembered(1157296677) { N.Y_2.Impl<Any?>(null) }
             val onWidth = composer.remembered(1157296678) { N.Y_2.Impl<Any?>(null) }
             widthNow.value = readerConfig.webtoonContentWidthRatio
-            onWidthStart.value = Y3.a_2 { presetsReset.value = true; widthPinned.value = true; Unit }
+            onWidthStart.value = Y3.a_2 { widthVisible.value = true; widthPinned.value = true; Unit }
             onWidthEnd.value = CollectionActionHandler(viewModel, comic, widthPinned, resets, config)
             onWidth.value = StateSetterLambda(config, 4)
             composer.X(1098475987)
@@ -261,14 +261,15 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
         // the page thumbnails and slider to jump with, and the settings tab. A choice there hides the
         // controls and stops the auto page-turn.
         val indexed = composer.remembered(1157296674, units) { ArrayList(units.withIndex().toList()) }
-        val screenHeight = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
-            .resources.configuration.screenHeightDp
+        // The window's size in dp, packed as an IntSize (width in the high half).
+        val screen = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
+            .resources.configuration.let { (it.screenWidthDp.toLong() shl 32) or it.screenHeightDp.toLong() }
         androidx.compose.animation.b_2.b(controlsVisible.value, Z.m_2.b, null, null, "readerControls",
-            ReaderControlsPanel(screenHeight.toLong() shl 32, g0.m_2.d(4279900698L), panelTab, g0.m_2.d(4294967295L), config,
+            ReaderControlsPanel(screen, g0.m_2.d(4279900698L), panelTab, g0.m_2.d(4294967295L), config,
                 viewModel, comic, playing, controlsVisible, viewModel.comics.value, viewModel.pages.value, units,
                 Y3.c_2 { id -> viewModel.open(id as String); Unit }, current.intValue, indexed, container,
-                target, presetsReset, resets), composer, 0)
-        androidx.compose.animation.b_2.b(presetsReset.value, Z.m_2.b, null, null, "readerWidth",
+                target, widthVisible, resets), composer, 0)
+        androidx.compose.animation.b_2.b(widthVisible.value, Z.m_2.b, null, null, "readerWidth",
             ZoomSliderPanel(g0.m_2.d(4278221567L), config, viewModel, comic, widthPinned, resets), composer, 0)
         if (readerConfig.showInfo) {
             K.G_2.b(timeText.value + "  " + battery.intValue + "%  " + (current.intValue + 1) + "/" + pages.size,
