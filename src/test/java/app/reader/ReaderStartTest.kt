@@ -132,14 +132,24 @@ class ReaderStartTest {
         (0 until content.childCount).map { content.getChildAt(it) }.first { it is PageFlipView } as PageFlipView
     }
 
+    // The slider's SetProgress action at or below n.
+    private fun setProgress(n: y0.k_2): G0.a_2? = androidx.compose.ui.Modifier.elements(n.modifier as Z.p_2)
+        .filterIsInstance<androidx.compose.ui.semantics.SemanticsElement>().firstNotNullOfOrNull { it.configuration().get("SetProgress") as G0.a_2? }
+        ?: n.children.firstNotNullOfOrNull { setProgress(it) }
+
     @Test
-    fun aThumbnailInThePanelJumpsToItsPage() {
+    fun aThumbnailOrTheSliderInThePanelJumpsToItsPage() {
         openReader()
         touchPage()
         node("跳转到第1页").click()
         // The page turns once it is loaded.
         until { shown() == "1/3" }
         assertEquals("1/3", shown())
+        touchPage()
+        @Suppress("UNCHECKED_CAST")
+        (setProgress(node("reader-control-content"))!!.action as (Float) -> Boolean)(2f)
+        until { shown() == "3/3" }
+        assertEquals("3/3", shown())
     }
 
     @Test
