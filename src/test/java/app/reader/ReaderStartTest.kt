@@ -172,7 +172,7 @@ class ReaderStartTest {
     }
 
     @Test
-    fun doubleTapZoomsAndADragPans() {
+    fun doubleTapOrPinchZoomsAndADragPans() {
         openReader()
         val view = pageView()
         val (x, y) = view.width / 2f to view.height / 2f
@@ -184,6 +184,16 @@ class ReaderStartTest {
         assertEquals(2.5f, view.getZoom())
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE, x + 30, y, 0))
         assertEquals(30f, view.panX)
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 750, MotionEvent.ACTION_UP, x + 30, y, 0))
+        // Two fingers spread apart, the pinch starting at 240 and ending at 360: the zoom grows half as much again.
+        val ids = arrayOf(MotionEvent.PointerProperties().apply { id = 0 }, MotionEvent.PointerProperties().apply { id = 1 })
+        fun fingers(at: Long, action: Int, count: Int, gap: Float) = view.dispatchTouchEvent(MotionEvent.obtain(t + 800, t + at, action, count, ids,
+            Array(2) { i -> MotionEvent.PointerCoords().apply { this.x = x + (i - 0.5f) * gap; this.y = y } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        fingers(800, MotionEvent.ACTION_DOWN, 1, 180f)
+        fingers(810, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 180f)
+        fingers(830, MotionEvent.ACTION_MOVE, 2, 240f)
+        fingers(850, MotionEvent.ACTION_MOVE, 2, 360f)
+        assertEquals(3.75f, view.getZoom(), 0.01f)
     }
 
     @Test
