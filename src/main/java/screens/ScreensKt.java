@@ -123,6 +123,31 @@ public final class ScreensKt {
             }, creating ? "创建" : "修改", onConfirm, composer, 0);
             composer.p(false);
         }
+        // The confirm dialogs: delete or dissolve a nest, delete a comic or take it out of its nest.
+        if ("deleteNest".equals(pending) || "dissolveNest".equals(pending) || "deleteComic".equals(pending) || "removeFromNest".equals(pending)) {
+            composer.X(-1160646156);
+            new app.cloud2.ComicNestLambda(selectedComic, selectedNest, (MutableState) nests, (MutableState) comics, dialogAction, nestViewModel,
+                    openNestId).invoke(pending, composer, 0);
+            composer.p(false);
+        }
+        // A nest's add-comics picker: the shelf's comics outside it; the picked ones move into it.
+        app.task.Nest addTarget = (app.task.Nest) nestTarget.getValue();
+        if (addTarget != null) {
+            composer.X(-1160646157);
+            java.util.Set picked = (java.util.Set) selectedIds.getValue();
+            app.data.LibraryUiKt.AddComicsPicker(addTarget, (List) comics.getValue(), picked, id -> {
+                selectedIds.setValue(picked.contains(id) ? kotlin.collections.SetsKt.minus(picked, id) : kotlin.collections.SetsKt.plus(picked, id));
+                return Unit.INSTANCE;
+            }, () -> {
+                new app.actions.SelectionCallback(nestViewModel, picked, selectMode, dialogAction, selectedIds, dialogAction, nestTarget, dialogAction)
+                        .invoke(addTarget);
+                return Unit.INSTANCE;
+            }, () -> {
+                nestTarget.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.p(false);
+        }
         // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
         if ((Boolean) showImportPanel.getValue()) {
             composer.X(-1737862914);

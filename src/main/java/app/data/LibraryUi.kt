@@ -140,7 +140,7 @@ fun LibraryGrid(
             }
         }
         val content = GridContentBuilder(recent, items, summary, onOpenComic, onComicDetail, container, onOpenNest, onComicMenu,
-            onNestMenu, nests)
+            onNestMenu, comics)
         x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "library-grid"), null,
             androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
             composer, 0)
@@ -256,7 +256,7 @@ fun SearchResults(
         }
     }
     val content = GridContentBuilder(emptyList<Comic>(), items, if (defaults and 1024 != 0) null else summary, onOpenComic, onComicMenu,
-        container, onOpenNest, onComicMenu, onNestMenu, nests)
+        container, onOpenNest, onComicMenu, onNestMenu, comics)
     x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "search-grid"), null,
         androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
         composer, 0)
@@ -303,6 +303,26 @@ fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confi
         androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-input"), true, ComicSchemaSetup.textStyle(15, null, 0L, 6), null, null, true,
         1, 1, null, null, null, null, composer, 0, 0, 0)
     actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple(confirmLabel, "dialog-confirm", { onConfirm(text.value) })), composer)
+    composer.p(false)
+}
+
+/**
+ * The picker of comics to add to nest: each shelf comic outside it (tagged pick-<id>, ticked when in
+ * picked; a tap flips it), then cancel and add (onConfirm).
+ */
+fun AddComicsPicker(nest: Nest, comics: List<Comic>, picked: Set<String>, onToggle: (String) -> Unit, onConfirm: () -> Unit,
+    onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(1093266531)
+    K.G_2.b("添加漫画到《${nest.name}》", androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+        ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0)
+    for (comic in comics) {
+        if (comic.nestId != nest.id) {
+            val ticked = if (comic.id in picked) "✓ " else ""
+            K.G_2.b(ticked + comic.title, ComicSchemaSetup.clickable(androidx.compose.ui.platform.a_2.a(Z.m_2.b, "pick-${comic.id}"),
+                { onToggle(comic.id) }), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0)
+        }
+    }
+    actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple("添加", "dialog-confirm", onConfirm)), composer)
     composer.p(false)
 }
 

@@ -221,10 +221,10 @@ public final class ComicSchemaSetup {
         showDialog(onDismiss, modifier, content, composer, changed, defaults);
     }
 
-    /** showDialog under the name the cloud panels call. */
+    /** The panel of showDialog under the name the cloud panels call: their content is a (ColumnScope, composer, changed) block. */
     public static void dialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        showDialog(onDismiss, properties, content, composer, changed, defaults);
+        showDialog(onDismiss, (Z.p_2) null, content, composer, changed, defaults);
     }
 
     /** IconImage under the name the sidebar's icons call. */

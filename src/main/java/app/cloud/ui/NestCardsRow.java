@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The cell of a lazy row of comics at an index, drawn as the shelf draws a comic: a click hands the
- * comic to onOpen, a long click to onSelect.
+ * The cell of a lazy row of comics at an index, drawn as the shelf draws a comic: a click hands the comic's id
+ * to onOpen, a long click the comic to onSelect.
  */
 public final class NestCardsRow implements Function4 {
     public final List items;
@@ -28,7 +28,7 @@ public final class NestCardsRow implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Comic comic = (Comic) this.items.get(((Number) indexArg).intValue());
-        ComicSchemaSetup.ComicItem(this.container, comic, null, () -> this.onOpen.invoke(comic), () -> this.onSelect.invoke(comic), composer, 0);
+        ComicSchemaSetup.ComicItem(this.container, comic, null, () -> this.onOpen.invoke(comic.id), () -> this.onSelect.invoke(comic), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

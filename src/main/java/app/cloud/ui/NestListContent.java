@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One cell of the shelf grid: a nest card (its name and how many comics it holds) or a comic card
- * (its title). A click opens the nest or the comic; a long click opens its menu.
+ * (its title). comics is the whole shelf, nest members included. A click opens the nest or the comic; a long click opens its menu.
  */
 public final class NestListContent implements Function4 {
     public final List items;
@@ -22,17 +22,17 @@ public final class NestListContent implements Function4 {
     public final Function1 onComicMenu;
     public final Function1 onNestMenu;
     public final AppContainer container;
-    public final List nests;
+    public final List comics;
 
     public NestListContent(List items, Function1 onOpenComic, Function1 onOpenNest, Function1 onComicMenu, Function1 onNestMenu,
-            AppContainer container, List nests) {
+            AppContainer container, List comics) {
         this.items = items;
         this.onOpenComic = onOpenComic;
         this.onOpenNest = onOpenNest;
         this.onComicMenu = onComicMenu;
         this.onNestMenu = onNestMenu;
         this.container = container;
-        this.nests = nests;
+        this.comics = comics;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class NestListContent implements Function4 {
         Comic comic = item.comic;
         if (nest != null) {
             int count = 0;
-            for (Object other : this.items) {
-                // Comics in a nest are not cells of their own, so the nest's size is read off its members.
-                Comic member = ((LibraryItem) other).comic;
+            for (Object other : this.comics) {
+                // Comics in a nest are not cells of their own, so the nest's size is read off the whole shelf.
+                Comic member = (Comic) other;
                 if (member != null && nest.id.equals(member.nestId)) {
                     count++;
                 }

@@ -123,4 +123,58 @@ class LibraryShelfTest {
         settle()
         assertEquals(listOf("Title c1"), composition.root.find("search-grid")?.allTexts())
     }
+
+    private fun nest(): Nest? = runBlocking { container.repository.albums.first() }.firstOrNull { it.id == "n1" }
+
+    @Test
+    fun aNestCardCountsItsComicsAndOpensToThem() {
+        assertEquals(listOf("Nest (2)"), composition.root.find("nest-n1")?.texts)
+        click("nest-n1")
+        assertEquals(listOf("Nest"), composition.root.find("nest-title")?.texts)
+        assertEquals(listOf("Title c1", "Title c2"), composition.root.find("nest-grid")?.allTexts()?.sorted())
+    }
+
+    @Test
+    fun aNestIsRenamedFromItsPage() {
+        click("nest-n1")
+        click("nest-rename")
+        composition.root.find("dialog-input")!!.type(" 周末 ")
+        click("dialog-confirm")
+        assertEquals("周末", nest()?.name)
+        assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
+    }
+
+    @Test
+    fun comicsPickedOnANestsPageMoveIntoIt() {
+        click("nest-n1")
+        click("nest-add")
+        assertNull(composition.root.find("pick-c1"))
+        click("pick-c3")
+        click("dialog-confirm")
+        assertEquals("n1", find("c3")?.nestId)
+        assertNull(composition.root.find("pick-c3"))
+        repeat(20) { if (composition.root.find("nest-grid")!!.allTexts().size < 3) settle() }
+        assertEquals(listOf("Title c1", "Title c2", "Title c3"), composition.root.find("nest-grid")?.allTexts()?.sorted())
+    }
+
+    @Test
+    fun aDissolvedNestLeavesItsComicsOnTheShelf() {
+        click("nest-n1")
+        click("nest-dissolve")
+        click("panel-confirm")
+        assertNull(nest())
+        assertNull(find("c1")?.nestId)
+        assertNull(composition.root.find("nest-title"))
+        assertTrue(composition.root.find("library-grid")!!.allTexts().contains("Title c2"))
+    }
+
+    @Test
+    fun aDeletedNestTakesItsComics() {
+        click("nest-n1")
+        click("nest-delete")
+        click("panel-confirm")
+        assertNull(nest())
+        assertNull(find("c2"))
+        assertEquals("c3", find("c3")?.id)
+    }
 }
