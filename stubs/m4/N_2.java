@@ -12,4 +12,9 @@ public final class N_2 extends ObservableState {
     public boolean k(Object expected, Object update) {
         return updateState(expected, update);
     }
+
+    /** compareAndSet(expect, update). */
+    public boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
 }

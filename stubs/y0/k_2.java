@@ -240,4 +240,21 @@ public class k_2 {
     public String toString() {
         return "Node(" + describe() + ")";
     }
+
+    /** Runs the custom accessibility action labelled label (the CustomActions of a semantics block) at or above this node. */
+    public void customAction(String label) {
+        for (k_2 node = this; node != null; node = node.parent) {
+            for (Object element : androidx.compose.ui.Modifier.elements((Z.p_2) node.modifier)) {
+                Object actions = element instanceof androidx.compose.ui.semantics.SemanticsElement
+                        ? ((androidx.compose.ui.semantics.SemanticsElement) element).configuration().get("CustomActions") : null;
+                for (Object action : actions instanceof List ? (List<?>) actions : List.of()) {
+                    if (((G0.d_2) action).label.equals(label)) {
+                        ((G0.d_2) action).action.invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no action " + label + " at or above " + describe());
+    }
 }

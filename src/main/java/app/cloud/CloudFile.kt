@@ -20,6 +20,12 @@ data class CloudFile(
     /** A file of a format the importer reads, told by its extension. */
     val isMediaFile: Boolean get() = !isDirectory && DocumentType.ENTRIES.any { it.extension == name.substringAfterLast('.', "").lowercase() }
 
+    @JvmField val id: String = fileId
+    @JvmField val isFolder: Boolean = isDirectory
+
+    /** A file the browser lets one tick for import: one the importer reads. */
+    fun isSelectable(): Boolean = isMediaFile
+
     companion object {
         @JvmStatic
         fun copyWithEtag(file: CloudFile, size: Long, etag: String): CloudFile = file.copy(size = size, etag = etag)

@@ -31,6 +31,9 @@ data class CloudBrowserState(
     @JvmField val reauthRequired: Boolean = false,
     @JvmField val selected: Set<String> = emptySet(),
 ) {
+    /** selected under the name the file rows read it by. */
+    @JvmField val selectedIds: Set<String> = selected
+
     /** The folder listed: the last of the path, else the drive's root ("/" where folders go by path). */
     fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 0) "0" else "/"
 

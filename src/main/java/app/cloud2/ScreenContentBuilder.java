@@ -45,7 +45,7 @@ public final class ScreenContentBuilder implements Function1 {
    public final Object actions;
    public final Object loadingState;
 
-   public ScreenContentBuilder(AnimatableState animatable, t0.d_2 resettable, MutableState visibleState, MutableFloatState progressState, MutableState runningState) {
+   public ScreenContentBuilder(AnimatableState animatable, androidx.compose.ui.input.pointer.util.VelocityTracker resettable, MutableState visibleState, MutableFloatState progressState, MutableState runningState) {
       this.switchingField = 1;
       this.actions = animatable;
       this.onSelect = resettable;
@@ -116,7 +116,7 @@ public final class ScreenContentBuilder implements Function1 {
          ((MutableState)this.itemsState).setValue(Boolean.TRUE);
          ((MutableFloatState)this.viewModel).setFloatValue(0.0F);
          ((MutableState)this.loadingState).setValue(Boolean.FALSE);
-         ((t0.d_2)this.onSelect).c();
+         ((androidx.compose.ui.input.pointer.util.VelocityTracker)this.onSelect).c();
          return Unit.INSTANCE;
       case 2: {
          x.i_2 lazyGridScope = (x.i_2)value;

@@ -48,7 +48,7 @@ public final class SelectionUpdateAction implements functions.ActionCallback {
          CloudBrowserViewModel viewModel = (CloudBrowserViewModel)this.switchTransferMode;
          boolean isFolder = file.isFolder;
          String fileId = file.id;
-         m4.N_2 stateFlow = viewModel.browserState;
+         m4.N_2 stateFlow = (m4.N_2) (Object) viewModel.browserState;
          CloudBrowserState state;
          if(isFolder) {
             state = (CloudBrowserState)stateFlow.getValue();

@@ -34,7 +34,7 @@ public final class ServiceActionLambda implements Function1 {
     public final Object f$4;
     public final Object f$5;
 
-    public ServiceActionLambda(N.d0_2 progressState, N.Y_2 mutableState, AnimatableState animatableState, t0.d_2 job, N.Y_2 mutableState2, N.Y_2 mutableState3) {
+    public ServiceActionLambda(N.d0_2 progressState, N.Y_2 mutableState, AnimatableState animatableState, androidx.compose.ui.input.pointer.util.VelocityTracker job, N.Y_2 mutableState2, N.Y_2 mutableState3) {
         this.$r8$classId = 1;
         this.f$0 = progressState;
         this.f$2 = mutableState;
@@ -88,7 +88,7 @@ public final class ServiceActionLambda implements Function1 {
                     this.f$3.setValue(Boolean.TRUE);
                     progressState.h(0.0f);
                     ((N.Y_2) this.f$4).setValue(Boolean.FALSE);
-                    ((t0.d_2) this.f$5).c();
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.f$5).c();
                 }
                 return unit;
             default:
@@ -141,5 +141,12 @@ public final class ServiceActionLambda implements Function1 {
     public ServiceActionLambda(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Object obj,
             Object obj2, Object obj3, Object obj4) {
         this(i, (N.Y_2) mutableState, (N.Y_2) mutableState2, obj, obj2, obj3, obj4);
+    }
+
+    /** Kind 1 as the sidebar's drag handler holds the values: the states under Compose's real names. */
+    public ServiceActionLambda(androidx.compose.runtime.MutableFloatState progressState, androidx.compose.runtime.MutableState mutableState,
+            AnimatableState animatableState, androidx.compose.ui.input.pointer.util.VelocityTracker job, androidx.compose.runtime.MutableState mutableState2,
+            androidx.compose.runtime.MutableState mutableState3) {
+        this((N.d0_2) progressState, (N.Y_2) mutableState, animatableState, job, (N.Y_2) mutableState2, (N.Y_2) mutableState3);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.cloud.onboarding.AppContainer
+import app.cloud.ui.CollectionItemContent
 import app.cloud.ui.GridContentBuilder
 import app.cloud.ui.LibraryItem
 import app.logging.ComicSchemaSetup
@@ -179,7 +180,7 @@ private fun actionRow(actions: List<Triple<String, String, () -> Unit>>, compose
 
 /**
  * An open nest: its name with back, import, select, rename, delete, dissolve and add-comics
- * actions, then its comics in a grid (a click opens one, a long click its menu).
+ * actions, then its comics in a list (a click opens one, a long click its menu; a row's handle moves it).
  */
 fun NestDetail(
     container: AppContainer,
@@ -212,12 +213,38 @@ fun NestDetail(
         ),
         composer,
     )
-    val items = comics.map { LibraryItem(it.id, it.title, it.createdAt, it.lastReadAt, it, null, 32) }
-    val content = GridContentBuilder(emptyList<Comic>(), items, null, onOpenComic, {}, container, {}, onComicMenu, {}, emptyList<Nest>())
-    x.f_2.a(x.a_2(104f), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "nest-grid"), null,
-        androidx.compose.foundation.layout.a_2.b(16f, 0f, 16f, 34f, 2), u.j_2.h(12f), u.j_2.h(12f), null, true, null, content,
-        composer, 0)
+    // The comics in the nest's order, a row each (CollectionItemContent): a move by drag or by the
+    // row's accessibility actions changes this order and saves it; a new list from the shelf resets it.
+    val changedComics = composer.g(comics)
+    var remembered = composer.L()
+    if (changedComics || remembered === N.k_2.a) {
+        remembered = N.b_2.v(comics)
+        composer.h0(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val order = remembered as N.Y_2<List<Comic>>
+    @Suppress("UNCHECKED_CAST")
+    val draggedId = rememberSlot(composer) { N.b_2.v(null) } as N.Y_2<String?>
+    val dragOffset = rememberSlot(composer) { N.d0_2.Impl(0f) } as N.d0_2
+    val listState = rememberSlot(composer) { androidx.compose.foundation.lazy.LazyListState() } as w.z_2
+    val scope = rememberSlot(composer) { N.b_2.n(composer) } as j4.z_2
+    val rows = order.value
+    val row = CollectionItemContent(rows, draggedId, onOpenComic, onComicMenu, order, scope, container, nest, comics, listState, 0L, dragOffset)
+    a.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "nest-list"), listState, null, false, null, null,
+        null, true, null, functions.ValueCallback.from { list: Any? ->
+            (list as w.i_2).o(rows.size, { index: Int -> rows[index].id }, null, row)
+        }, composer, 0, 0)
     composer.p(false)
+}
+
+/** remember { init() } at this call site. */
+private fun rememberSlot(composer: Composer, init: () -> Any): Any {
+    var value = composer.L()
+    if (value === N.k_2.a) {
+        value = init()
+        composer.h0(value)
+    }
+    return value!!
 }
 
 /**
@@ -353,4 +380,17 @@ fun updateDrawerOffset(density: androidx.compose.ui.unit.Density, axis: app.feed
     // Mask 14: the default spec, no start velocity and no callback.
     app.feedback2.AnimatableState.animateTo(axis, if (opened) 1f else 0f, null, 0f, null, 14)
     tracker.c()
+}
+
+/**
+ * A drag step of the sidebar: the pointer's position goes to the velocity tracker, the drag flag is
+ * raised and the sidebar follows the finger by delta, a share of the view's width (0 shut, 1 open).
+ */
+fun handleDragUpdate(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, axis: app.feedback2.AnimatableState, density: V0.c_2,
+    view: android.view.View, offset: N.d0_2, dragging: MutableState<Boolean>, open: MutableState<Boolean>, change: s0.r_2, delta: Float) {
+    change.a()
+    tracker.add(change.uptime, change.c)
+    dragging.value = true
+    axis.snapTo()
+    axis.heldValue.value = (axis.value + delta / maxOf(view.width, 1)).coerceIn(0f, 1f)
 }

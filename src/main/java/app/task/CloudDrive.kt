@@ -11,4 +11,7 @@ data class CloudDrive(
     @JvmField val userId: String = "",
     @JvmField val nickname: String = "",
     @JvmField val createdAt: Long = Defaults.nowSeconds(),
-)
+) {
+    /** driveType under the name the browser reads it by. */
+    @JvmField val type: Int = driveType
+}

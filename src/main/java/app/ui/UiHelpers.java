@@ -365,4 +365,9 @@ public final class UiHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.MainScreen(container, onDismiss, composer, changed);
     }
+
+    /** A file's unfinished download task tapped in the browser: its download starts again unless its work is queued or running. */
+    public static void openTask(app.task.DownloadTask task, app.cloud2.CloudBrowserViewModel browser) {
+        app.cloud.CloudWorkSchedulerKt.enqueueCloudWork(browser.graph.workScheduler, task.id);
+    }
 }

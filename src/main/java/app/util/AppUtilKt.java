@@ -79,4 +79,10 @@ public final class AppUtilKt {
             kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreensKt.NestComics(container, nest, comics, composer, changed);
     }
+
+    /** Saves the nest's comics in the order orderState now holds (ReaderCoordinator.collectSelections): a failed save puts previous back. */
+    public static void launchTransfer(j4.z_2 scope, N.Y_2 orderState, app.cloud.onboarding.AppContainer container, app.task.Nest nest,
+            java.util.List previous) {
+        app.reader.ReaderCoordinator.collectSelections(scope, orderState, container, nest, previous);
+    }
 }

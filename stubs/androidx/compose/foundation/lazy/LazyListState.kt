@@ -20,9 +20,23 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
         scrollToItem(index, scrollOffset)
     }
+
+    /** layoutInfo under its shrunk name. */
+    fun h(): LazyListLayoutInfo = layoutInfo
+
+    /** scrollBy(pixels): nothing is measured, so no item moves; all of it is consumed. */
+    suspend fun scrollBy(value: Float): Float = value
 }
 
 /** What the list laid out: every item, with no size (nothing is measured). */
-class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportSize: IntSize, val viewportStartOffset: Int)
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportSize: IntSize, val viewportStartOffset: Int) {
+    @JvmField val visibleItems = visibleItemsInfo
+    @JvmField val k = visibleItemsInfo
+    @JvmField val viewportStart = viewportStartOffset
+    @JvmField val viewportEnd = viewportStartOffset + viewportSize.height
+}
 
-class LazyListItemInfo(val index: Int, val size: Int)
+/** An item laid out: its index and size, with no offset (nothing is measured); its index stands for its key. */
+class LazyListItemInfo(@JvmField val index: Int, @JvmField val size: Int) : lazy.LazyListItem(index, 0, size) {
+    @JvmField val offset = 0
+}

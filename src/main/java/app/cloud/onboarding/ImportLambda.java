@@ -120,7 +120,7 @@ public final class ImportLambda implements functions.ValueCallback {
             case 3:
                 ((AnimatableState) ((NamedChannelProvider) obj4).channels).snapTo();
                 ((N.d0_2) obj2).h(0.0f);
-                ((t0.d_2) obj3).c();
+                ((androidx.compose.ui.input.pointer.util.VelocityTracker) obj3).c();
                 return unit;
             case 4:
                 w.i_2 LazyColumn = (w.i_2) obj;

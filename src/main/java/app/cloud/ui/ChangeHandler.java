@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeHandler implements Function2 {
     public final N.Y_2 draggedKey;
-    public final t0.d_2 tracker;
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker tracker;
     public final AnimatableState animatableState;
     public final V0.c_2 density;
     public final View view;
@@ -21,7 +21,7 @@ public final class ChangeHandler implements Function2 {
     public final N.Y_2 dragState;
     public final N.Y_2 dropState;
 
-    public ChangeHandler(AnimatableState animatableState, N.Y_2 draggedKey, N.Y_2 dragState, N.Y_2 dropState, N.d0_2 dragOffset, V0.c_2 density, View view, t0.d_2 tracker) {
+    public ChangeHandler(AnimatableState animatableState, N.Y_2 draggedKey, N.Y_2 dragState, N.Y_2 dropState, N.d0_2 dragOffset, V0.c_2 density, View view, androidx.compose.ui.input.pointer.util.VelocityTracker tracker) {
         this.draggedKey = draggedKey;
         this.tracker = tracker;
         this.animatableState = animatableState;
@@ -49,5 +49,12 @@ public final class ChangeHandler implements Function2 {
             offset.h(offset.g() + floatValue);
         }
         return Unit.INSTANCE;
+    }
+
+    /** As the sidebar's drag handler holds the values: the states under Compose's real names. */
+    public ChangeHandler(AnimatableState animatableState, androidx.compose.runtime.MutableState draggedKey, androidx.compose.runtime.MutableState dragState,
+            androidx.compose.runtime.MutableState dropState, androidx.compose.runtime.MutableFloatState dragOffset, V0.c_2 density, View view,
+            androidx.compose.ui.input.pointer.util.VelocityTracker tracker) {
+        this(animatableState, (N.Y_2) draggedKey, (N.Y_2) dragState, (N.Y_2) dropState, (N.d0_2) dragOffset, density, view, tracker);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import app.task.Comic;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
-import K3.ListIndex;
-import K3.MutableCollections;
+import collectionutil.ListIndices;
+import collectionutil.ListOperations;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 import s0.PointerHandlerNode;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import s0.PointerScope;
-import w.GridItemInfo;
-import w.GridLayoutInfo;
-import w.GridState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Drag callback for reordering comics in the grid.
@@ -30,14 +30,14 @@ import w.GridState;
  * - Starts auto-scrolling (ScrollByTask) when the pointer is near the top or bottom edge
  */
 public final class ReorderDragHandler implements Function2 {
-    public final GridState layoutState;
+    public final LazyListState layoutState;
     public final PointerScope density;
     public final CoroutineScope scope;
     public final MutableFloatState scrollState;
     public final MutableState items;
     public final Comic item;
 
-    public ReorderDragHandler(GridState gridState, PointerScope pointerScope, CoroutineScope coroutineScope, MutableFloatState floatState, MutableState mutableState, Comic comic) {
+    public ReorderDragHandler(LazyListState gridState, PointerScope pointerScope, CoroutineScope coroutineScope, MutableFloatState floatState, MutableState mutableState, Comic comic) {
         layoutState = gridState;
         density = pointerScope;
         scope = coroutineScope;
@@ -71,13 +71,13 @@ public final class ReorderDragHandler implements Function2 {
             }
             foundIndex++;
         }
-        GridLayoutInfo layoutInfo = layoutState.getLayoutInfo();
+        LazyListLayoutInfo layoutInfo = layoutState.getLayoutInfo();
         Iterator it = ((Iterable) layoutInfo.visibleItems).iterator();
         Object foundItem = null;
         while (true) {
             if (it.hasNext()) {
                 Object anyItem = it.next();
-                GridItemInfo anyInfo = (GridItemInfo) anyItem;
+                LazyListItemInfo anyInfo = (LazyListItemInfo) anyItem;
                 float scroll = scrollState.getFloatValue();
                 // Half-open hit test [offset, offset + size), so a position exactly on a boundary
                 // belongs to the lower item.
@@ -89,21 +89,21 @@ public final class ReorderDragHandler implements Function2 {
                 break;
             }
         }
-        GridItemInfo hitInfo = (GridItemInfo) foundItem;
+        LazyListItemInfo hitInfo = (LazyListItemInfo) foundItem;
         // Nothing moves if the dragged comic is gone or the pointer is over no visible item.
         if (foundIndexReversed >= 0 && hitInfo != null) {
             int targetIndex = hitInfo.index;
             if (targetIndex != foundIndexReversed) {
-                ArrayList mutable = MutableCollections.toMutableList((List) items.getValue());
+                ArrayList mutable = ListOperations.toMutableList((List) items.getValue());
                 // The target index is bounded by the last index before the item is removed
-                int maxIndex = ReaderSupport.coerceInIntRange(targetIndex, ListIndex.lastIndex(mutable));
+                int maxIndex = ReaderSupport.coerceInIntRange(targetIndex, ListIndices.lastIndex(mutable));
                 // Remove then insert. Moving B from index 1 to 3 in [A,B,C,D,E] gives [A,C,D,B,E].
                 Object removed = mutable.remove(foundIndexReversed);
                 mutable.add(maxIndex, removed);
                 items.setValue(mutable);
             }
         }
-        GridLayoutInfo layoutReturn = layoutState.getLayoutInfo();
+        LazyListLayoutInfo layoutReturn = layoutState.getLayoutInfo();
         PointerHandlerNode densityScope = (PointerHandlerNode) density;
         // The edge zone is 64 density units in from each viewport end; auto-scroll steps are 18
         // density units.

@@ -17,7 +17,7 @@ import app.cloud.onboarding.AppContainer;
 import app.cloud2.ItemFetchAction;
 import app.cloud2.SelectionUpdateAction;
 import app.cloud2.ServiceActionLambda;
-import app.feedback2.IosMotionAxis;
+import app.feedback2.AnimatableState;
 import app.task.Comic;
 import app.task.Nest;
 import kotlin.Unit;
@@ -61,11 +61,11 @@ public final /* synthetic */ class SidebarDragHandler implements PointerInputEve
     }
 
     /**
-     * In mode 0, scope holds the IosMotionAxis, callback the VelocityTracker, anchor and tracker
+     * In mode 0, scope holds the AnimatableState, callback the VelocityTracker, anchor and tracker
      * two more MutableStates, motionAxis the Density and pointers the View. In this mode the field
      * names do not match what the fields hold.
      */
-    public /* synthetic */ SidebarDragHandler(MutableFloatState progressState, MutableState mutableState, IosMotionAxis iosMotionAxis, VelocityTracker velocityTracker, MutableState mutableState2, MutableState mutableState3, Density screenDensity, MutableState mutableState4, View view) {
+    public /* synthetic */ SidebarDragHandler(MutableFloatState progressState, MutableState mutableState, AnimatableState iosMotionAxis, VelocityTracker velocityTracker, MutableState mutableState2, MutableState mutableState3, Density screenDensity, MutableState mutableState4, View view) {
         this.mode = 0;
         this.density = progressState;
         this.axisState = mutableState;
@@ -93,7 +93,7 @@ public final /* synthetic */ class SidebarDragHandler implements PointerInputEve
             case 0:
                 MutableState mutableState = this.axisState;
                 MutableFloatState progressState = this.density;
-                IosMotionAxis motionAxisValue = (IosMotionAxis) obj3;
+                AnimatableState motionAxisValue = (AnimatableState) obj3;
                 VelocityTracker velocityTracker = (VelocityTracker) obj2;
                 MutableState mutableState2 = this.offsetState;
                 MutableState mutableState3 = (MutableState) obj6;
@@ -121,7 +121,7 @@ public final /* synthetic */ class SidebarDragHandler implements PointerInputEve
             default:
                 Comic comic = (Comic) obj6;
                 MutableState mutableState5 = this.axisState;
-                w.z_2 listState = (w.z_2) obj5;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj5;
                 MutableFloatState progressState2 = this.density;
                 // The updater, both actions and the reorder handler all share axisState and the
                 // progress state.

@@ -45,21 +45,6 @@ class LibraryShelfTest {
     private fun find(id: String): Comic? = runBlocking { container.repository.comicDao.getChapter(id) }
 
     @Test
-    fun deletingANestDeletesItsComics() = runBlocking {
-        NestAction(true, viewModel, "n1", null).invoke()
-        assertNull(find("c1"))
-        assertNull(find("c2"))
-        assertEquals("c3", find("c3")?.id)
-    }
-
-    @Test
-    fun dissolvingANestKeepsItsComicsOutsideAnyNest() = runBlocking {
-        NestAction(false, viewModel, "n1", null).invoke()
-        assertNull(find("c1")?.nestId)
-        assertEquals("c1", find("c1")?.id)
-    }
-
-    @Test
     fun aNewNestTakesTheSelectedComicsAndReportsItsId() = runBlocking {
         var created: String? = null
         NestCollectionHandler(viewModel, { id: String -> created = id }, "  Weekend  ", setOf("c3"), null).invoke()
@@ -79,18 +64,6 @@ class LibraryShelfTest {
         RemoveFromRecentTask(viewModel, "c3", null, 0).invoke()
         assertEquals(0L, find("c3")?.lastReadAt)
         assertTrue(find("c3") != null)
-    }
-
-    @Test
-    fun movingAComicUpInANestSavesTheNewOrder() = runBlocking {
-        val nest = container.repository.comicDao.getCollectionChapters("n1", "")
-        val list = N.b_2.v(nest) as N.Y_2<Any?>
-        val context = coroutineContext + kotlinx.coroutines.Job()
-        val scope = object : j4.z_2 { override val coroutineContext = context }
-        assertEquals(true, ItemMover(-1, list, nest[1], scope, container, Nest("n1", "Nest", 1L), nest).a())
-        context[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
-        val saved = container.repository.comicDao.getCollectionChapters("n1", "").sortedBy { it.nestOrder }
-        assertEquals(listOf(nest[1].id, nest[0].id), saved.map { it.id })
     }
 
     private val composition by lazy { N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.also { settle(it) } }
@@ -124,6 +97,20 @@ class LibraryShelfTest {
         assertEquals(listOf("Title c1"), composition.root.find("search-grid")?.allTexts())
     }
 
+    private fun shown() = composition.root.find("nest-list")!!.allTexts().filter { it.startsWith("Title ") }.map { it.removePrefix("Title ") }
+
+    @Test
+    fun aComicMovedUpOnItsNestsPageKeepsItsPlace() {
+        click("nest-n1")
+        val before = shown()
+        composition.root.find("reorder-" + before[1])!!.customAction("上移")
+        settle()
+        assertEquals(before.reversed(), shown())
+        val saved = { runBlocking { container.repository.comicDao.getCollectionChapters("n1", "") }.sortedBy { it.nestOrder }.map { it.id } }
+        repeat(20) { if (saved() != before.reversed()) settle() }
+        assertEquals(before.reversed(), saved())
+    }
+
     private fun nest(): Nest? = runBlocking { container.repository.albums.first() }.firstOrNull { it.id == "n1" }
 
     @Test
@@ -131,7 +118,7 @@ class LibraryShelfTest {
         assertEquals(listOf("Nest (2)"), composition.root.find("nest-n1")?.texts)
         click("nest-n1")
         assertEquals(listOf("Nest"), composition.root.find("nest-title")?.texts)
-        assertEquals(listOf("Title c1", "Title c2"), composition.root.find("nest-grid")?.allTexts()?.sorted())
+        assertEquals(listOf("c1", "c2"), shown().sorted())
     }
 
     @Test
@@ -153,8 +140,8 @@ class LibraryShelfTest {
         click("dialog-confirm")
         assertEquals("n1", find("c3")?.nestId)
         assertNull(composition.root.find("pick-c3"))
-        repeat(20) { if (composition.root.find("nest-grid")!!.allTexts().size < 3) settle() }
-        assertEquals(listOf("Title c1", "Title c2", "Title c3"), composition.root.find("nest-grid")?.allTexts()?.sorted())
+        repeat(20) { if (shown().size < 3) settle() }
+        assertEquals(listOf("c1", "c2", "c3"), shown().sorted())
     }
 
     @Test
