@@ -394,3 +394,9 @@ fun handleDragUpdate(tracker: androidx.compose.ui.input.pointer.util.VelocityTra
     axis.snapTo()
     axis.heldValue.value = (axis.value + delta / maxOf(view.width, 1)).coerceIn(0f, 1f)
 }
+
+/** The library home (screens.ScreensKt.CloudScreen) under the name its restart body, CollectionContent, calls. */
+fun ComicLibraryScreen(container: AppContainer, nestViewModel: app.cloud.ui.NestViewModel, browser: app.cloud2.CloudBrowserViewModel,
+    onboardingPending: Boolean, onOpenComic: (Any?) -> Any?, onImport: (Any?) -> Any?,
+    composer: Composer, changed: Int) =
+    screens.ScreensKt.CloudScreen(container, nestViewModel, browser, onboardingPending, onOpenComic, onImport, composer, changed)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.cloud.onboarding.AppContainer;
 import app.cloud2.CloudBrowserViewModel;
 import app.data.LibraryUiKt;
+import runtime.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

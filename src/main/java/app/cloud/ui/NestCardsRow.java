@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The cell of a lazy row of comics at an index, drawn as the shelf draws a comic: a click hands the comic's id
+ * The card of a lazy row of comics (the recently read strip) at an index, its title: a click hands the comic's id
  * to onOpen, a long click the comic to onSelect.
  */
 public final class NestCardsRow implements Function4 {
@@ -28,7 +28,10 @@ public final class NestCardsRow implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Comic comic = (Comic) this.items.get(((Number) indexArg).intValue());
-        ComicSchemaSetup.ComicItem(this.container, comic, null, () -> this.onOpen.invoke(comic.id), () -> this.onSelect.invoke(comic), composer, 0);
+        // Tagged recent-<id>: the comic has its own cell in the grid below the strip as well.
+        K.G_2.b(comic.title, ComicSchemaSetup.actionBar(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "recent-" + comic.id),
+                () -> this.onOpen.invoke(comic.id), () -> this.onSelect.invoke(comic)), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
+                ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

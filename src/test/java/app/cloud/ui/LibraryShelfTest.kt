@@ -111,6 +111,14 @@ class LibraryShelfTest {
         assertEquals(before.reversed(), saved())
     }
 
+    private fun tags(node: y0.k_2): List<String> = listOfNotNull(node.tag) + node.children.flatMap { tags(it) }
+
+    @Test
+    fun aReadComicHasARecentCardBesideItsCellThatOpensIt() {
+        assertEquals(listOf("recent-c3", "recent-c1", "nest-n1", "comic-c3"), tags(composition.root.find("library-grid")!!).filter { "-c" in it || "-n" in it })
+        click("recent-c3") // hands the card's comic id on (a Comic here once failed the cast to the id)
+    }
+
     private fun nest(): Nest? = runBlocking { container.repository.albums.first() }.firstOrNull { it.id == "n1" }
 
     @Test
