@@ -31,7 +31,7 @@ public final class CollectionDialog implements ContentFunction {
     // Selects which of the two merged lambda bodies runs.
     public final int kind;
     public final MutableState onConfirm;
-    public final NetdiskViewModel state;
+    public final CloudBrowserViewModel state;
     public final MutableState onDismiss;
     public final MutableState onAction;
 
@@ -39,7 +39,7 @@ public final class CollectionDialog implements ContentFunction {
      * Used for kind 1, the default branch, which opens the new-collection input dialog prefilled
      * from the current selection.
      */
-    public CollectionDialog(NetdiskViewModel state, MutableState onConfirm, MutableState onDismiss, MutableState onAction) {
+    public CollectionDialog(CloudBrowserViewModel state, MutableState onConfirm, MutableState onDismiss, MutableState onAction) {
         this.kind = 1;
         this.state = state;
         this.onConfirm = onConfirm;
@@ -51,7 +51,7 @@ public final class CollectionDialog implements ContentFunction {
      * Used for kind 0, which wraps a panel whose content lambda receives the drive and all four
      * captured values.
      */
-    public CollectionDialog(MutableState onConfirm, NetdiskViewModel state, MutableState onDismiss, MutableState onAction) {
+    public CollectionDialog(MutableState onConfirm, CloudBrowserViewModel state, MutableState onDismiss, MutableState onAction) {
         this.kind = 0;
         this.onConfirm = onConfirm;
         this.state = state;
@@ -117,7 +117,7 @@ public final class CollectionDialog implements ContentFunction {
                     ComposeState compositionLocal = this.onConfirm;
                     // A null state means no file can be found, and the dialog then starts with an
                     // empty name.
-                    NetdiskUiState userInfoItems = (NetdiskUiState) compositionLocal.getValue();
+                    CloudBrowserState userInfoItems = (CloudBrowserState) compositionLocal.getValue();
                     String selectedName = null;
                     if (userInfoItems != null) {
                         Iterable container = userInfoItems.files;
@@ -138,7 +138,7 @@ public final class CollectionDialog implements ContentFunction {
                                 version = (CloudFile) item;
                                 // The selection is re-read from state for every file. A null state
                                 // or null selection counts as an empty set, so no file matches.
-                                NetdiskUiState state = (NetdiskUiState) compositionLocal.getValue();
+                                CloudBrowserState state = (CloudBrowserState) compositionLocal.getValue();
                                 if (state != null) {
                                     extraItems = state.selected;
                                 } else {
@@ -168,7 +168,7 @@ public final class CollectionDialog implements ContentFunction {
                     ActionCallback dismissAction = (ActionCallback) rememberedValue;
                     composer_.endReplaceableGroup(false);
                     composer_.startReplaceableGroup(-1746271574);
-                    NetdiskViewModel state1 = this.state;
+                    CloudBrowserViewModel state1 = this.state;
                     boolean changed2 = composer_.changedInstance(state1);
                     Object rememberedValue2 = composer_.rememberedValue();
                     // Rebuilt only when the view model instance changes. onDismiss and onAction

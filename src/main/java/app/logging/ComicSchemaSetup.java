@@ -514,4 +514,10 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /** The panel of showDialog under the name the drive dialogs call (their content is a (ColumnScope, composer, changed) block). */
+    public static void iosPanel(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        showDialog(onDismiss, modifier, content, composer, changed, defaults);
+    }
 }
