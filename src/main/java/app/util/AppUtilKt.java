@@ -85,4 +85,10 @@ public final class AppUtilKt {
             androidx.compose.runtime.Composer composer, int changed) {
         widgets.Widgets.networkForm(form, onChange, functions.ActionCallback.from(onConnect), functions.ActionCallback.from(onClose), composer, changed);
     }
+
+    /** Saves the nest's comics in the order orderState now holds (ReaderCoordinator.collectSelections): a failed save puts previous back. */
+    public static void launchTransfer(j4.z_2 scope, N.Y_2 orderState, app.cloud.onboarding.AppContainer container, app.task.Nest nest,
+            java.util.List previous) {
+        app.reader.ReaderCoordinator.collectSelections(scope, orderState, container, nest, previous);
+    }
 }
