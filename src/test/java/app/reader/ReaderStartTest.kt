@@ -76,7 +76,7 @@ class ReaderStartTest {
         controller.setup().windowFocusChanged(true)
         settle()
         if (books[0].first.nestId != null) node("nest-n1").click()
-        node("comic-" + books[0].first.id).click()
+        node((if (books[0].first.nestId != null) "collection-list-" else "comic-") + books[0].first.id).click()
         settle()
         assertEquals(expect, shown())
     }
