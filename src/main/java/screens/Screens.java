@@ -34,7 +34,7 @@ public final class Screens {
 
     /**
      * The sidebar that the library header's menu opens (showMenu): the version with its update
-     * badge, the settings' rows and the language choice. A row opens its route (update, feedback,
+     * badge, the cache size, the settings' rows and the language choice. A row opens its route (update, feedback,
      * lab, privacy, about, terms, licenses) over the screen, where the settings' route pages show it.
      */
     public static void Sidebar(AppContainer container, MutableState showMenu, Composer composer) {
@@ -50,6 +50,7 @@ public final class Screens {
         }, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sidebar"), (kotlin.jvm.functions.Function3) (scope, panelComposer, panelChanged) -> {
             Composer inner = (Composer) panelComposer;
             new app.feedback3.SidebarContent(sidebarState, 0).invoke(inner, 0);
+            new app.feedback2.ScreenContent(5, context, sidebarState).invoke(inner, 0);
             ComicSchemaSetup.MenuRow(app.feedback2.StringsKt.translate("检查更新", inner), null, new app.cloud.onboarding.ActionRunner(11, viewModel, route), inner, 0, 2);
             String[][] rows = {{"意见反馈", "feedback"}, {"实验室", "lab"}, {"隐私政策", "privacy"}, {"关于我们", "about"}, {"用户协议", "terms"}, {"开源许可", "licenses"}};
             for (String[] row : rows) {
@@ -63,6 +64,9 @@ public final class Screens {
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        // Each finished cache clear is reported once (the update row's click clears the cache).
+        androidx.compose.runtime.MutableIntState shownClears = (androidx.compose.runtime.MutableIntState) ScreensKt.remember(composer, () -> new N.e0_2.Impl(0));
+        N.b_2.launchedEffect(composer, new app.feedback3.ClearCacheEffect(sidebarState, shownClears, null), ((app.feedback3.SidebarState) sidebarState.getValue()).clearCount);
         if (route.getValue() != null) {
             new app.feedback2.SettingsScreenLambda(container, route, viewModel, context, sidebarState, 2).invoke(route.getValue(), composer, 0);
         }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Coroutine body that shows the pending draft message once and then clears it.
  */
-public final class ClearDraftAction extends P3.i_2 implements Y3.e_2 {
+public final class ClearDraftAction extends P3.i_2 implements Y3.e_2, functions.BiCallback {
     public final Y_2 draftState;
 
     public ClearDraftAction(Y_2 draftState, kotlin.coroutines.Continuation continuation) {

@@ -1,8 +1,20 @@
 package com.tordelix.android.app
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
-import app.cloud.onboarding.ActionRunner
+import android.text.format.Formatter
+import android.webkit.WebView
+import androidx.compose.ui.viewinterop.AndroidViewElement
+import app.feedback2.MessageHub
+import java.io.File
+import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,10 +69,73 @@ class SettingsTest {
     }
 
     @Test
-    fun theVolumeKeySwitchTogglesTheStoredSetting() {
+    fun theLabPageSwitchTogglesVolumeKeyPagingAndStoresIt() {
         val graph = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph
-        ActionRunner(12, graph, runtime.ComposeHelpers.mutableStateOf(false)).invoke()
+        openSidebar()
+        composition.root.find("popover-实验室")!!.click()
+        await("音量键翻页").click()
+        settle()
         assertTrue(graph.settings.volumeKeyPaging.value)
         assertTrue(graph.app.getSharedPreferences("app_settings", 0).getBoolean("volume_page_turn", false))
+    }
+
+    @Test
+    fun thePrivacyPageOpensItsHttpsAddressInTheInAppWebView() {
+        openSidebar()
+        composition.root.find("popover-隐私政策")!!.click()
+        val node = await("WebView")
+        val view = androidx.compose.ui.Modifier.elements(node.modifier as Z.p_2).filterIsInstance<AndroidViewElement>().first().view as WebView
+        assertEquals("https://legal.example/privacy", shadowOf(view).lastLoadedUrl)
+    }
+
+    @Test
+    fun theUpdateCheckSaysOnlineUpdateIsUnavailableAndTheCacheIsShownThenCleared() {
+        val page = File(activity.cacheDir, "page_shares/a.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100_000)) }
+        openSidebar()
+        await(Formatter.formatFileSize(activity, 100_000))
+        composition.root.find("popover-检查更新")!!.click()
+        await("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。")
+        await(Formatter.formatFileSize(activity, 0))
+        assertFalse(page.exists())
+        assertEquals("缓存已清理", MessageHub.messages.value!!.text)
+    }
+
+    private fun openFeedback() {
+        openSidebar()
+        composition.root.find("popover-意见反馈")!!.click()
+        settle()
+    }
+
+    @Test
+    fun theFeedbackFormMailsTheReportAndTwoAttachmentsAsAZip() {
+        val mail = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "message/rfc822").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        openFeedback()
+        await("feedback-description").type("翻页卡顿")
+        for ((i, text) in listOf("one", "two").withIndex()) {
+            await("添加文件").click()
+            val file = File(activity.filesDir, text).apply { writeText(text) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            await("") { composition.root.takeIf { it.dump().split("(移除)").size == i + 2 } }
+        }
+        await("发送反馈").click()
+        var sent: Intent? = null
+        await("") { sent = sent ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; sent?.let { composition.root } }
+        val stream = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.tordelix.android.feedback", stream.authority)
+        val names = ZipInputStream(activity.contentResolver.openInputStream(stream)).use { zip -> generateSequence { zip.nextEntry?.name }.toList() }
+        assertEquals(listOf("feedback.txt", "1-attachment", "2-attachment"), names)
+    }
+
+    @Test
+    fun aBlankDescriptionWithoutAttachmentsIsNotSent() {
+        openFeedback()
+        await("feedback-description").type("  ")
+        await("发送反馈").click()
+        Thread.sleep(200)
+        settle()
+        assertNull(composition.root.find("未找到邮件应用"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
