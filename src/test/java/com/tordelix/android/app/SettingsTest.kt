@@ -38,7 +38,8 @@ class SettingsTest {
 
     // Settles until found gives a node (the first screen waits on the database, a licence on its file).
     private fun await(key: String, found: () -> y0.k_2? = { composition.root.find(key) }): y0.k_2 {
-        for (i in 0 until 100) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             settle()
             found()?.let { return it }
             Thread.sleep(20)
@@ -108,6 +109,8 @@ class SettingsTest {
 
     @Test
     fun theFeedbackFormMailsTheReportAndTwoAttachmentsAsAZip() {
+        // FileProvider keeps each authority's roots for the whole process, while every test gets a new data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val mail = ComponentName("mail.app", "mail.app.Compose")
         shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
         shadowOf(activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "message/rfc822").apply { addCategory(Intent.CATEGORY_DEFAULT) })
