@@ -102,6 +102,8 @@ class SettingsTest {
     }
 
     private fun openFeedback() {
+        // FileProvider keeps each authority's roots for the whole process, while every test gets a new data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         openSidebar()
         composition.root.find("popover-意见反馈")!!.click()
         settle()
@@ -109,8 +111,6 @@ class SettingsTest {
 
     @Test
     fun theFeedbackFormMailsTheReportAndTwoAttachmentsAsAZip() {
-        // FileProvider keeps each authority's roots for the whole process, while every test gets a new data directory.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val mail = ComponentName("mail.app", "mail.app.Compose")
         shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
         shadowOf(activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "message/rfc822").apply { addCategory(Intent.CATEGORY_DEFAULT) })
@@ -140,5 +140,17 @@ class SettingsTest {
         settle()
         assertNull(composition.root.find("未找到邮件应用"))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutAMailAppTheZipIsSavedWhereTheUserPicks() {
+        openFeedback()
+        await("feedback-description").type("翻页卡顿")
+        await("发送反馈").click()
+        await("button-导出附件").click()
+        val out = File(activity.filesDir, "out.zip")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
+        await("") { runCatching { java.util.zip.ZipFile(out).use { it.entries().toList() } }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { composition.root } }
+        assertEquals(listOf("feedback.txt"), java.util.zip.ZipFile(out).use { zip -> zip.entries().toList().map { it.name } })
     }
 }
