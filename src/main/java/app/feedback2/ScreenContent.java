@@ -252,9 +252,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     composer6.startReplaceGroup(-1777326652);
                     ComposeState cacheState = (androidx.compose.runtime.MutableState) this.second;
-                    // While a check runs, the localized checking text is shown. Otherwise the byte
+                    // While a clear runs, the localized clearing text is shown. Otherwise the byte
                     // count is formatted into a readable size for the context's locale.
-                    String str2 = ((app.feedback3.SidebarState) cacheState.getValue()).checking
+                    String str2 = ((app.feedback3.SidebarState) cacheState.getValue()).clearing
                             ? StringsKt.translate("清理中...", composer6)
                             : Formatter.formatFileSize((Context) this.first, ((app.feedback3.SidebarState) cacheState.getValue()).cacheBytes);
                     composer6.end(false);

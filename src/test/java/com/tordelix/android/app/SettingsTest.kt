@@ -10,6 +10,7 @@ import android.text.format.Formatter
 import android.webkit.WebView
 import androidx.compose.ui.viewinterop.AndroidViewElement
 import app.feedback2.MessageHub
+import app.feedback3.mutex
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
@@ -94,8 +95,12 @@ class SettingsTest {
         val page = File(activity.cacheDir, "page_shares/a.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100_000)) }
         openSidebar()
         await(Formatter.formatFileSize(activity, 100_000))
+        // The cache's lock held by a writer keeps the clear waiting.
+        val lock = (RuntimeEnvironment.getApplication() as TordeLixApplication).graph.dependencies.mutex.apply { assertTrue(tryLock()) }
         composition.root.find("popover-检查更新")!!.click()
         await("当前预览版尚未开放在线更新，可通过后续提供的APK覆盖安装。")
+        await("清理中...")
+        lock.unlock()
         await(Formatter.formatFileSize(activity, 0))
         assertFalse(page.exists())
         assertEquals("缓存已清理", MessageHub.messages.value!!.text)
