@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.unit.Density;
 
-import app.feedback2.IosMotionAxis;
+import app.feedback2.AnimatableState;
 import app.data.LibraryUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
 public final class SidebarToggleAction implements functions.ActionCallback {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Density layout;
-    public final /* synthetic */ IosMotionAxis sidebarState;
+    public final /* synthetic */ AnimatableState sidebarState;
     public final /* synthetic */ VelocityTracker tracker;
     public final /* synthetic */ MutableState offsetState;
     public final /* synthetic */ MutableState visibleState;
 
-    public /* synthetic */ SidebarToggleAction(Density density, IosMotionAxis motionAxis, VelocityTracker velocityTracker, MutableState mutableState, MutableState mutableState2, int i) {
+    public /* synthetic */ SidebarToggleAction(Density density, AnimatableState motionAxis, VelocityTracker velocityTracker, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.layout = density;
         this.sidebarState = motionAxis;
