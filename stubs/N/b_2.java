@@ -44,6 +44,10 @@ public class b_2 {
         composer.startProviders(o_2.one(provided.local, provided.value));
         ((Function2) content).invoke(composer, changed >> 3 & 14);
         composer.endProviders();
+        // A presentation its host no longer presents has no exit animation to wait for headless: it ends after this pass.
+        if (provided.value instanceof app.feedback2.PresentationState && !((app.feedback2.PresentationState) provided.value).visible) {
+            i(((app.feedback2.PresentationState) provided.value).onHidden, composer);
+        }
     }
 
     /** SideEffect(effect): runs effect after the pass. */

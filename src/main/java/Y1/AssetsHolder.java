@@ -46,4 +46,13 @@ public final class AssetsHolder {
         deleteIcon = icon;
         return icon;
     }
+
+    /** Image(painter): the stand-in renderer draws nothing, so the node holds the description. */
+    public static void Image(androidx.compose.ui.graphics.painter.Painter painter, String description, Z.p_2 modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.G_2.leaf(composer, 1142569515, androidx.compose.ui.semantics.SemanticsPropertiesKt.semantics(modifier, false, receiver -> {
+            G0.t_2.d((G0.j_2) receiver, description == null ? "" : description);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -110,19 +110,30 @@ public final class ScreensKt {
                 sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
         androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
                 V.j_2.d(1735416201, content, composer), composer, 1572864, 58);
-        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        // A comic's context menu (its cover and title over its actions), opened by a long press; it gives way to the dialogs it opens.
+        MutableState moveSheet = state(composer, Boolean.FALSE);
+        MutableState coverComic = state(composer, null);
+        MutableState exportComic = state(composer, null);
         String pending = (String) dialogAction.getValue();
-        if ("createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending)) {
-            composer.X(-1160646155);
-            boolean creating = "createNest".equals(pending);
-            app.cloud.ui.NestActionHandler onConfirm = new app.cloud.ui.NestActionHandler(nestViewModel, (java.util.Set) selectedIds.getValue(),
-                    dialogAction, selectMode, selectAll, selectedComic, openNestId, selectedNest, selectedIds);
-            app.data.LibraryUiKt.inputDialog((String) inputText.getValue(), creating ? "新建漫画集" : "重命名", () -> {
-                dialogAction.setValue(null);
-                return Unit.INSTANCE;
-            }, creating ? "创建" : "修改", onConfirm, composer, 0);
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
+                new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
+                        coverComic, exportComic), composer), composer, 0);
+        // A recently read comic's detail sheet, opened by a long press in the strip.
+        if (detailComic.getValue() != null) {
+            composer.X(-1160646157);
+            ComicSchemaSetup.ComicDetailSheet(container, (Comic) detailComic.getValue(), new app.cloud.ui.StateResetAction(detailComic, 3), composer, 0);
             composer.p(false);
         }
+        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        boolean input = "createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending);
+        app.feedback2.ComposeUtilsKt.PresentationHost(input ? pending : null, V.j_2.d(-1160646155, new app.cloud.ui.ComicSheetLambda(selectAll,
+                nestViewModel, (java.util.Set) selectedIds.getValue(), openNestId, selectedIds, inputText, dialogAction, selectMode, selectedComic,
+                selectedNest), composer), composer, 0);
+        // The confirmations: remove a comic from its nest, delete a comic, dissolve or delete a nest.
+        boolean confirm = "removeFromNest".equals(pending) || "deleteComic".equals(pending) || "dissolveNest".equals(pending)
+                || "deleteNest".equals(pending);
+        app.feedback2.ComposeUtilsKt.PresentationHost(confirm ? pending : null, V.j_2.d(-1160646154, new app.cloud2.ComicNestLambda(selectedComic,
+                selectedNest, (MutableState) nests, shelf, dialogAction, nestViewModel, openNestId), composer), composer, 0);
         // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.
         if ((Boolean) showImportPanel.getValue()) {
             composer.X(-1737862914);

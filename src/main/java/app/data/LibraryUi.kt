@@ -334,3 +334,7 @@ fun updateDrawerOffset(density: androidx.compose.ui.unit.Density, axis: app.feed
     app.feedback2.AnimatableState.animateTo(axis, if (opened) 1f else 0f, null, 0f, null, 14)
     tracker.c()
 }
+
+/** The one-line dialog under the name the comic sheets call it by. */
+fun InputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)

@@ -514,4 +514,17 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /**
+     * A context menu over the screen (tagged context-menu): header (a (composer, changed) block) above the rows of
+     * content (a (MenuScope, composer, changed) block). A tap outside (tagged context-menu-dismiss) runs onDismiss.
+     */
+    public static void IosSheet(kotlin.jvm.functions.Function0 onDismiss, Object header, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        K.G_2.leaf(composer, -1017413543, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "context-menu-dismiss"), onDismiss));
+        u.o_2.layout(composer, -1017413544, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "context-menu"), u.o_2.d(Z.c_2.a, false), () -> {
+            ((kotlin.jvm.functions.Function2) header).invoke(composer, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 0);
+        });
+    }
 }

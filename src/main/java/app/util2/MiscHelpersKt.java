@@ -141,4 +141,9 @@ public final class MiscHelpersKt {
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** BitmapPainter(image, filterQuality): the painter of a decoded bitmap. */
+    public static androidx.compose.ui.graphics.painter.Painter bitmapPainter(graphics.AndroidImageBitmap image, int filterQuality) {
+        return new androidx.compose.ui.graphics.painter.BitmapPainter(image);
+    }
 }

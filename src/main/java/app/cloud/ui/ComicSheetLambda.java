@@ -17,17 +17,17 @@ import app.task.Comic;
 import app.ui.UiHelpers;
 import app.util.ColumnList;
 import app.util2.MiscHelpersKt;
-import checks.InlineChecks;
-import components.ComicTitleContent;
+import v.a_2;
+import app.feedback2.ScreenContent;
 import kotlinx.coroutines.CoroutineScope;
-import dialogs.InputDialogs;
+import app.data.LibraryUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsHelpers;
-import image.AssetsHolder;
+import Y1.AssetsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -45,7 +45,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
-import outline.ComposeOutlines;
+import a0.n_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import pointer.PointerInputs;
 import runtime.ComposeEmpty;
@@ -75,7 +75,7 @@ public final class ComicSheetLambda implements Function3 {
     public final MutableState offsetState;
     /**
      * Several fields are typed Object because their runtime type differs per mode. `zoom` is a
-     * MutableFloatState in mode 0 and a LibraryController in modes 1 and 2. `onClose` is a
+     * MutableFloatState in mode 0 and a NestViewModel in modes 1 and 2. `onClose` is a
      * Function0, a MutableState or a Set. `container`, `scope` and `comic` are plain objects in
      * mode 0 but MutableState instances in mode 2. invoke casts them by mode, so reading a field
      * in another mode's branch throws ClassCastException.
@@ -98,7 +98,7 @@ public final class ComicSheetLambda implements Function3 {
      * back to MutableState when the detail content is built.
      */
     public ComicSheetLambda(MutableState offsetState, AppContainer container, MutableState bitmapState,
-            CoroutineScope scope, LibraryController controller, MutableState sizeState, MutableState savingState,
+            CoroutineScope scope, NestViewModel controller, MutableState sizeState, MutableState savingState,
             MutableState closeState, MutableState reselectState, MutableState comicState) {
         mode = 1;
         this.offsetState = offsetState;
@@ -118,7 +118,7 @@ public final class ComicSheetLambda implements Function3 {
      * scopeState and containerState fill `scope` and `container`, and they are only ever used as
      * MutableState values.
      */
-    public ComicSheetLambda(MutableState offsetState, LibraryController controller, Set selection,
+    public ComicSheetLambda(MutableState offsetState, NestViewModel controller, Set selection,
             MutableState bitmapState, MutableState sizeState, MutableState savingState, MutableState reselectState,
             MutableState scopeState, MutableState containerState, MutableState comicState) {
         mode = 2;
@@ -192,7 +192,7 @@ public final class ComicSheetLambda implements Function3 {
                         ComposeHelpers.A($composer, block2, compositionLocalMap);
                         NodeSetter block3 = UiNodeCompanion.g;
                         if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), compoundKey)) {
-                            ComposeOutlines.y(compoundKey, $composer, compoundKey, block3);
+                            n_2.y(compoundKey, $composer, compoundKey, block3);
                         }
                         NodeSetter block4 = UiNodeCompanion.d;
                         ComposeHelpers.A($composer, block4, composedModifier);
@@ -296,7 +296,7 @@ public final class ComicSheetLambda implements Function3 {
                             ComposeHelpers.A($composer, block, boxPolicy);
                             ComposeHelpers.A($composer, block2, boxCompositionLocalMap);
                             if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), boxKey)) {
-                                ComposeOutlines.y(boxKey, $composer, boxKey, block3);
+                                n_2.y(boxKey, $composer, boxKey, block3);
                             }
                             ComposeHelpers.A($composer, block4, boxModHolder);
                             AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
@@ -307,7 +307,7 @@ public final class ComicSheetLambda implements Function3 {
                             boolean transformChanged = $composer.g(zoomState) | $composer.f(packedOffset);
                             Object transformKey = $composer.L();
                             if (transformChanged || transformKey == empty) {
-                                transformKey = new ImageLayerBlock(packedOffset, zoomState, 0);
+                                transformKey = new ProgressDrawer(packedOffset, zoomState, 0);
                                 $composer.h0(transformKey);
                             }
                             Function1 transform = (Function1) transformKey;
@@ -343,7 +343,7 @@ public final class ComicSheetLambda implements Function3 {
                         ComposeHelpers.A($composer, block, rowPolicy);
                         ComposeHelpers.A($composer, block2, rowCompositionLocalMap);
                         if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), rowKey)) {
-                            ComposeOutlines.y(rowKey, $composer, rowKey, block3);
+                            n_2.y(rowKey, $composer, rowKey, block3);
                         }
                         ComposeHelpers.A($composer, block4, rowModHolder);
                         Modifier iconMod = SizeKt.i(companion, 44);
@@ -372,14 +372,14 @@ public final class ComicSheetLambda implements Function3 {
                         ComposeHelpers.A($composer, block, iconPolicy);
                         ComposeHelpers.A($composer, block2, iconCompositionLocalMap);
                         if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), iconKey)) {
-                            ComposeOutlines.y(iconKey, $composer, iconKey, block3);
+                            n_2.y(iconKey, $composer, iconKey, block3);
                         }
                         ComposeHelpers.A($composer, block4, iconModHolder);
                         ComicSchemaSetup.IconImage(2131034129, "\u5173\u95ed", null, 24, null, $composer, 3120, 20);
                         $composer.p(true);
                         float weight = 1.0f;
                         if (weight <= 0.0f) {
-                            InlineChecks.a("invalid weight; must be greater than zero");
+                            a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement rowWeight = new LayoutWeightElement(1.0f, true);
                         $composer.X(-1633490746);
@@ -397,7 +397,7 @@ public final class ComicSheetLambda implements Function3 {
                         // saving flag flips.
                         String label2 = ComicSchemaSetup.isTrue(savingState) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u8bbe\u4e3a\u5c01\u9762";
                         if (weight <= 0.0f) {
-                            InlineChecks.a("invalid weight; must be greater than zero");
+                            a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement rowWeight2 = new LayoutWeightElement(1.0f, true);
                         $composer.X(-1224400529);
@@ -454,8 +454,8 @@ public final class ComicSheetLambda implements Function3 {
                         $composer.p(false);
                         AppContainer container = (AppContainer) this.container;
                         ComposableLambda header = ComposableLambdas.d(-1668229883,
-                                new ComicTitleContent(2, container, shownComic), $composer);
-                        LibraryController controller = (LibraryController) zoom;
+                                new ScreenContent(2, container, shownComic), $composer);
+                        NestViewModel controller = (NestViewModel) zoom;
                         MutableState savingState = this.savingState;
                         MutableState reselectState = (MutableState) onReselect;
                         MutableState comicState = (MutableState) comic;
@@ -467,7 +467,7 @@ public final class ComicSheetLambda implements Function3 {
                         // The detail content receives the same state objects this instance holds.
                         // offsetState goes both to the dismiss action and to the detail content.
                         ComicSchemaSetup.IosSheet(onDismiss, header, ComposableLambdas.d(-1176962986,
-                                new ComicDetailContent(shownComic, bitmapState, scope, container1, controller, sizeState,
+                                new IosContextMenuContent(shownComic, bitmapState, scope, container1, controller, sizeState,
                                         savingState, closeState, offsetState, reselectState, comicState), $composer),
                                 $composer, 438);
                     }
@@ -501,7 +501,7 @@ public final class ComicSheetLambda implements Function3 {
                             MutableState scopeState = (MutableState) this.scope;
                             MutableState containerState = (MutableState) this.container;
                             MutableState comicState = (MutableState) comic;
-                            dismissKey = new EditDialogDismiss(reselectState, scopeState, offsetState, containerState,
+                            dismissKey = new CollectionActionHandler(reselectState, scopeState, offsetState, containerState,
                                     comicState);
                             $composer.h0(dismissKey);
                         }
@@ -509,7 +509,7 @@ public final class ComicSheetLambda implements Function3 {
                         $composer.p(false);
                         String confirmText = shownEdit.equals("createNest") ? "\u521b\u5efa" : "\u4fee\u6539";
                         $composer.X(-1224400529);
-                        LibraryController controller = (LibraryController) zoom;
+                        NestViewModel controller = (NestViewModel) zoom;
                         // In this mode onClose holds the selection Set, checked together with the
                         // controller.
                         boolean confirmChanged = $composer.i(controller) | $composer.i((Set) onClose)
@@ -522,14 +522,14 @@ public final class ComicSheetLambda implements Function3 {
                             MutableState scopeState = (MutableState) this.scope;
                             MutableState comicState = (MutableState) comic;
                             MutableState sizeState = this.sizeState;
-                            EditDialogConfirm confirm = new EditDialogConfirm(controller, selection, reselectState,
+                            NestActionHandler confirm = new NestActionHandler(controller, selection, reselectState,
                                     scopeState, offsetState, containerState, bitmapState, comicState, sizeState);
                             $composer.h0(confirm);
                             confirmKey = confirm;
                         }
                         Function1 onConfirm = (Function1) confirmKey;
                         $composer.p(false);
-                        InputDialogs.InputDialog(value, title, onDismiss, confirmText, onConfirm, $composer, 0);
+                        LibraryUiKt.InputDialog(value, title, onDismiss, confirmText, onConfirm, $composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
