@@ -92,9 +92,10 @@ public class b_2 {
         composer.p(false);
     }
 
-    /** rememberCoroutineScope's scope: main-thread work cancelled when it leaves the composition. */
-    public static Scope n(o_2 composer) {
-        return new Scope();
+    /** rememberCoroutineScope's scope: main-thread work. */
+    public static j4.z_2 n(o_2 composer) {
+        // What callers get is the plain scope: a slot holding it (changed(scope)) must not cancel it when that slot goes.
+        return new Scope().plain;
     }
 
     /** The coroutine context of effects: the main thread. */
@@ -171,7 +172,7 @@ public class b_2 {
         disposable(composer, effect, key);
     }
 
-    public static Scope coroutineScope(o_2 composer) {
+    public static j4.z_2 coroutineScope(o_2 composer) {
         return n(composer);
     }
 
@@ -264,6 +265,7 @@ public class b_2 {
     /** The scope rememberCoroutineScope gives. */
     public static final class Scope implements j4.z_2, o_2.Remembered {
         private final CoroutineContext context = JobKt.Job(null).plus(effectContext());
+        final j4.z_2 plain = () -> context;
 
         @Override
         public CoroutineContext getCoroutineContext() {

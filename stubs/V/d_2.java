@@ -49,4 +49,9 @@ public class d_2 implements Y3.e_2, Y3.f_2, Y3.g_2, lambdas.ComposableBlock {
     public Object render(Object scope, Object composer, int changed) {
         return d(scope, composer, changed);
     }
+
+    /** The block of the current pass. */
+    public Object block() {
+        return block;
+    }
 }

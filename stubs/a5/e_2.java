@@ -115,7 +115,13 @@ public final class e_2 {
             composer.k0();
         }
         N.b_2.A(composer, y0.j_2.d, androidx.compose.ui.Modifier.Companion);
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
+        // The kit's panels hand it a (ColumnScope, composer, changed) block instead of a (composer, changed) one.
+        Object block = content instanceof V.d_2 ? ((V.d_2) content).block() : content;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
+        } else {
+            ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 6);
+        }
         composer.p(true);
         composer.p(false);
     }

@@ -19,6 +19,10 @@ import android.os.Looper
 import com.tordelix.android.app.MainActivity
 import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
+import app.session.tokenLogin
+import keystore.AndroidKeyStoreProvider
+import servers.AccountServer
+import servers.LoopbackHttps
 import com.tordelix.android.app.TordeLixApplication
 
 // The shelf's collection actions as NestViewModel runs them, over the app's own graph and database.
@@ -75,13 +79,6 @@ class LibraryShelfTest {
     }
 
     @Test
-    fun removingFromRecentClearsTheReadTimeOnly() = runBlocking {
-        RemoveFromRecentTask(viewModel, "c3", null, 0).invoke()
-        assertEquals(0L, find("c3")?.lastReadAt)
-        assertTrue(find("c3") != null)
-    }
-
-    @Test
     fun movingAComicUpInANestSavesTheNewOrder() = runBlocking {
         val nest = container.repository.comicDao.getCollectionChapters("n1", "")
         val list = N.b_2.v(nest) as N.Y_2<Any?>
@@ -115,6 +112,7 @@ class LibraryShelfTest {
         click("popover-阅读时间")
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("library_sort", 0)
         assertEquals(2, prefs.getInt("field", 0))
+        assertNull(composition.root.find("popover"))
     }
 
     @Test
@@ -122,5 +120,66 @@ class LibraryShelfTest {
         composition.root.type("c1") // the search field is the first field on the home screen
         settle()
         assertEquals(listOf("Title c1"), composition.root.find("search-grid")?.allTexts())
+    }
+
+    // Work off the main thread (the database) is waited for, up to 5 s.
+    private fun waitFor(done: () -> Boolean) = repeat(50) { if (!done()) settle() }
+
+    // A long press on a comic of the shelf's grid (after the recent strip) opens its menu (its cover and title over the actions).
+    private fun menu(id: String) = composition.root.find("library-grid")!!.children.last { it.find("comic-$id") != null }.find("comic-$id")!!.longClick().also { settle() }
+
+    @Test
+    fun aLongPressInTheRecentStripOpensTheDetailSheet() {
+        composition.root.find("comic-c3")!!.longClick()
+        settle()
+        assertEquals(listOf("Title c3"), composition.root.find("comic-detail-title")?.texts)
+        click("comic-detail-dismiss")
+        assertNull(composition.root.find("comic-detail-title"))
+    }
+
+    @Test
+    fun theComicMenuRenamesAComic() {
+        menu("c3")
+        click("menu-重命名")
+        assertNull(composition.root.find("context-menu"))
+        composition.root.find("dialog-input")!!.type("Renamed")
+        click("dialog-confirm")
+        waitFor { find("c3")?.title == "Renamed" }
+        assertEquals("Renamed", find("c3")?.title)
+        assertNull(composition.root.find("dialog-input"))
+    }
+
+    @Test
+    fun theComicMenuDeletesAComicOnlyOnceConfirmed() {
+        menu("c3")
+        click("menu-删除")
+        click("panel-cancel")
+        assertTrue(find("c3") != null)
+        menu("c3")
+        click("menu-删除")
+        click("panel-confirm")
+        waitFor { find("c3") == null }
+        assertNull(find("c3"))
+    }
+
+    @Test
+    fun theComicMenuRemovesARecentComicFromRecentOnly() {
+        menu("c3")
+        click("menu-从最近阅读中移除")
+        waitFor { find("c3")?.lastReadAt == 0L }
+        assertEquals(0L, find("c3")?.lastReadAt)
+        assertNull(composition.root.find("context-menu"))
+        menu("c3")
+        assertNull(composition.root.find("menu-从最近阅读中移除"))
+    }
+
+    @Test
+    fun aNonMemberMeetsTheAccessWallBeforeChangingACover() = LoopbackHttps.start(AccountServer()).use {
+        AndroidKeyStoreProvider.install()
+        runBlocking { container.httpApi.tokenLogin("13800138000", "password-1") }
+        menu("c3")
+        click("menu-更换封面")
+        waitFor { composition.root.find("access-wall-backdrop") != null }
+        assertTrue(composition.root.find("access-wall-backdrop") != null)
     }
 }
