@@ -182,4 +182,17 @@ class LibraryShelfTest {
         waitFor { composition.root.find("access-wall-backdrop") != null }
         assertTrue(composition.root.find("access-wall-backdrop") != null)
     }
+
+    @Test
+    fun selectModeDeletesAllTheSelectedComicsOnceConfirmed() {
+        click("管理漫画")
+        click("action-全选")
+        click("action-删除")
+        assertEquals(listOf("删除《Title c3》"), composition.root.find("title-bar")?.texts)
+        click("title-bar-action")
+        waitFor { find("c3") == null }
+        assertNull(find("c3"))
+        assertEquals("c1", find("c1")?.id)
+        assertNull(composition.root.find("management-actions"))
+    }
 }
