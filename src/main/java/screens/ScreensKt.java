@@ -110,30 +110,54 @@ public final class ScreensKt {
                 sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
         androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
                 V.j_2.d(1735416201, content, composer), composer, 1572864, 58);
-        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        // A comic's context menu (its cover and title over its actions), opened by a long press; it gives way to the dialogs it opens.
+        MutableState moveSheet = state(composer, Boolean.FALSE);
+        MutableState coverComic = state(composer, null);
+        MutableState exportComic = state(composer, null);
         String pending = (String) dialogAction.getValue();
-        if ("createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending)) {
-            composer.X(-1160646155);
-            boolean creating = "createNest".equals(pending);
-            app.cloud.ui.NestActionHandler onConfirm = new app.cloud.ui.NestActionHandler(nestViewModel, (java.util.Set) selectedIds.getValue(),
-                    dialogAction, selectMode, selectAll, selectedComic, openNestId, selectedNest, selectedIds);
-            app.data.LibraryUiKt.inputDialog((String) inputText.getValue(), creating ? "新建漫画集" : "重命名", () -> {
-                dialogAction.setValue(null);
-                return Unit.INSTANCE;
-            }, creating ? "创建" : "修改", onConfirm, composer, 0);
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
+                new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
+                        coverComic, exportComic), composer), composer, 0);
+        // A recently read comic's detail sheet, opened by a long press in the strip.
+        if (detailComic.getValue() != null) {
+            composer.X(-1160646157);
+            ComicSchemaSetup.ComicDetailSheet(container, (Comic) detailComic.getValue(), new app.cloud.ui.StateResetAction(detailComic, 3), composer, 0);
             composer.p(false);
         }
-        // The confirm dialogs: delete or dissolve a nest, delete a comic or take it out of its nest.
-        if ("deleteNest".equals(pending) || "dissolveNest".equals(pending) || "deleteComic".equals(pending) || "removeFromNest".equals(pending)) {
-            composer.X(-1160646156);
-            new app.cloud2.ComicNestLambda(selectedComic, selectedNest, (MutableState) nests, (MutableState) comics, dialogAction, nestViewModel,
-                    openNestId).invoke(pending, composer, 0);
-            composer.p(false);
+        // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
+        boolean input = "createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending);
+        app.feedback2.ComposeUtilsKt.PresentationHost(input ? pending : null, V.j_2.d(-1160646155, new app.cloud.ui.ComicSheetLambda(selectAll,
+                nestViewModel, (java.util.Set) selectedIds.getValue(), openNestId, selectedIds, inputText, dialogAction, selectMode, selectedComic,
+                selectedNest), composer), composer, 0);
+        // The confirmations: remove a comic from its nest, delete a comic, dissolve or delete a nest.
+        boolean confirm = "removeFromNest".equals(pending) || "deleteComic".equals(pending) || "dissolveNest".equals(pending)
+                || "deleteNest".equals(pending);
+        app.feedback2.ComposeUtilsKt.PresentationHost(confirm ? pending : null, V.j_2.d(-1160646154, new app.cloud2.ComicNestLambda(selectedComic,
+                selectedNest, (MutableState) nests, shelf, dialogAction, nestViewModel, openNestId), composer), composer, 0);
+        // Select mode's bar (select all, a new nest or removal from the open nest, move, delete) over the comics it selects
+        // from, and the confirmation of a removal or a deletion of the selection.
+        ArrayList selectable = new ArrayList();
+        for (Object item : (List) shelf.getValue()) {
+            if (java.util.Objects.equals(((Comic) item).nestId, selectScope.getValue())) {
+                selectable.add(item);
+            }
         }
+        androidx.compose.animation.b_2.b((Boolean) selectMode.getValue(), null, null, null, "selectMode", V.j_2.d(-1160646153,
+                new app.cloud.ui.CollectionMenuContent(null, selectable, (Function1) ids -> {
+                    selectedIds.setValue(ids);
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE, (java.util.Set) selectedIds.getValue(),
+                        (e0.InputController) composer.consume(platform.PlatformLocals.localFocusManager), selectScope.getValue() != null,
+                        new app.cloud.ui.ResetStateAction(inputText, selectedComic, selectedNest, dialogAction, 1),
+                        new app.cloud.ui.StateResetAction(moveSheet, 22), new app.cloud.ui.StateResetAction(dialogAction, 14),
+                        new app.cloud.ui.StateResetAction(dialogAction, 15)), composer), composer, 0);
+        app.feedback2.ComposeUtilsKt.PresentationHost("remove".equals(pending) || "delete".equals(pending) ? pending : null, V.j_2.d(-1160646152,
+                new app.account.AccountContent(selectable, (java.util.Set) selectedIds.getValue(), (N.Y_2) nests, (N.Y_2) selectScope,
+                        (N.Y_2) dialogAction, nestViewModel, (N.Y_2) selectMode, (N.Y_2) selectedIds), composer), composer, 0);
         // A nest's add-comics picker: the shelf's comics outside it; the picked ones move into it.
         app.task.Nest addTarget = (app.task.Nest) nestTarget.getValue();
         if (addTarget != null) {
-            composer.X(-1160646157);
+            composer.X(-1160646151);
             java.util.Set picked = (java.util.Set) selectedIds.getValue();
             app.data.LibraryUiKt.AddComicsPicker(addTarget, (List) comics.getValue(), picked, id -> {
                 selectedIds.setValue(picked.contains(id) ? kotlin.collections.SetsKt.minus(picked, id) : kotlin.collections.SetsKt.plus(picked, id));

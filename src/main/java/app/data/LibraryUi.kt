@@ -400,3 +400,7 @@ fun ComicLibraryScreen(container: AppContainer, nestViewModel: app.cloud.ui.Nest
     onboardingPending: Boolean, onOpenComic: (Any?) -> Any?, onImport: (Any?) -> Any?,
     composer: Composer, changed: Int) =
     screens.ScreensKt.CloudScreen(container, nestViewModel, browser, onboardingPending, onOpenComic, onImport, composer, changed)
+
+/** The one-line dialog under the name the comic sheets call it by. */
+fun InputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
+    composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
