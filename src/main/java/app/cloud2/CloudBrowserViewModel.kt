@@ -122,7 +122,10 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     }
 
     /** The onboarding's choice of a drive type: the same as opening one from the import panel. */
-    fun goToPage(type: Int, source: String?) = openFolder(type, source)
+    fun goToPage(type: Int, source: String?) {
+        providerChooser.value = false
+        openFolder(type, source)
+    }
 
     /**
      * Starts adding a drive of type (1 Baidu, 2 WebDAV, 3 WebDAV over HTTPS, 4 SMB, 5 123Pan): a
@@ -138,6 +141,31 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         } catch (e: Exception) {
             errorMessage.value = errorMessageOf(e)
         }
+    }
+
+    /** Whether the sheet choosing the type of a new drive is open. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val providerChooser = N.b_2.v(false) as MutableState<Boolean>
+
+    /** Opens the sheet choosing the type of a new drive. */
+    fun chooseProvider() {
+        providerChooser.value = true
+    }
+
+    /** Closes the sheet choosing the type of a new drive. */
+    fun closeProviderChooser() {
+        providerChooser.value = false
+    }
+
+    /** Cancels a sign-in that waits for its redirect. */
+    fun cancelAuthorization() = restoreSource()
+
+    /** The sign-in page reached its redirect: binds the drive it names and shows it. */
+    fun finishAuthorization(uri: android.net.Uri) {
+        val source = sourceState.value ?: return
+        sourceState.value = null
+        paused.value = true
+        viewModelScope.launch { completeAuthFromUri(source, uri) }
     }
 
     /** Shows the network storage form as edited. */

@@ -1,14 +1,14 @@
 package app.cloud2;
 
-import C.OneArgFunctionReference;
+import C.UnaryFunctionReference;
 
-import G.NoArgFunctionReference;
+import G.NullaryFunctionReference;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import Y3.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class NetdiskSheetContent implements Function3 {
             // model instance changes or the slot is still empty. This keeps its identity stable,
             // so the sheet does not see a new lambda on every recomposition.
             if (viewModelChanged || remembered == N.k_2.a) {
-                remembered = new NoArgFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "closeNetwork", "closeNetwork()V", 0, 2);
+                remembered = new NullaryFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "closeNetwork", "closeNetwork()V", 0, 2);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
@@ -90,7 +90,7 @@ public final class NetdiskSheetContent implements Function3 {
         // marker.
         N.T_2 empty = N.k_2.a;
         if (viewModelChanged || remembered == empty) {
-            NoArgFunctionReference cancelReference = new NoArgFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 5);
+            NullaryFunctionReference cancelReference = new NullaryFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "cancelAuthorization", "cancelAuthorization()V", 0, 5);
             composer.updateRememberedValue(cancelReference);
             remembered = cancelReference;
         }
@@ -103,7 +103,7 @@ public final class NetdiskSheetContent implements Function3 {
         boolean viewModelChanged2 = composer.changedInstance(cloudBrowserViewModel);
         Object remembered2 = composer.rememberedValue();
         if (viewModelChanged2 || remembered2 == empty) {
-            remembered2 = new OneArgFunctionReference(1, cloudBrowserViewModel, CloudBrowserViewModel.class, "finishAuthorization", "finishAuthorization(Landroid/net/Uri;)V", 0, 2);
+            remembered2 = new UnaryFunctionReference(1, cloudBrowserViewModel, CloudBrowserViewModel.class, "finishAuthorization", "finishAuthorization(Landroid/net/Uri;)V", 0, 2);
             composer.updateRememberedValue(remembered2);
         }
         kotlin.jvm.internal.FunctionReferenceImpl functionReference2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
@@ -191,7 +191,7 @@ public final class NetdiskSheetContent implements Function3 {
                     CloudBrowserViewModel cloudBrowserViewModel = this.viewModel;
                     Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == N.k_2.a) {
-                        NoArgFunctionReference closeReference = new NoArgFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "closeProviderChooser", "closeProviderChooser()V", 0, 6);
+                        NullaryFunctionReference closeReference = new NullaryFunctionReference(0, cloudBrowserViewModel, CloudBrowserViewModel.class, "closeProviderChooser", "closeProviderChooser()V", 0, 6);
                         composer.updateRememberedValue(closeReference);
                         remembered = closeReference;
                     }

@@ -514,4 +514,15 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /** The cloud browser's sheets (the network form's): content (a (composer, changed) block) in the panel of the sheets. */
+    public static void showSheet(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        showDialog(onDismiss, (Z.p_2) null, (kotlin.jvm.functions.Function3) (scope, c, bits) -> ((Y3.e_2) content).e(c, bits), composer, changed, 2);
+    }
+
+    /** showSheet under the name the drive type chooser calls it, with the sheet's flag. */
+    public static void showSheetWithFlag(kotlin.jvm.functions.Function0 onDismiss, boolean flag, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showDialog(onDismiss, flag, content, composer, changed, defaults);
+    }
 }

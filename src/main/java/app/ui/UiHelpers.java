@@ -239,6 +239,7 @@ public final class UiHelpers {
             Y3.a_2 onSettings, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1280398811);
         N.b_2.f(composer, new app.cloud2.ErrorToastCollector(browser, browser.errorMessage, null), browser.errorMessage.getValue());
+        CloudSheets(browser, composer);
         composer.p(false);
     }
 
@@ -364,5 +365,28 @@ public final class UiHelpers {
     public static void ErrorBanner(app.cloud.onboarding.AppContainer container, functions.ActionCallback onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.MainScreen(container, onDismiss, composer, changed);
+    }
+
+    /** CloudAuthorizationPanel under the name the cloud browser's sheets call. */
+    public static void MembershipCard(app.cloud.CloudAuthorization authorization, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onRedirect, androidx.compose.runtime.Composer composer, int changed) {
+        CloudAuthorizationPanel(authorization, onCancel, onRedirect, composer, changed);
+    }
+
+    /** The cloud browser's sheets, each while its state holds: the network storage form, a drive's sign-in, the drive type chooser. */
+    public static void CloudSheets(app.cloud2.CloudBrowserViewModel browser, androidx.compose.runtime.Composer composer) {
+        composer.X(-1280398818);
+        app.cloud2.NetworkServiceForm form = browser.serverState.getValue();
+        if (form != null) {
+            new app.cloud2.NetdiskSheetContent(browser, 0).invoke(form, composer, 0);
+        }
+        app.cloud.CloudAuthorization authorization = browser.sourceState.getValue();
+        if (authorization != null) {
+            new app.cloud2.NetdiskSheetContent(browser, 1).invoke(authorization, composer, 0);
+        }
+        if (browser.providerChooser.getValue()) {
+            new app.cloud2.NetdiskSheetContent(browser, 3).invoke(kotlin.Unit.INSTANCE, composer, 0);
+        }
+        composer.p(false);
     }
 }
