@@ -189,6 +189,9 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         refresh(false)
     }
 
+    /** The drive list's tap on a drive: shows it. */
+    fun open(drive: CloudDrive) = selectDrive(drive)
+
     /** Loads the folder shown again from its first page, or its next page when append is set. */
     fun refresh(append: Boolean) {
         val shown = browserState.value ?: return

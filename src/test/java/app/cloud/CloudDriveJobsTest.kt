@@ -11,7 +11,11 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.workDataOf
 import app.session.CodedException
 import app.task.CloudDrive
+import androidx.lifecycle.ViewModelProvider
+import app.cloud2.CloudBrowserViewModel
+import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
+import kotlinx.coroutines.flow.first
 import com.tordelix.android.clouddrivemanager.CloudDownloadWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -71,6 +75,42 @@ class CloudDriveJobsTest {
         }
     }
 
+    // From the first start: the drive prompt's WebDav opens the network form; saving binds the share, whose row on
+    // the home's drive list opens it in the browser; its selected comic downloads into the library.
+    @Test
+    fun addsAWebDavShareThroughTheDrivePanelOpensItAndDownloadsAComic() = runBlocking<Unit> {
+        val name = comicOnDrive("")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val ui = N.o_2.of(activity)!!
+            fun node(key: String): y0.k_2 {
+                val deadline = System.currentTimeMillis() + 10_000
+                while (ui.root.find(key) == null && System.currentTimeMillis() < deadline) {
+                    ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                }
+                return ui.root.find(key)!!
+            }
+            node("menu-WebDav").click()
+            // Each edit recomposes the form before the next.
+            mapOf("network-address" to "127.0.0.1", "network-port" to "18080", "network-name" to "NAS").forEach { (field, text) ->
+                node(field).type(text)
+                ui.awaitIdle()
+            }
+            node("network-save").click()
+            val drive = polled { runBlocking { app.graph.cloudSync.driveChanges.first() }.singleOrNull() }
+            assertEquals("NAS", drive.name)
+            node("menu-关闭").click()
+            node("drive-${drive.id}").click()
+            val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
+            val shown = polled { browser.browserState.value?.takeIf { !it.loading && it.files.isNotEmpty() } }
+            val file = shown.files.single { it.fileName == name }
+            browser.browserState.value = shown.copy(selected = setOf(file.fileId))
+            browser.downloadSelected(null)
+            runsTheQueuedWork(drive, file)
+        }
+    }
+
     @Test
     fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking<Unit> {
         val name = comicOnDrive("smb")
@@ -99,6 +139,17 @@ class CloudDriveJobsTest {
         }
     }
 
+    // Waits for what work off the main thread gives, running the main looper meanwhile.
+    private fun <T> polled(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return value()!!
+    }
+
     private suspend fun signInAsMember() {
         val session = app.graph.httpApi
         session.saveSession(session.api.registerAccount("13800000000", "secret-pass"))
@@ -123,9 +174,19 @@ class CloudDriveJobsTest {
     // WorkManager would; the host runs no JobScheduler jobs, which WorkManager falls back on once the app's
     // reenqueueCloudWork has updated the waiting work.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
+        CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
+        runsTheQueuedWork(bound, file)
+    }
+
+    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
-        CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
         val key = JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+        // The browser queues it from the main thread.
+        val queued = System.currentTimeMillis() + 10_000
+        while (graph.database.downloadTaskDao().findTaskBySource(key) == null && System.currentTimeMillis() < queued) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val manager = WorkManagerImpl.getInstance(app)
         val done = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("taskId" to graph.database.downloadTaskDao().findTaskBySource(key)!!.id), emptyList(),
