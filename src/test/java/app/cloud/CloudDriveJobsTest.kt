@@ -13,6 +13,8 @@ import app.session.CodedException
 import app.task.CloudDrive
 import androidx.lifecycle.ViewModelProvider
 import app.cloud2.CloudBrowserViewModel
+import app.cloud2.MultiTaskContinuation
+import app.cloud2.NodeFetcher
 import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import kotlinx.coroutines.flow.first
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.AccountServer
 import servers.BaiduPanServer
 import servers.LoopbackHttps
+import servers.Pan123Server
 
 // The cloud drive jobs through the app's graph: bind, list, download into the library, unbind.
 // The LAN drives are the WebDAV and SMB servers that .ci/servers runs on loopback over `drive`.
@@ -127,10 +130,7 @@ class CloudDriveJobsTest {
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
             signInAsMember()
-            val request = app.graph.cloudSync.buildAuthRequest(1, null)
-            val connection = URL(request.authUrl.toString()).openConnection() as HttpURLConnection
-            connection.instanceFollowRedirects = false
-            val bound = app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
+            val bound = boundByOAuth(1)
             downloadsIntoTheLibrary(bound, listed(bound, "/baidu", name))
             // Unbinding drops the drive and its token.
             withContext(Dispatchers.IO) { cancelCloudWork(app.graph.workScheduler, bound.id) }
@@ -148,6 +148,51 @@ class CloudDriveJobsTest {
             Thread.sleep(50)
         }
         return value()!!
+    }
+
+    @Test
+    fun binds123PanByOAuthListsItByFolderIdAndDownloadsAComic() = runBlocking<Unit> {
+        val name = comicOnDrive("pan123")
+        LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
+            signInAsMember()
+            val bound = boundByOAuth(5)
+            val folder = listed(bound, "0", "pan123")
+            downloadsIntoTheLibrary(bound, listed(bound, folder.fileId, name))
+        }
+    }
+
+    // The download list's pause, retry (a member feature) and cancel of a queued task, and the drive menu's rename.
+    @Test
+    fun pausesRetriesAndCancelsAQueuedDownloadAndRenamesItsDrive() = runBlocking<Unit> {
+        val name = comicOnDrive("tasks")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "")
+            val file = listed(bound, "/tasks", name)
+            CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
+            val tasks = app.graph.database.downloadTaskDao()
+            val id = tasks.findTaskBySource(keyOf(bound, file))!!.id
+            val browser = CloudBrowserViewModel(app.graph)
+            NodeFetcher(browser, id, null, 2)()
+            assertEquals("paused", tasks.getOrLoad(id)!!.state)
+            NodeFetcher(browser, id, null, 4)()
+            assertEquals("waiting", tasks.getOrLoad(id)!!.state)
+            NodeFetcher(browser, id, null, 0)()
+            assertNull(tasks.getOrLoad(id))
+            MultiTaskContinuation(browser, bound, " 书架 ", null, 0)()
+            assertEquals("书架", app.graph.cloudSync.dao.getOrLoadCached(bound.id)!!.name)
+        }
+    }
+
+    private fun keyOf(bound: CloudDrive, file: CloudFile) =
+        JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+
+    // The in-app sign-in: the stand-in's authorize page grants at once and redirects back.
+    private suspend fun boundByOAuth(type: Int): CloudDrive {
+        val request = app.graph.cloudSync.buildAuthRequest(type, null)
+        val connection = URL(request.authUrl.toString()).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
     }
 
     private suspend fun signInAsMember() {
@@ -180,7 +225,7 @@ class CloudDriveJobsTest {
 
     private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
-        val key = JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+        val key = keyOf(bound, file)
         // The browser queues it from the main thread.
         val queued = System.currentTimeMillis() + 10_000
         while (graph.database.downloadTaskDao().findTaskBySource(key) == null && System.currentTimeMillis() < queued) {
