@@ -13,6 +13,7 @@ import app.session.CodedException
 import app.task.CloudDrive
 import androidx.lifecycle.ViewModelProvider
 import app.cloud2.CloudBrowserViewModel
+import app.cloud2.DismissAction
 import app.cloud2.MultiTaskContinuation
 import app.cloud2.NodeFetcher
 import com.tordelix.android.app.MainActivity
@@ -111,6 +112,9 @@ class CloudDriveJobsTest {
             browser.browserState.value = shown.copy(selected = setOf(file.fileId))
             browser.downloadSelected(null)
             runsTheQueuedWork(drive, file)
+            // The download list's "clear finished" drops the completed task.
+            DismissAction(browser, N.b_2.v(true) as androidx.compose.runtime.MutableState<*>, 2).invoke()
+            assertEquals(true, polled { true.takeIf { runBlocking { app.graph.database.downloadTaskDao().findTaskBySource(keyOf(drive, file)) } == null } })
         }
     }
 
