@@ -117,7 +117,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
                if(state != null) {
                   CloudDrive drive = state.drive;
                   if(drive != null) {
-                     driveType = drive.type;
+                     driveType = drive.driveType;
                   }
                }
 

@@ -525,4 +525,10 @@ public final class ComicSchemaSetup {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /** PopoverItem under the name the cloud browser's menu calls. */
+    public static void IosPopoverItem(String label, String trailing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        PopoverItem(label, trailing, onClick, composer, changed, defaults);
+    }
 }
