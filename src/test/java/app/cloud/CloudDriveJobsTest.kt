@@ -11,7 +11,14 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.workDataOf
 import app.session.CodedException
 import app.task.CloudDrive
+import androidx.lifecycle.ViewModelProvider
+import app.cloud2.CloudBrowserViewModel
+import app.cloud2.DismissAction
+import app.cloud2.MultiTaskContinuation
+import app.cloud2.NodeFetcher
+import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
+import kotlinx.coroutines.flow.first
 import com.tordelix.android.clouddrivemanager.CloudDownloadWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -38,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.AccountServer
 import servers.BaiduPanServer
 import servers.LoopbackHttps
+import servers.Pan123Server
 
 // The cloud drive jobs through the app's graph: bind, list, download into the library, unbind.
 // The LAN drives are the WebDAV and SMB servers that .ci/servers runs on loopback over `drive`.
@@ -71,6 +79,45 @@ class CloudDriveJobsTest {
         }
     }
 
+    // From the first start: the drive prompt's WebDav opens the network form; saving binds the share, whose row on
+    // the home's drive list opens it in the browser; its selected comic downloads into the library.
+    @Test
+    fun addsAWebDavShareThroughTheDrivePanelOpensItAndDownloadsAComic() = runBlocking<Unit> {
+        val name = comicOnDrive("")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val ui = N.o_2.of(activity)!!
+            fun node(key: String): y0.k_2 {
+                val deadline = System.currentTimeMillis() + 10_000
+                while (ui.root.find(key) == null && System.currentTimeMillis() < deadline) {
+                    ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                }
+                return ui.root.find(key)!!
+            }
+            node("menu-WebDav").click()
+            // Each edit recomposes the form before the next.
+            mapOf("network-address" to "127.0.0.1", "network-port" to "18080", "network-name" to "NAS").forEach { (field, text) ->
+                node(field).type(text)
+                ui.awaitIdle()
+            }
+            node("network-save").click()
+            val drive = polled { runBlocking { app.graph.cloudSync.driveChanges.first() }.singleOrNull() }
+            assertEquals("NAS", drive.name)
+            node("menu-关闭").click()
+            node("drive-${drive.id}").click()
+            val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
+            val shown = polled { browser.browserState.value?.takeIf { !it.loading && it.files.isNotEmpty() } }
+            val file = shown.files.single { it.fileName == name }
+            browser.browserState.value = shown.copy(selected = setOf(file.fileId))
+            browser.downloadSelected(null)
+            runsTheQueuedWork(drive, file)
+            // The download list's "clear finished" drops the completed task.
+            DismissAction(browser, N.b_2.v(true) as androidx.compose.runtime.MutableState<*>, 2).invoke()
+            assertEquals(true, polled { true.takeIf { runBlocking { app.graph.database.downloadTaskDao().findTaskBySource(keyOf(drive, file)) } == null } })
+        }
+    }
+
     @Test
     fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking<Unit> {
         val name = comicOnDrive("smb")
@@ -87,16 +134,69 @@ class CloudDriveJobsTest {
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
             signInAsMember()
-            val request = app.graph.cloudSync.buildAuthRequest(1, null)
-            val connection = URL(request.authUrl.toString()).openConnection() as HttpURLConnection
-            connection.instanceFollowRedirects = false
-            val bound = app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
+            val bound = boundByOAuth(1)
             downloadsIntoTheLibrary(bound, listed(bound, "/baidu", name))
             // Unbinding drops the drive and its token.
             withContext(Dispatchers.IO) { cancelCloudWork(app.graph.workScheduler, bound.id) }
             assertNull(app.graph.cloudSync.dao.getOrLoadCached(bound.id))
             assertThrows(CloudAuthException::class.java) { runBlocking { app.graph.cloudSync.fetchFiles(bound.id, "/baidu", null) } }
         }
+    }
+
+    // Waits for what work off the main thread gives, running the main looper meanwhile.
+    private fun <T> polled(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return value()!!
+    }
+
+    @Test
+    fun binds123PanByOAuthListsItByFolderIdAndDownloadsAComic() = runBlocking<Unit> {
+        val name = comicOnDrive("pan123")
+        LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
+            signInAsMember()
+            val bound = boundByOAuth(5)
+            val folder = listed(bound, "0", "pan123")
+            downloadsIntoTheLibrary(bound, listed(bound, folder.fileId, name))
+        }
+    }
+
+    // The download list's pause, retry (a member feature) and cancel of a queued task, and the drive menu's rename.
+    @Test
+    fun pausesRetriesAndCancelsAQueuedDownloadAndRenamesItsDrive() = runBlocking<Unit> {
+        val name = comicOnDrive("tasks")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "")
+            val file = listed(bound, "/tasks", name)
+            CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
+            val tasks = app.graph.database.downloadTaskDao()
+            val id = tasks.findTaskBySource(keyOf(bound, file))!!.id
+            val browser = CloudBrowserViewModel(app.graph)
+            NodeFetcher(browser, id, null, 2)()
+            assertEquals("paused", tasks.getOrLoad(id)!!.state)
+            NodeFetcher(browser, id, null, 4)()
+            assertEquals("waiting", tasks.getOrLoad(id)!!.state)
+            NodeFetcher(browser, id, null, 0)()
+            assertNull(tasks.getOrLoad(id))
+            MultiTaskContinuation(browser, bound, " 书架 ", null, 0)()
+            assertEquals("书架", app.graph.cloudSync.dao.getOrLoadCached(bound.id)!!.name)
+        }
+    }
+
+    private fun keyOf(bound: CloudDrive, file: CloudFile) =
+        JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+
+    // The in-app sign-in: the stand-in's authorize page grants at once and redirects back.
+    private suspend fun boundByOAuth(type: Int): CloudDrive {
+        val request = app.graph.cloudSync.buildAuthRequest(type, null)
+        val connection = URL(request.authUrl.toString()).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return app.graph.cloudSync.completeAuth(request, Uri.parse(connection.getHeaderField("Location")))
     }
 
     private suspend fun signInAsMember() {
@@ -123,9 +223,19 @@ class CloudDriveJobsTest {
     // WorkManager would; the host runs no JobScheduler jobs, which WorkManager falls back on once the app's
     // reenqueueCloudWork has updated the waiting work.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
+        CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
+        runsTheQueuedWork(bound, file)
+    }
+
+    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) {
         val graph = app.graph
-        CloudFileCleanup(graph.workScheduler, bound.id, null, arrayListOf(file)).run()
-        val key = JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
+        val key = keyOf(bound, file)
+        // The browser queues it from the main thread.
+        val queued = System.currentTimeMillis() + 10_000
+        while (graph.database.downloadTaskDao().findTaskBySource(key) == null && System.currentTimeMillis() < queued) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val manager = WorkManagerImpl.getInstance(app)
         val done = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("taskId" to graph.database.downloadTaskDao().findTaskBySource(key)!!.id), emptyList(),
