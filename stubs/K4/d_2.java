@@ -30,4 +30,14 @@ public final class d_2 {
         }
         return backIcon;
     }
+
+    private static m0.f_2 xIcon;
+
+    /** Icons.Outlined.Image, a placeholder with no path. */
+    public static m0.f_2 x() {
+        if (xIcon == null) {
+            xIcon = new m0.e_2("Outlined.Image", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return xIcon;
+    }
 }

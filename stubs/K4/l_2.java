@@ -54,4 +54,14 @@ public final class l_2 {
         }
         return noticeIcon;
     }
+
+    private static m0.f_2 wIcon;
+
+    /** Icons.Outlined.CloudDownload, a placeholder with no path. */
+    public static m0.f_2 w() {
+        if (wIcon == null) {
+            wIcon = new m0.e_2("Outlined.CloudDownload", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return wIcon;
+    }
 }

@@ -78,4 +78,9 @@ public final class x_2 {
                     return kotlin.Unit.INSTANCE;
                 }));
     }
+
+    /** verticalScroll(state). */
+    public static androidx.compose.ui.Modifier s0(Z.p_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return m0(modifier, state, true);
+    }
 }

@@ -50,4 +50,14 @@ public final class a_2 {
         w.i_2.layout(composer, -740_749_225, modifier, new androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, horizontalAlignment),
                 new androidx.compose.foundation.lazy.LazyListScope(), content, androidx.compose.foundation.lazy.LazyItemScope.INSTANCE);
     }
+
+    private static m0.f_2 qIcon;
+
+    /** Icons.Outlined.LibraryBooks, a placeholder with no path. */
+    public static m0.f_2 q() {
+        if (qIcon == null) {
+            qIcon = new m0.e_2("Outlined.LibraryBooks", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return qIcon;
+    }
 }

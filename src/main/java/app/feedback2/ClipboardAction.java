@@ -19,7 +19,7 @@ import text.StringsKt;
  * MutableState, mode 1 a Context and an AppContainer, and any other mode an AppContainer and an
  * AccessWall. A wrong pairing fails at the cast.
  */
-public final class ClipboardAction implements Function0<Unit> {
+public final class ClipboardAction implements functions.ActionCallback {
     public final int mode;
     public final boolean enabled;
     public final Object subject;

@@ -514,4 +514,16 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /** The outlined button: the same sheet's button. */
+    public static void outlinedButton(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Z.p_2 modifier, String label, boolean primary, boolean enabled) {
+        actionButton(changed, defaults, composer, onClick, modifier, label, primary, enabled);
+    }
+
+    /** A bar action under the name the selection bar calls it by. */
+    public static void barAction(int iconRes, String label, float padding, float size, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        actionButton(iconRes, label, padding, size, onClick, composer, changed, defaults);
+    }
 }

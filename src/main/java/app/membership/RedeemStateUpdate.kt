@@ -3,6 +3,7 @@ package app.membership
 import androidx.room.withTransaction
 import app.cloud.onboarding.StateUpdater
 import app.cloud.ui.RedeemRepository
+import app.cloud.ui.updateRedeemState
 import app.task.generateId
 import kotlinx.coroutines.flow.update
 

@@ -25,6 +25,11 @@ public final class KeyboardActionsHandler implements Function1 {
     public final SoftwareKeyboardController keyboardController;
     public final MutableState confirmVariant;
 
+    /** The same with the focus manager and keyboard under Compose's shrunk names, as the membership sheet holds them. */
+    public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, e0.i_2 focusManager, z0.O0_2 keyboardController, MutableState confirmVariant) {
+        this(expanded, enabled, loading, appGraph, paywall, inputState, (FocusManager) focusManager, (SoftwareKeyboardController) keyboardController, confirmVariant);
+    }
+
     public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
         this.expanded = expanded;
         this.enabled = enabled;

@@ -157,7 +157,7 @@ public final class MembershipComposables implements ContentFunction {
                         // EMPTY means nothing has been remembered in this slot yet, as on the
                         // first composition.
                         if (changed || confirmAction == empty) {
-                            confirmAction = new ActionRunner(appGraph, wall, messageState, 5);
+                            confirmAction = new SettingsLambda(appGraph, wall, messageState, 5);
                             composer.updateRememberedValue(confirmAction);
                         }
                         ActionCallback onConfirm = (ActionCallback) confirmAction;
@@ -259,7 +259,7 @@ public final class MembershipComposables implements ContentFunction {
                     Object selectAction = composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (changed || selectAction == empty) {
-                        selectAction = new SettingsLambda(4, viewModel, selectedIds);
+                        selectAction = new ActionRunner(4, viewModel, selectedIds);
                         composer.updateRememberedValue(selectAction);
                     }
                     ActionCallback onSelect = (ActionCallback) selectAction;

@@ -41,7 +41,7 @@ import graphics.q_2;
 
 import java.util.Iterator;
 
-import o.u0_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.UiHelpers;
 
@@ -71,7 +71,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
     public final Y3.a_2 isOwn2;
     public final AppContainer isNormalClickableMain;
     public final AccessWall modifier;
-    public final u0_2 needUnlockNovel;
+    public final ScrollState needUnlockNovel;
     public final boolean isNormalClickable;
     public final AccountMembership onClick;
     public final boolean isRedeemed;
@@ -88,7 +88,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
     public final Y_2 switchOff;
 
     public MembershipRedeemSheet(boolean updateOnlineText, boolean isServiceToBrowser, Y3.a_2 isOwn2,
-            AppContainer isNormalClickableMain, AccessWall modifier, u0_2 needUnlockNovel, boolean isNormalClickable,
+            AppContainer isNormalClickableMain, AccessWall modifier, ScrollState needUnlockNovel, boolean isNormalClickable,
             AccountMembership onClick, boolean isRedeemed, boolean isRedeeming, Y_2 accountState,
             String updateButtonColor, e0.i_2 onClick2, O0_2 onClickValue, Y_2 redeemState, Context onClickAction,
             Y_2 toggleValue, Y_2 switchOn, Y_2 isPaid, Y_2 switchOff) {

@@ -45,7 +45,7 @@ public final class MembershipRefreshContinuation extends ContinuationImpl implem
         appGraph.comicLoader.reset();
         MembershipController store = appGraph.comicLoader;
         RefreshSessionTask task = new RefreshSessionTask(store, null);
-        CoroutineBuilders.launch((ContextScope) store.scope, null, null, task, 3);
+        CoroutineBuilders.launch((CoroutineScope) store.scope, null, null, task, 3);
         return Unit.INSTANCE;
     }
 }

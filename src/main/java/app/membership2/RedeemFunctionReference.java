@@ -23,6 +23,11 @@ public final class RedeemFunctionReference extends FunctionReferenceImpl impleme
     public final SoftwareKeyboardController keyboardController;
     public final MutableState confirmVariant;
 
+    /** The same with the focus manager and keyboard under Compose's shrunk names, as the membership sheet holds them. */
+    public RedeemFunctionReference(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, e0.i_2 focusManager, z0.O0_2 keyboardController, MutableState confirmVariant) {
+        this(expanded, enabled, loading, appGraph, paywall, inputState, (FocusManager) focusManager, (SoftwareKeyboardController) keyboardController, confirmVariant);
+    }
+
     public RedeemFunctionReference(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
         // Arity 0, the name and the signature string describe the referenced local function for
         // reflection and reference equality. Keep the string in line if that function's parameters

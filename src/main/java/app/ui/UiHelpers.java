@@ -365,4 +365,29 @@ public final class UiHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.MainScreen(container, onDismiss, composer, changed);
     }
+
+    /** The signed-in line of the membership sheet (Ret.LoginHeader). */
+    public static void LoginHeader(String subtitle, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.Ret.LoginHeader(subtitle, onAction, composer, changed);
+    }
+
+    /** A product row of the catalogue (Ret.ProductCard). */
+    public static void ProductRow(app.membership.MembershipProduct product, androidx.compose.runtime.Composer composer) {
+        app.screens.Ret.ProductCard(product, composer, 0);
+    }
+
+    /** The brand mark's box; the stand-in draws no art, so it is the node alone. */
+    public static void PaddedContainer(androidx.compose.runtime.Composer composer, Z.p_2 modifier) {
+        K.G_2.leaf(composer, -1280398822, modifier);
+    }
+
+    /** An expiry (epoch seconds) as the date the user reads, in the device's zone. */
+    public static String formatExpiryDate(Long expiresAt, androidx.compose.runtime.Composer composer) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(expiresAt * 1000));
+    }
+
+    /** One benefit: its icon (drawn nowhere headless) and its text. */
+    public static void BenefitRow(m0.f_2 icon, String text, androidx.compose.runtime.Composer composer, int changed) {
+        K.G_2.b(text, Z.m_2.b, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+    }
 }

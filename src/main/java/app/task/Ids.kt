@@ -1,0 +1,4 @@
+package app.task
+
+/** A new unique id (Defaults.randomId). */
+fun generateId(): String = Defaults.randomId()
