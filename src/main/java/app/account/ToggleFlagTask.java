@@ -12,7 +12,7 @@ import app.logging.ComicSchemaSetup;
  * Dismisses input, then sets content_state to true. Id 0 uses dismissKeyboard; any other id uses
  * dismissSheet.
  */
-public final class ToggleFlagTask implements Function0 {
+public final class ToggleFlagTask implements functions.ActionCallback {
     public final int field;
     public final FocusManager current_text;
     public final SoftwareKeyboardController next;

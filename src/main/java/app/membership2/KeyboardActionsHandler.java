@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import platform.SoftwareKeyboardController;
 
 // Keyboard "done" action that submits the redeem code.
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements functions.ValueCallback {
     /**
      * expanded, enabled and loading are fixed at construction. inputState and confirmVariant are
      * state holders passed through as they are.

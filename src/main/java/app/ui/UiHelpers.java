@@ -50,17 +50,44 @@ public final class UiHelpers {
     }
 
     /**
-     * The paywall of an access wall: its message when it has one (tagged access-message), then dismiss (onDismiss),
-     * tagged access-dismiss. container is the app's AppContainer.
+     * The wall's membership sheet: the membership centre, or on the redeem page the code entry and its result
+     * (MembershipRedeemSheet). Opening it refreshes the catalogue; the purchase page opens the purchase URL; the
+     * logout asks first (MembershipComposables). A redeem counts as done once the successes pass those counted at open.
      */
     public static void accessPanel(Object container, app.membership.AccessWall wall, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1165432981);
-        if (wall.message != null) {
-            K.G_2.b(wall.message, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-message"), 0L, 0L, 0L, null, 0L, 0, true, 3, 1,
-                    app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        app.cloud.onboarding.AppContainer graph = (app.cloud.onboarding.AppContainer) container;
+        app.membership.RedemptionState opened = (app.membership.RedemptionState) graph.comicLoader.getState().getValue();
+        composer.X(-1165432983);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            // the code, support shown, logout confirmed, logout sheet shown, the successes at open
+            remembered = new Object[] {N.b_2.v(""), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), opened.purchases};
+            composer.h0(remembered);
         }
-        K.G_2.leaf(composer, -1165432982, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-dismiss"), onDismiss));
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        N.Y_2 account = (N.Y_2) app.logging.ComicSchemaSetup.collectAsState(graph.httpApi.state, composer);
+        N.Y_2 redemption = (N.Y_2) app.logging.ComicSchemaSetup.collectAsState(graph.comicLoader.getState(), composer);
+        app.session.AccountMembership membership = (app.session.AccountMembership) app.logging.ComicSchemaSetup.collectAsState(
+                graph.getLibrary().getMembershipFlow(), composer).getValue();
+        e0.i_2 focusManager = (e0.i_2) composer.consume(platform.PlatformLocals.localFocusManager);
+        z0.O0_2 keyboard = (z0.O0_2) composer.consume(platform.PlatformLocals.localSoftwareKeyboardController);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        N.b_2.f(composer, new app.membership2.MembershipRefreshContinuation(graph, null), wall.wallId);
+        N.b_2.f(composer, new app.membership2.OpenProfileContinuation(wall, false, graph, (focus.FocusManager) focusManager,
+                (platform.SoftwareKeyboardController) keyboard, context, redemption, null), wall);
+        app.membership.RedemptionState current = (app.membership.RedemptionState) redemption.getValue();
+        app.logging.ComicSchemaSetup.sheet(onDismiss, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
+                current.purchases > (Long) states[4], functions.ActionCallback.from(onDismiss), graph, wall, Z1.x_2.k0(composer),
+                wall.busy && membership == null, membership, membership != null && membership.active, current.busy || wall.busy, account,
+                current.note, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
+                composer, 0, 2);
+        if ((Boolean) ((N.Y_2) states[3]).getValue()) {
+            new app.membership2.MembershipComposables(wall.busy, (androidx.compose.runtime.MutableState) states[3], graph, wall,
+                    (androidx.compose.runtime.MutableState) states[2]).invoke(null, composer, 0);
+        }
         composer.p(false);
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,5 +93,35 @@ class MembershipTest {
             Thread.sleep(20)
         }
         assertTrue(graph.library.isMembershipActive())
+    }
+
+    @Test
+    fun theWallsSheetListsTheProductsOpensThePurchasePageAndRefusesAnUnknownCode() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = N.o_2.of(activity)!!
+        fun <T> waitFor(get: () -> T?): T {
+            val deadline = System.currentTimeMillis() + 5000
+            var got = get()
+            while (got == null && System.currentTimeMillis() < deadline) {
+                ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                got = get()
+            }
+            return got ?: error(ui.root.dump())
+        }
+        fun node(tag: String) = waitFor { ui.root.find(tag) }
+        graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
+        assertNotNull(node("product-lifetime"))
+        node("购买兑换码 · 前往小红书").click()
+        Thread.sleep(500)
+        ui.awaitIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://service.example/purchase", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+
+        node("membership-open-redeem").click()
+        node("membership-code").type("2345-6789-abcd-EFGH-JKLM-NPQR-STUV-WXYZ")
+        ui.awaitIdle()
+        node("membership-redeem").click()
+        assertEquals(listOf("兑换码无效或已作废，请核对后重试"), node("membership-redeem-message").allTexts())
+        assertFalse(graph.library.isMembershipActive())
     }
 }
