@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import platform.SoftwareKeyboardController;
 
 // Keyboard "done" action that submits the redeem code.
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements functions.ValueCallback {
     /**
      * expanded, enabled and loading are fixed at construction. inputState and confirmVariant are
      * state holders passed through as they are.
@@ -24,6 +24,11 @@ public final class KeyboardActionsHandler implements Function1 {
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final MutableState confirmVariant;
+
+    /** The same with the focus manager and keyboard under Compose's shrunk names, as the membership sheet holds them. */
+    public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, e0.i_2 focusManager, z0.O0_2 keyboardController, MutableState confirmVariant) {
+        this(expanded, enabled, loading, appGraph, paywall, inputState, (FocusManager) focusManager, (SoftwareKeyboardController) keyboardController, confirmVariant);
+    }
 
     public KeyboardActionsHandler(boolean expanded, boolean enabled, boolean loading, AppContainer appGraph, AccessWall paywall, MutableState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState confirmVariant) {
         this.expanded = expanded;
