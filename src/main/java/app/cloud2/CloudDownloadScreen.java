@@ -1,14 +1,13 @@
 package app.cloud2;
 
-import app.account.CloudAccount;
+import app.task.CloudDrive;
 import app.cloud.onboarding.ActionRunner;
-import app.common.CacheManager;
-import app.common.StateLambdas;
+import app.cloud.onboarding.AppContainer;
+import app.cloud.onboarding.StateSetter;
 import app.feedback2.AnimationSpecsKt;
 import app.feedback2.PopupMenuKt;
 import app.feedback2.StringsKt;
 import app.selection.SelectionActions;
-import app.ui.ComposeLambdas;
 
 import N.l0_2;
 
@@ -28,12 +27,12 @@ import u.m0_2;
  * are captured once in the constructor.
  */
 public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2 {
-    public final AppContainer container;
+    public final CloudBrowserViewModel container;
     public final N.Y_2 overlayState;
     public final String section;
     public final N.Y_2 downloadsState;
     public final N.Y_2 activeItemState;
-    public final CacheManager cacheManager;
+    public final AppContainer cacheManager;
     public final kotlin.jvm.functions.Function1 onItemAction;
     public final N.Y_2 browserState;
     public final N.Y_2 menuExpanded;
@@ -46,7 +45,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
     public final N.Y_2 dialogState;
     public final N.Y_2 pendingActionState;
 
-    public CloudDownloadScreen(AppContainer container, N.MutableStateHolder overlayState, String section, N.Y_2 downloadsState, N.Y_2 activeItemState, CacheManager cacheManager, kotlin.jvm.functions.Function1 onItemAction, N.Y_2 browserState, N.Y_2 menuExpanded, boolean selectionMode, Set selectedItems, N.Y_2 optionState, N.Y_2 viewModeState, N.Y_2 listState, e0.i_2 focusManager, N.Y_2 dialogState, N.Y_2 pendingActionState) {
+    public CloudDownloadScreen(CloudBrowserViewModel container, N.MutableStateHolder overlayState, String section, N.Y_2 downloadsState, N.Y_2 activeItemState, AppContainer cacheManager, kotlin.jvm.functions.Function1 onItemAction, N.Y_2 browserState, N.Y_2 menuExpanded, boolean selectionMode, Set selectedItems, N.Y_2 optionState, N.Y_2 viewModeState, N.Y_2 listState, e0.i_2 focusManager, N.Y_2 dialogState, N.Y_2 pendingActionState) {
         this.container = container;
         this.overlayState = overlayState;
         this.section = section;
@@ -66,6 +65,11 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         this.pendingActionState = pendingActionState;
     }
 
+    /** Takes the export sheet's states under Compose's real name; every state the stand-in makes is an N.MutableStateHolder. */
+    public CloudDownloadScreen(CloudBrowserViewModel container, androidx.compose.runtime.MutableState overlayState, String section, androidx.compose.runtime.MutableState downloadsState, androidx.compose.runtime.MutableState activeItemState, AppContainer cacheManager, kotlin.jvm.functions.Function1 onItemAction, androidx.compose.runtime.MutableState browserState, androidx.compose.runtime.MutableState menuExpanded, boolean selectionMode, Set selectedItems, androidx.compose.runtime.MutableState optionState, androidx.compose.runtime.MutableState viewModeState, androidx.compose.runtime.MutableState listState, e0.i_2 focusManager, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState pendingActionState) {
+        this(container, (N.MutableStateHolder) overlayState, section, (N.Y_2) downloadsState, (N.Y_2) activeItemState, cacheManager, onItemAction, (N.Y_2) browserState, (N.Y_2) menuExpanded, selectionMode, selectedItems, (N.Y_2) optionState, (N.Y_2) viewModeState, (N.Y_2) listState, focusManager, (N.Y_2) dialogState, (N.Y_2) pendingActionState);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -81,7 +85,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         // Every composer.X call in this method is matched by a later composer.p call on each
         // branch. Adding an X inside a branch needs its matching p in that same branch.
         composer.X(5004770);
-        AppContainer container = this.container;
+        CloudBrowserViewModel container = this.container;
         boolean containerChanged = composer.i(container);
         Object backAction = composer.L();
         N.T_2 empty = N.k_2.a;
@@ -105,7 +109,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
             // No key is checked here, so the properties block is created once and reused for as
             // long as the slot holds it.
             if (semanticsBlock == empty) {
-                semanticsBlock = new ComposeLambdas(23);
+                semanticsBlock = new D2.i_2(23);
                 composer.h0(semanticsBlock);
             }
             kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) semanticsBlock;
@@ -238,9 +242,9 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
             CloudBrowserState state = (CloudBrowserState) browserState.getValue();
             if (state != null) {
                 // Title is the last path segment, falling back to the account name
-                CloudPathSegment lastSegment = (CloudPathSegment) K3.o_2.x0(state.path);
+                FontEntry lastSegment = (FontEntry) K3.o_2.x0(state.path);
                 if (lastSegment == null || (title = lastSegment.name) == null) {
-                    title = state.account.name;
+                    title = state.drive.name;
                 }
             } else {
                 title = null;
@@ -257,13 +261,13 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         composer.X(-216985421);
         if (kotlin.jvm.internal.Intrinsics.areEqual(section, "files")) {
             CloudBrowserState state = (CloudBrowserState) browserState.getValue();
-            CloudAccount account;
+            CloudDrive account;
             int type;
             // With no browser state or no account, the type falls back to 5. Types 1 to 5 each map
             // to their own label, and any other value, such as 0 or 6, gets the last default
             // label. For example, type 3 gives "WebDav(HTTPS)" and type 4 gives "SMB".
-            if (state != null && (account = state.account) != null) {
-                type = account.type;
+            if (state != null && (account = state.drive) != null) {
+                type = account.driveType;
             } else {
                 type = 5;
             }
@@ -298,10 +302,10 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         composer.X(5004770);
         Object moreClick = composer.L();
         N.Y_2 menuExpanded = this.menuExpanded;
-        // Only the empty-slot test guards this. The StateLambdas built on the first pass keeps the
+        // Only the empty-slot test guards this. The StateSetter built on the first pass keeps the
         // menuExpanded holder it captured then, even if a later instance carries a different one.
         if (moreClick == empty) {
-            moreClick = new StateLambdas(menuExpanded, 9);
+            moreClick = new StateSetter(menuExpanded, 9);
             composer.h0(moreClick);
         }
         kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) moreClick;
@@ -311,7 +315,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         Set selectedItems = this.selectedItems;
         // The menu receives unit while menuExpanded is true and null otherwise.
         PopupMenuKt.PopupMenu(((Boolean) menuExpanded.getValue()).booleanValue() ? unit : null,
-                V.j_2.d(-2056502367, new MoreMenuContent(menuExpanded, section, selectionMode, container, selectedItems, browserState, this.optionState, viewModeState), composer), composer, 48);
+                V.j_2.d(-2056502367, new FilesPopoverContent(menuExpanded, section, selectionMode, container, selectedItems, browserState, this.optionState, viewModeState), composer), composer, 48);
         // These two calls close the box holding the more button and then the toolbar row.
         composer.p(true);
         composer.p(true);
@@ -325,7 +329,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
         boolean showDownloads = kotlin.jvm.internal.Intrinsics.areEqual(section, "downloads");
         N.Y_2 activeItemState = this.activeItemState;
         N.Y_2 downloadsState = this.downloadsState;
-        CacheManager cacheManager = this.cacheManager;
+        AppContainer cacheManager = this.cacheManager;
         kotlin.jvm.functions.Function1 onItemAction = this.onItemAction;
         if (showDownloads) {
             composer.X(1491660269);
@@ -348,7 +352,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
                 boolean contentChanged = composer.g(downloadsState) | composer.g(activeItemState) | composer.i(cacheManager) | composer.g(onItemAction) | composer.i(container);
                 Object listContent = composer.L();
                 if (contentChanged || listContent == empty) {
-                    DownloadListContent content = new DownloadListContent(downloadsState, cacheManager, onItemAction, container, activeItemState);
+                    ScreenContentBuilder content = new ScreenContentBuilder(downloadsState, cacheManager, onItemAction, container, activeItemState);
                     composer.h0(content);
                     listContent = content;
                 }
@@ -407,7 +411,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
                     boolean contentChanged = stateChanged | composer.i(focusManager) | composer.i(container) | composer.g(onItemAction);
                     Object listContent = composer.L();
                     if (contentChanged || listContent == empty) {
-                        listContent = new FileListContent(state, listState, cacheManager, focusManager, container, onItemAction, activeItemState, downloadsState);
+                        listContent = new ListContentBuilder(state, listState, cacheManager, focusManager, container, onItemAction, activeItemState, downloadsState);
                         composer.h0(listContent);
                     }
                     kotlin.jvm.functions.Function1 onContent = (kotlin.jvm.functions.Function1) listContent;
@@ -461,7 +465,7 @@ public final class CloudDownloadScreen implements kotlin.jvm.functions.Function2
                 composer.p(false);
                 // Visibility follows whether state.selection is non-empty, so the actions leave
                 // when the last item is deselected.
-                androidx.compose.animation.b_2.b(!((Collection) state.selection).isEmpty(), null,
+                androidx.compose.animation.b_2.b(!((Collection) state.selected).isEmpty(), null,
                         m.G_2.a(AnimationSpecsKt.standardSpec(), 14).a(m.G_2.b(AnimationSpecsKt.standardSpec(), 2)),
                         m.G_2.d(AnimationSpecsKt.standardSpec(), 14).a(m.G_2.c(AnimationSpecsKt.standardSpec(), 2)), null,
                         V.j_2.d(1858607880, new SelectionActions(selectionMode, container, selectedItems, dialogState, pendingActionState, 2), composer), composer, 1572870);
