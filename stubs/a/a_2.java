@@ -50,4 +50,15 @@ public final class a_2 {
         w.i_2.layout(composer, -740_749_225, modifier, new androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, horizontalAlignment),
                 new androidx.compose.foundation.lazy.LazyListScope(), content, androidx.compose.foundation.lazy.LazyItemScope.INSTANCE);
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+     * overscroll, content) under its shrunk name d(), as the cloud screen's lists call it: the same column as e().
+     */
+    public static void d(Z.p_2 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, N.o_2 composer,
+            int changed, int defaults) {
+        e(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, true, overscroll,
+                functions.ValueCallback.from(content), composer, changed, defaults);
+    }
 }

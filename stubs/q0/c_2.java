@@ -21,4 +21,9 @@ public final class c_2 {
     public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** An empty list's message (the cloud screen's "no downloads" and "no comic files" lines): a text under modifier. */
+    public static void h(String text, p_2 modifier, N.o_2 composer, int changed) {
+        K.G_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
+    }
 }

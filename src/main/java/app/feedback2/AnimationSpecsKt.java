@@ -21,4 +21,9 @@ public abstract class AnimationSpecsKt {
     public static n.T_2 defaultSpec() {
         return n.e_2.o(1.0F, 1500.0F, null, 4);
     }
+
+    /** The standard tween (300 ms, the shared easing) with which the cloud screen's selection bar comes and goes. */
+    public static n.m0_2 standardSpec() {
+        return createTweenSpec();
+    }
 }

@@ -514,4 +514,10 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         showDialog(onDismiss, flag, content, composer, changed, defaults);
     }
+
+    /** A modal sheet over the whole screen holding content (the cloud browser's route screens), tagged modal-sheet. */
+    public static void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        u.o_2.layout(composer, -1536402117, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "modal-sheet"), u.o_2.d(Z.c_2.a, false),
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
 }
