@@ -41,7 +41,7 @@ fun ExportSheet(container: AppContainer, comics: List<Comic>, title: String, onD
     val job = composer.remembered(-1180457919) { N.Y_2.Impl<Job?>(null) }
     val progress = composer.remembered(-1180457920) { N.d0_2.Impl(0f) }
     val exporter = composer.remembered(-1180457921) { ComicExporter(container) }
-    val scope = N.b_2.n(composer)
+    val scope = composer.remembered(-1180457923) { N.b_2.n(composer) }
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     val close = functions.ActionCallback.from(onDismiss)
     val saveLabel = StringsKt.translate("保存", composer)
