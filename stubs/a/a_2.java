@@ -60,4 +60,15 @@ public final class a_2 {
         }
         return qIcon;
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+     * overscroll, content) under its shrunk name d(), as the cloud screen's lists call it: the same column as e().
+     */
+    public static void d(Z.p_2 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, N.o_2 composer,
+            int changed, int defaults) {
+        e(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, true, overscroll,
+                functions.ValueCallback.from(content), composer, changed, defaults);
+    }
 }
