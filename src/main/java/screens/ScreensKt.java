@@ -179,6 +179,8 @@ public final class ScreensKt {
                     .invoke(null, composer, 0);
             composer.p(false);
         }
+        // A drive's long-press menu and the rename or unbind it opens.
+        app.cloud2.DriveMenu.DriveMenu(browser, composer, 0);
         // The sidebar, while the header's menu has it open.
         if ((Boolean) showMenu.getValue()) {
             Screens.Sidebar(container, showMenu, composer);

@@ -119,9 +119,12 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
 
     val repository: CloudDriveRepository get() = graph.cloudSync
 
-    /** Runs a suspend block of the browser's actions in the view model's scope. */
+    /**
+     * Runs a suspend block of the browser's actions in the view model's scope, called directly: a block that is
+     * also a Function1 (MultiTaskContinuation) fails the coroutine builders' arity check.
+     */
     fun launch(block: suspend (CoroutineScope) -> Unit) {
-        viewModelScope.launch(block = block)
+        viewModelScope.launch { block(this) }
     }
 
     /** The onboarding's choice of a drive type: the same as opening one from the import panel. */
@@ -259,5 +262,14 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
                 serverState.value = serverState.value?.copy(error = errorMessageOf(e))
             }
         }
+    }
+
+    /** The drive whose menu (rename, unbind) a long press on its row opened, null while none is. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val driveMenu = N.b_2.v(null) as MutableState<CloudDrive?>
+
+    /** The drive list's long press on a drive: opens its menu. */
+    fun showMenu(drive: CloudDrive) {
+        driveMenu.value = drive
     }
 }

@@ -10,7 +10,7 @@ import app.cloud.onboarding.AppContainer;
 import app.cloud.onboarding.StateSetter;
 import app.cloud.ui.StateUpdateAction;
 import app.cloud.ui.RecentRemoveAction;
-import app.cloud.ui.SheetDismissAction;
+import app.cloud.ui.StateResetAction;
 import app.cloud.ui.NestViewModel;
 import app.feedback2.StringsKt;
 import app.feedback2.ComposeScreenLambda;
@@ -93,7 +93,7 @@ public final class NetdiskPanel implements ContentFunction {
                     ActionCallback callback = (ActionCallback) rememberedValue;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-1746271574);
-                    NetdiskViewModel currentTab = (NetdiskViewModel) this.state;
+                    CloudBrowserViewModel currentTab = (CloudBrowserViewModel) this.state;
                     boolean changed2 = composer.changedInstance(currentTab);
                     CloudDrive driveItem2 = (CloudDrive) this.driveItem;
                     // Rebuilt when the view model instance or the drive changes, so unbinding acts
@@ -101,7 +101,7 @@ public final class NetdiskPanel implements ContentFunction {
                     boolean itemChanged = changed2 | composer.changed(driveItem2);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (itemChanged || rememberedValue2 == composeEmpty) {
-                        rememberedValue2 = new DriveUnbindAction(currentTab, driveItem2, savedTab, 1);
+                        rememberedValue2 = new ExportAction(currentTab, driveItem2, savedTab, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ActionCallback unbindAction = (ActionCallback) rememberedValue2;
@@ -145,7 +145,7 @@ public final class NetdiskPanel implements ContentFunction {
                     composer2.startReplaceableGroup(5004770);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == ComposeEmpty.EMPTY) {
-                        rememberedValue3 = new SheetDismissAction((MutableState) this.driveItem, 8);
+                        rememberedValue3 = new StateResetAction((MutableState) this.driveItem, 8);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     ActionCallback dismissAction = (ActionCallback) rememberedValue3;
@@ -250,7 +250,7 @@ public final class NetdiskPanel implements ContentFunction {
                     ActionCallback clickAction = (ActionCallback) rememberedValue7;
                     composer8.endReplaceableGroup(false);
 
-                    MiscHelpersKt.comicList((AppContainer) this.state, comic2.name, list2, false, clickAction, composer8, 27648);
+                    MiscHelpersKt.comicList((AppContainer) this.state, comic2.title, list2, false, clickAction, composer8, 27648);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -23,13 +23,13 @@ import app.compose.lambda.ComposableLambdaFactory;
 public final class RenameDialog implements ContentFunction {
     // Selects which of the two merged lambda bodies runs.
     public final int kind;
-    public final NetdiskViewModel onConfirm;
+    public final CloudBrowserViewModel onConfirm;
     public final MutableState model;
 
     /**
      * This argument order gives kind 0.
      */
-    public RenameDialog(NetdiskViewModel onConfirm, MutableState model) {
+    public RenameDialog(CloudBrowserViewModel onConfirm, MutableState model) {
         this.kind = 0;
         this.onConfirm = onConfirm;
         this.model = model;
@@ -38,7 +38,7 @@ public final class RenameDialog implements ContentFunction {
     /**
      * This argument order gives kind 1. Both constructors store the same two fields.
      */
-    public RenameDialog(MutableState model, NetdiskViewModel onConfirm) {
+    public RenameDialog(MutableState model, CloudBrowserViewModel onConfirm) {
         this.kind = 1;
         this.model = model;
         this.onConfirm = onConfirm;
@@ -72,7 +72,7 @@ public final class RenameDialog implements ContentFunction {
                     ActionCallback renameAction = (ActionCallback) rememberedValue;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-1746271574);
-                    NetdiskViewModel cardItem2 = this.onConfirm;
+                    CloudBrowserViewModel cardItem2 = this.onConfirm;
                     // The mask 0xe yields 4 when the drive changed, so the confirm callback is
                     // rebuilt for a new drive as well as for a new view model. For example,
                     // changed 0x14 gives 4.
@@ -86,7 +86,7 @@ public final class RenameDialog implements ContentFunction {
                     composer.endReplaceableGroup(false);
 
                     // The input starts with the drive's current file name.
-                    LibraryUiKt.inputDialog(pairValue.fileName, "新名称", renameAction, "修改", onConfirmAction, composer, 3504);
+                    LibraryUiKt.inputDialog(pairValue.name, "新名称", renameAction, "修改", onConfirmAction, composer, 3504);
                 }
                 return Unit.INSTANCE;
             }

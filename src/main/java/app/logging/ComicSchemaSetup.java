@@ -568,4 +568,14 @@ public final class ComicSchemaSetup {
         u.o_2.layout(composer, -1536402117, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "modal-sheet"), u.o_2.d(Z.c_2.a, false),
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
+
+    private static m0.f_2 add;
+
+    /** Icons.Filled.Add (placeholder). */
+    public static m0.f_2 getAddIcon() {
+        if (add == null) {
+            add = new m0.e_2("Filled.Add", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return add;
+    }
 }

@@ -146,4 +146,19 @@ public final class MiscHelpersKt {
     public static androidx.compose.ui.graphics.painter.Painter bitmapPainter(graphics.AndroidImageBitmap image, int filterQuality) {
         return new androidx.compose.ui.graphics.painter.BitmapPainter(image);
     }
+
+    /** A panel of comics under title, one tagged text each; onDismiss closes it. */
+    public static void comicList(app.cloud.onboarding.AppContainer container, String title, java.util.List comics, boolean inNest,
+            functions.ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.logging.ComicSchemaSetup.iosPanel(onDismiss, null, V.j_2.d(-1370281450, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            androidx.compose.runtime.Composer panel = (androidx.compose.runtime.Composer) c;
+            K.G_2.b(title, Z.m_2.b, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(17, null, 0L, 6), panel, 0, 0, 0);
+            for (Object item : comics) {
+                app.task.Comic comic = (app.task.Comic) item;
+                K.G_2.b(comic.title, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "comic-" + comic.id), 0L, 0L, 0L, null, 0L, 0, true, 2, 1,
+                        app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), panel, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 390, 2);
+    }
 }

@@ -188,6 +188,26 @@ class CloudDriveJobsTest {
         }
     }
 
+    // The home's drive row: a long press opens its menu, whose rename and unbind ask in a dialog and act on the drive.
+    @Test
+    fun renamesAndUnbindsADriveFromItsRowsMenu() = runBlocking<Unit> {
+        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        fun node(key: String) = polled { ui.awaitIdle(); ui.root.find(key) }
+        node("menu-关闭").click()
+        node("drive-${bound.id}").longClick()
+        node("popover-重命名").click()
+        node("dialog-input").type("书架")
+        node("dialog-confirm").click()
+        // Fails (null) when the stored name does not become name in time; null: the drive is gone.
+        fun stored(name: String?) = polled { true.takeIf { runBlocking { app.graph.cloudSync.dao.getOrLoadCached(bound.id) }?.name == name } }
+        stored("书架")
+        node("drive-${bound.id}").longClick()
+        node("popover-解绑网盘").click()
+        node("panel-confirm").click()
+        stored(null)
+    }
+
     private fun keyOf(bound: CloudDrive, file: CloudFile) =
         JSONObject().put("sourceType", bound.driveType).put("sourceId", bound.id).put("fileId", file.fileId).toString()
 

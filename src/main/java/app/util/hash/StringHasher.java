@@ -16,4 +16,9 @@ public final class StringHasher {
         builder.append(second);
         return builder;
     }
+
+    /** Ends the open group and starts the next one under key, returning the next remembered value. */
+    public static Object restartGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        return A4.OutlinedCalls.reopenGroup((N.o_2) composer, isNode, key);
+    }
 }
