@@ -25,6 +25,7 @@ public final class Widgets {
             functions.ActionCallback onClose, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1529101748);
         Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
+        app.cloud2.NetworkDiscovery.NetworkDiscovery(form, onChange, composer, 0);
         // A set bit of copyWith's mask keeps that field: 2047 less the field's bit changes only it.
         formField(StringsKt.translate("名称", composer), form.name, "network-name", value -> NetworkServiceForm.copyWith(form, value, 0, null, null, null, null, null, false, null, 2045), onChange, style, composer);
         formField(StringsKt.translate("地址", composer), form.address, "network-address", value -> NetworkServiceForm.copyWith(form, null, 0, value, null, null, null, null, false, null, 2039), onChange, style, composer);
