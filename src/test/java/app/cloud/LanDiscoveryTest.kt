@@ -38,7 +38,14 @@ class LanDiscoveryTest {
     fun theNetworkFormListsAFoundServerAndATapFillsTheForm() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
-        ui.root.find("menu-WebDav")!!.click()
+        fun node(key: String): y0.k_2 {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (ui.root.find(key) == null && System.currentTimeMillis() < deadline) {
+                ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            }
+            return ui.root.find(key)!!
+        }
+        node("menu-WebDav").click()
         ui.awaitIdle()
         val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)
         val found = NsdServiceInfo().apply { serviceName = "nas"; serviceType = "_webdav._tcp." }
@@ -46,9 +53,7 @@ class LanDiscoveryTest {
         shadowOf(Looper.getMainLooper()).idle()
         val resolved = NsdServiceInfo().apply { serviceName = "nas"; port = 18080; host = InetAddress.getByName("127.0.0.1") }
         nsd.getResolveListeners(found)!!.single().onServiceResolved(resolved)
-        shadowOf(Looper.getMainLooper()).idle()
-        ui.awaitIdle()
-        ui.root.find("nas")!!.click()
+        node("nas").click()
         ui.awaitIdle()
         val form = ViewModelProvider(activity)[CloudBrowserViewModel::class.java].serverState.value!!
         assertEquals(listOf("nas", 2, "127.0.0.1", "18080"), listOf(form.name, form.type, form.address, form.port))
