@@ -19,10 +19,10 @@ public final class NetworkDiscovery {
             composer.h0(resolver);
         }
         // Started once per form (ActionLambda 10 starts only for a new service); leaving the form stops it.
-        N.b_2.disposable((N.o_2) composer, new ActionLambda(10, form, resolver), resolver);
+        N.b_2.disposable((androidx.compose.runtime.Composer) composer, new ActionLambda(10, form, resolver), resolver);
         N.Y_2 devices = (N.Y_2) app.logging.ComicSchemaSetup.collectAsState(((NsdResolver) resolver).getDevices(), composer);
         androidx.compose.animation.b_2.b(!((List) devices.getValue()).isEmpty(), null, null, null, "discovery",
-                V.j_2.d(-1529101750, new ServiceRowContent(0, form, devices, functions.ValueCallback.from(onChange)), composer), (N.o_2) composer, 0);
+                V.j_2.d(-1529101750, new ServiceRowContent(0, form, devices, functions.ValueCallback.from(onChange)), composer), (androidx.compose.runtime.Composer) composer, 0);
         composer.p(false);
     }
 }

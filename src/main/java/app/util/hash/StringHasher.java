@@ -19,6 +19,6 @@ public final class StringHasher {
 
     /** Ends the open group and starts the next one under key, returning the next remembered value. */
     public static Object restartGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
-        return A4.OutlinedCalls.reopenGroup((N.o_2) composer, isNode, key);
+        return A4.OutlinedCalls.reopenGroup((androidx.compose.runtime.Composer) composer, isNode, key);
     }
 }
