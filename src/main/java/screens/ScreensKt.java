@@ -115,7 +115,7 @@ public final class ScreensKt {
         MutableState coverComic = state(composer, null);
         MutableState exportComic = state(composer, null);
         String pending = (String) dialogAction.getValue();
-        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null && !(Boolean) moveSheet.getValue() ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
                 new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
                         coverComic, exportComic), composer), composer, 0);
         // A recently read comic's detail sheet, opened by a long press in the strip.
@@ -168,6 +168,22 @@ public final class ScreensKt {
                 return Unit.INSTANCE;
             }, () -> {
                 nestTarget.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.p(false);
+        }
+        // The nest chooser of a move (the comic menu's add and move rows, select mode's 移动): the picked nest takes the chosen comics.
+        if ((Boolean) moveSheet.getValue()) {
+            composer.X(-1160646150);
+            app.data.LibraryUiKt.NestChooser((List) nests.getValue(), nest -> {
+                new app.account.AccountActionTask(nestViewModel, selectedIds.getValue(), (MutableState) N.b_2.v(nest.id), selectMode, selectedIds,
+                        dialogAction, 1).invoke();
+                moveSheet.setValue(Boolean.FALSE);
+                selectedComic.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> {
+                moveSheet.setValue(Boolean.FALSE);
+                selectedComic.setValue(null);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.p(false);

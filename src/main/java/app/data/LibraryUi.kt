@@ -353,6 +353,17 @@ fun AddComicsPicker(nest: Nest, comics: List<Comic>, picked: Set<String>, onTogg
     composer.p(false)
 }
 
+/** The nest chooser of a move: a sheet with one row per nest (tagged move-id); a click on one picks it. */
+fun NestChooser(nests: List<Nest>, onPick: (Nest) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    composer.X(1093266532)
+    ComicSchemaSetup.IosSheet(onDismiss, true, { _: Any?, c: Composer, _: Int ->
+        K.G_2.b("移动到漫画集", androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+            ComicSchemaSetup.textStyle(17, null, 0L, 6), c, 0, 0, 0)
+        actionRow(nests.map { Triple(it.name, "move-${it.id}", { onPick(it) }) } + Triple("取消", "dialog-cancel", onDismiss), c)
+    }, composer, 0, 0)
+    composer.p(false)
+}
+
 /** A border of width dp in color around modifier, following shape. */
 fun withBorder(modifier: Z.p_2, width: Int, color: Long, shape: androidx.compose.foundation.shape.RoundedCornerShape): androidx.compose.ui.Modifier =
     androidx.compose.foundation.BorderKt.border(modifier, width.toFloat(), color, shape)

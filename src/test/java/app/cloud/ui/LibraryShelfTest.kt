@@ -244,4 +244,15 @@ class LibraryShelfTest {
         assertEquals("c1", find("c1")?.id)
         assertNull(composition.root.find("management-actions"))
     }
+
+    @Test
+    fun theComicMenuMovesAComicIntoTheChosenNest() {
+        menu("c3")
+        click("menu-添加到漫画集")
+        assertNull(composition.root.find("context-menu"))
+        click("move-n1")
+        waitFor { find("c3")?.nestId == "n1" }
+        assertEquals("n1", find("c3")?.nestId)
+        assertNull(composition.root.find("move-n1"))
+    }
 }
