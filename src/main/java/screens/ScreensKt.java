@@ -118,6 +118,11 @@ public final class ScreensKt {
         app.feedback2.ComposeUtilsKt.PresentationHost(pending == null && !(Boolean) moveSheet.getValue() ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
                 new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
                         coverComic, exportComic), composer), composer, 0);
+        // A nest's context menu (its first cover, name and size over its actions), opened by a long press on its card.
+        MutableState exportNest = state(composer, null);
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedNest.getValue() : null, V.j_2.d(-1160646149,
+                new app.cloud.ui.NestMenuContent(selectedNest, (app.nest.NestPanelState) remember(composer, () -> new app.nest.NestPanelState(container)), shelf, openNestId, selectMode, selectedIds, selectAll, selectScope,
+                        exportNest, selectedComic, inputText, dialogAction), composer), composer, 0);
         // A recently read comic's detail sheet, opened by a long press in the strip.
         if (detailComic.getValue() != null) {
             composer.X(-1160646157);

@@ -60,4 +60,10 @@ public final class IosComponents {
         u.o_2.layout(composer, 1512431042, androidx.compose.ui.platform.TestTagKt.a(base, "panel"), u.o_2.d(Z.c_2.a, false),
                 () -> ((kotlin.jvm.functions.Function3) content).invoke(u.x_2.a, composer, Integer.valueOf((changed >> 3) & 14)));
     }
+
+    /** A context menu: header over content (a menu scope's column), as the comic menu shows it. */
+    public static void IosContextMenu(kotlin.jvm.functions.Function0 onDismiss, Object header, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComicSchemaSetup.IosSheet(onDismiss, header, content, composer, changed);
+    }
 }

@@ -255,4 +255,16 @@ class LibraryShelfTest {
         assertEquals("n1", find("c3")?.nestId)
         assertNull(composition.root.find("move-n1"))
     }
+
+    @Test
+    fun aLongPressOnANestCardOpensItsMenuWhichDissolvesIt() {
+        composition.root.find("nest-n1")!!.longClick()
+        settle()
+        assertEquals(listOf("Nest (2)"), composition.root.find("nest-menu-title")?.texts)
+        click("menu-解散")
+        click("panel-confirm")
+        waitFor { nest() == null }
+        assertNull(nest())
+        assertNull(find("c1")?.nestId)
+    }
 }
