@@ -115,9 +115,14 @@ public final class ScreensKt {
         MutableState coverComic = state(composer, null);
         MutableState exportComic = state(composer, null);
         String pending = (String) dialogAction.getValue();
-        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null && !(Boolean) moveSheet.getValue() ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
                 new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
                         coverComic, exportComic), composer), composer, 0);
+        // A nest's context menu (its first cover, name and size over its actions), opened by a long press on its card.
+        MutableState exportNest = state(composer, null);
+        app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedNest.getValue() : null, V.j_2.d(-1160646149,
+                new app.cloud.ui.NestMenuContent(selectedNest, (app.nest.NestPanelState) remember(composer, () -> new app.nest.NestPanelState(container)), shelf, openNestId, selectMode, selectedIds, selectAll, selectScope,
+                        exportNest, selectedComic, inputText, dialogAction), composer), composer, 0);
         // A recently read comic's detail sheet, opened by a long press in the strip.
         if (detailComic.getValue() != null) {
             composer.X(-1160646157);
@@ -168,6 +173,22 @@ public final class ScreensKt {
                 return Unit.INSTANCE;
             }, () -> {
                 nestTarget.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.p(false);
+        }
+        // The nest chooser of a move (the comic menu's add and move rows, select mode's 移动): the picked nest takes the chosen comics.
+        if ((Boolean) moveSheet.getValue()) {
+            composer.X(-1160646150);
+            app.data.LibraryUiKt.NestChooser((List) nests.getValue(), nest -> {
+                new app.account.AccountActionTask(nestViewModel, selectedIds.getValue(), (MutableState) N.b_2.v(nest.id), selectMode, selectedIds,
+                        dialogAction, 1).invoke();
+                moveSheet.setValue(Boolean.FALSE);
+                selectedComic.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> {
+                moveSheet.setValue(Boolean.FALSE);
+                selectedComic.setValue(null);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.p(false);

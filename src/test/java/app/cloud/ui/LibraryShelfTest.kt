@@ -244,4 +244,27 @@ class LibraryShelfTest {
         assertEquals("c1", find("c1")?.id)
         assertNull(composition.root.find("management-actions"))
     }
+
+    @Test
+    fun theComicMenuMovesAComicIntoTheChosenNest() {
+        menu("c3")
+        click("menu-添加到漫画集")
+        assertNull(composition.root.find("context-menu"))
+        click("move-n1")
+        waitFor { find("c3")?.nestId == "n1" }
+        assertEquals("n1", find("c3")?.nestId)
+        assertNull(composition.root.find("move-n1"))
+    }
+
+    @Test
+    fun aLongPressOnANestCardOpensItsMenuWhichDissolvesIt() {
+        composition.root.find("nest-n1")!!.longClick()
+        settle()
+        assertEquals(listOf("Nest (2)"), composition.root.find("nest-menu-title")?.texts)
+        click("menu-解散")
+        click("panel-confirm")
+        waitFor { nest() == null }
+        assertNull(nest())
+        assertNull(find("c1")?.nestId)
+    }
 }
