@@ -1,8 +1,8 @@
 package app.cloud2;
 
-import G.ContentTypeLambda;
+import app.cloud2.ContentTypeLambda;
 
-import C.ItemsFactory;
+import app.lambda.KeyLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,7 +24,7 @@ import app.task.Nest;
 
 import app.data.LibraryUiKt;
 
-import A4.StringHasher;
+import app.text.StringHasher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +102,7 @@ public final class ListContentBuilder implements Function1 {
 
          DatabaseQuery keyFactory = new DatabaseQuery(24);
          int size = filtered.size();
-         ItemsFactory itemsFactory = new ItemsFactory(6, keyFactory, filtered);
+         KeyLambda itemsFactory = new KeyLambda(6, keyFactory, filtered);
          ContentTypeLambda contentType = new ContentTypeLambda(1, filtered);
          CloudBrowserViewModel cloudBrowserViewModel = (CloudBrowserViewModel)this.pathState;
          MutableState busy = this.busyState;

@@ -23,9 +23,9 @@ import app.reader2.ReaderSupport;
 
 import app.cloud.ui.ItemLambdaSwitch;
 
-import C.ItemsFactory;
+import app.lambda.KeyLambda;
 
-import G.ContentTypeLambda;
+import app.cloud2.ContentTypeLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +101,8 @@ public final class ScreenContentBuilder implements Function1 {
          List files = (List)((MutableState)this.itemsState).getValue();
          DatabaseQuery keyFactory = new DatabaseQuery(25);
          int size = files.size();
-         ItemsFactory itemsFactory = new ItemsFactory(5, keyFactory, files);
-         ItemKeyLambda itemKey = new ItemKeyLambda(files, 0);
+         KeyLambda itemsFactory = new KeyLambda(5, keyFactory, files);
+         ContentTypeLambda itemKey = new ContentTypeLambda(files, 0);
          CloudBrowserViewModel cloudBrowserViewModel = (CloudBrowserViewModel)this.viewModel;
          MutableState busyState = (MutableState)this.loadingState;
          AppContainer container = (AppContainer)this.actions;
@@ -125,7 +125,7 @@ public final class ScreenContentBuilder implements Function1 {
          ArrayList items = (ArrayList)this.itemsState;
          // Item count and per-item content come from the same list captured at construction.
          int size = items.size();
-         ItemsFactory itemsFactory = new ItemsFactory(16, keyFactory, items);
+         KeyLambda itemsFactory = new KeyLambda(16, keyFactory, items);
          ContentTypeLambda contentType = new ContentTypeLambda(2, items);
          Function1 selectCallback = (Function1)this.onSelect;
          AppContainer container = (AppContainer)this.actions;
@@ -141,8 +141,8 @@ public final class ScreenContentBuilder implements Function1 {
          ItemLambdaSwitch keyFactory = new ItemLambdaSwitch(8);
          List children = (List)this.loadingState;
          int size = children.size();
-         ItemsFactory itemsFactory = new ItemsFactory(17, keyFactory, children);
-         ItemKeyLambda itemKey = new ItemKeyLambda(children, 6);
+         KeyLambda itemsFactory = new KeyLambda(17, keyFactory, children);
+         ContentTypeLambda itemKey = new ContentTypeLambda(children, 6);
          AppContainer container = (AppContainer)this.actions;
          List selected = (List)this.viewModel;
          Nest nest = (Nest)this.onSelect;

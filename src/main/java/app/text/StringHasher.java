@@ -16,4 +16,9 @@ public final class StringHasher {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The four parts joined, e.g. a lazy item's key from a prefix, a path, a separator and a cursor. */
+    public static String buildKey(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
