@@ -118,6 +118,16 @@ public final class ScreensKt {
         app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedComic.getValue() : null, V.j_2.d(-1160646156,
                 new app.cloud.ui.ComicSheetLambda(selectedComic, container, selectedIds, scope, nestViewModel, inputText, dialogAction, moveSheet,
                         coverComic, exportComic), composer), composer, 0);
+        // The menu's export entry opens the export sheet on its comic.
+        if (exportComic.getValue() != null) {
+            composer.X(-1160646158);
+            Comic exported = (Comic) exportComic.getValue();
+            app.cloud.ui.ExportSheetKt.ExportSheet(container, java.util.List.of(exported), exported.title, () -> {
+                exportComic.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.p(false);
+        }
         // A recently read comic's detail sheet, opened by a long press in the strip.
         if (detailComic.getValue() != null) {
             composer.X(-1160646157);

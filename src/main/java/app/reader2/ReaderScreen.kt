@@ -284,6 +284,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 Unit
             }, composer, 0, 0)
         }
+        // The toolbar's export entry opens the export sheet for this comic.
+        if (exportState.value == true) app.cloud.ui.ExportSheet(container, listOf(comic), comic.title, { exportState.value = null }, composer)
     }
     composer.p(true)
     composer.p(false)

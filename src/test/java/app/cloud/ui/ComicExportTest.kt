@@ -14,9 +14,11 @@ import app.task.Comic
 import app.task.Page
 import app.task.ReaderConfig
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import com.tordelix.android.comicexporter.ExportSaveActivity
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -53,8 +55,8 @@ class ComicExportTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
-    // Imported comics of two pages each, a signed-in account (a member when asked), then the sheet's export of items.
-    private fun export(member: Boolean, items: List<Comic>, vararg options: ExportOptions): Job? = runBlocking {
+    // Imported comics of two pages each and a signed-in account (a member when asked) while block runs.
+    private fun <T> signedIn(member: Boolean, block: suspend CoroutineScope.() -> T): T = runBlocking {
         AndroidKeyStoreProvider.install()
         val server = AccountServer()
         LoopbackHttps.start(server).use {
@@ -68,16 +70,21 @@ class ComicExportTest {
             }
             graph.httpApi.tokenLogin("13800138000", "password-1")
             if (member) server.grantMembership("13800138000", null)
-            options.map { option ->
-                val job = mutableStateOf<Job?>(null)
-                verifyMembershipForExport(
-                    graph, this, ComicExporter(graph), "Vol 1", items, activity, option.format.mimeType, {},
-                    mutableStateOf(false), d0_2.Impl(0f), mutableStateOf(option), job
-                )
-                job.value?.join()
-                job.value
-            }.last()
+            block()
         }
+    }
+
+    // The sheet's export of items with each of options in turn.
+    private fun export(member: Boolean, items: List<Comic>, vararg options: ExportOptions): Job? = signedIn(member) {
+        options.map { option ->
+            val job = mutableStateOf<Job?>(null)
+            verifyMembershipForExport(
+                graph, this, ComicExporter(graph), "Vol 1", items, activity, option.format.mimeType, {},
+                mutableStateOf(false), d0_2.Impl(0f), mutableStateOf(option), job
+            )
+            job.value?.join()
+            job.value
+        }.last()
     }
 
     private fun written(extension: String) = File(app.cacheDir, "comic_exports").walk().single { it.isFile && it.extension == extension }
@@ -98,6 +105,24 @@ class ComicExportTest {
             assertTrue(opf.contains("page-progression-direction=\"rtl\""))
             assertEquals(2, Regex("<itemref ").findAll(opf).count())
         }
+    }
+
+    @Test
+    fun theComicMenuOpensTheSheetWhoseExportIsSharedWithTheSaveEntry() = signedIn(true) {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = N.o_2.of(main)!!
+        fun until(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) { ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        fun node(key: String): y0.k_2 { until { ui.root.find(key) != null }; return ui.root.find(key)!! }
+        node("comic-c1").longClick()
+        node("导出漫画").click()
+        node("button-导出漫画").click()
+        until { shadowOf(main).peekNextStartedActivity() != null }
+        val save = shadowOf(main).nextStartedActivity.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals(ExportSaveActivity::class.java.name, save.component!!.className)
+        PDDocument.load(written("pdf")).use { assertEquals(2, it.numberOfPages) }
     }
 
     @Test
