@@ -123,6 +123,32 @@ public final class ScreensKt {
         app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedNest.getValue() : null, V.j_2.d(-1160646149,
                 new app.cloud.ui.NestMenuContent(selectedNest, (app.nest.NestPanelState) remember(composer, () -> new app.nest.NestPanelState(container)), shelf, openNestId, selectMode, selectedIds, selectAll, selectScope,
                         exportNest, selectedComic, inputText, dialogAction), composer), composer, 0);
+        // The menu's export entry opens the export sheet on its comic.
+        if (exportComic.getValue() != null) {
+            composer.X(-1160646158);
+            Comic exported = (Comic) exportComic.getValue();
+            app.cloud.ui.ExportSheetKt.ExportSheet(container, java.util.List.of(exported), exported.title, () -> {
+                exportComic.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.p(false);
+        }
+        // The nest menu's export entry opens the export sheet on the nest's comics.
+        if (exportNest.getValue() != null) {
+            composer.X(-1160646148);
+            app.task.Nest exportedNest = (app.task.Nest) exportNest.getValue();
+            ArrayList members = new ArrayList();
+            for (Object item : (List) shelf.getValue()) {
+                if (exportedNest.id.equals(((Comic) item).nestId)) {
+                    members.add(item);
+                }
+            }
+            app.cloud.ui.ExportSheetKt.ExportSheet(container, members, exportedNest.name, () -> {
+                exportNest.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.p(false);
+        }
         // A recently read comic's detail sheet, opened by a long press in the strip.
         if (detailComic.getValue() != null) {
             composer.X(-1160646157);
