@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The account sheet's refresh row: fetches the signed-in account again through the view model, so
  * its loading state and any failure show on the sheet.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements functions.ActionCallback {
     public final int kind;
     public final AccountViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.logging.ComicSchemaSetup;
  * no effect on behaviour.
  */
 public 
-final class LoginReference extends FunctionReference implements Function0 {
+final class LoginReference extends FunctionReference implements functions.ActionCallback {
     /**
      * By type, currentText is the focus manager and next is the keyboard controller; go by the
      * types, not the names.

@@ -14,7 +14,7 @@ import app.logging.ComicSchemaSetup;
  * invoking it always resets the form.
  */
 public 
-final class ResetFormReference extends FunctionReference implements Function0 {
+final class ResetFormReference extends FunctionReference implements functions.ActionCallback {
     public ResetFormReference(AccountViewModel viewModel, FocusManager focusManager, SoftwareKeyboardController keyboardController, MutableState acountState, MutableState passwordState, MutableState confirmState, MutableState nicknameState, MutableState codeState, MutableState agreedState, MutableState toggleState) {
         // The name and signature string identify the referenced function. Keep them in step with
         // resetForm's parameter list whenever that list changes.

@@ -12,7 +12,7 @@ import app.logging.ComicSchemaSetup;
  * during a request. Otherwise it delegates to resetForm with every field.
  */
 public 
-final class ResetFormTask implements Function0 {
+final class ResetFormTask implements functions.ActionCallback {
     /**
      * State arguments must follow resetForm's order: account, password, confirm, nickname, code,
      * agreed, toggle.

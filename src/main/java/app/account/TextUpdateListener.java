@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Text-change callback for one form field. On every change it stores the new text in its state,
  * then calls resetState on the view model.
  */
-public final class TextUpdateListener implements Function1 {
+public final class TextUpdateListener implements functions.ValueCallback {
     public final int field;
     public final AccountViewModel varsetter;
     public final MutableState non_nullable;

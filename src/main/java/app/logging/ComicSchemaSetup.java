@@ -104,21 +104,13 @@ public final class ComicSchemaSetup {
     }
 
     /**
-     * The access wall's prompt: text (left out by defaults bit 2) tagged access-prompt, the login action (left out by
-     * defaults bit 4) tagged access-login, and the wall's other action tagged access-action. container is the app's AppContainer.
+     * The access wall's login screen (text the hint, onLogin run once signed in; defaults bits 2 and 4
+     * leave them out) and account screen: the account sheet, closed by onAction. container is the app's AppContainer.
      */
     public static void accessPrompt(Object container, String text, kotlin.jvm.functions.Function0 onLogin,
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composer.X(-1390214127);
-        if ((defaults & 2) == 0 && text != null) {
-            K.G_2.b(text, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-prompt"), 0L, 0L, 0L, null, 0L, 0, true, 3, 1,
-                    textStyle(15, null, 0L, 6), composer, 0, 0, 0);
-        }
-        if ((defaults & 4) == 0 && onLogin != null) {
-            K.G_2.leaf(composer, -1390214128, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-login"), onLogin));
-        }
-        K.G_2.leaf(composer, -1390214129, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-action"), onAction));
-        composer.p(false);
+        accountSheet((app.cloud.onboarding.AppContainer) container, (defaults & 2) == 0 ? text : null, (defaults & 4) == 0 ? onLogin : null,
+                onAction, composer);
     }
 
     /** The same button under the name the cover sheet calls it by. */
@@ -567,5 +559,53 @@ public final class ComicSchemaSetup {
     public static void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, Object content, androidx.compose.runtime.Composer composer, int changed) {
         u.o_2.layout(composer, -1536402117, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "modal-sheet"), u.o_2.d(Z.c_2.a, false),
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
+
+    /**
+     * The account sheet (AccountSheetContent) over its own view model, which lives while the sheet shows:
+     * the login or register form, then onLogin once signed in when there is one, else the account overview.
+     */
+    public static void accountSheet(app.cloud.onboarding.AppContainer graph, String hint, kotlin.jvm.functions.Function0 onLogin,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer) {
+        composer.X(-1390214127);
+        composer.X(-1390214126);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            // the view model's owner; register and change-password mode; password, current, new, confirm and
+            // register confirmation; phone; support shown
+            remembered = new Object[] {new app.account.AccountStoreOwner(), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), N.b_2.v(""),
+                    N.b_2.v(""), N.b_2.v(""), N.b_2.v(""), N.b_2.v(""), N.b_2.v(""), N.b_2.v(Boolean.FALSE)};
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        Object[] s = (Object[]) remembered;
+        app.account.AccountStoreOwner owner = (app.account.AccountStoreOwner) s[0];
+        N.b_2.disposableEffect(owner, new app.cloud.CallbackDispatcher(9, owner), (N.o_2) composer);
+        app.account.AccountViewModel viewModel = (app.account.AccountViewModel) screens.ScreensKt.viewModel(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.account.AccountViewModel.class), owner, null,
+                T4.b_2.of(new app.cloud.onboarding.ServiceProvider(graph, 3)), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
+        androidx.compose.runtime.MutableState ui = (androidx.compose.runtime.MutableState) collectAsState(viewModel.state, composer);
+        androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) collectAsState(graph.httpApi.state, composer);
+        app.session.Account account = ((app.session.AccountState) status.getValue()).account;
+        composer.X(-1390214125);
+        if (account != null && onLogin != null) {
+            N.b_2.disposableEffect(account, (kotlin.jvm.functions.Function1) scope -> {
+                onLogin.invoke();
+                return (N.D_2) () -> { };
+            }, (N.o_2) composer);
+        }
+        composer.p(false);
+        functions.ActionCallback close = functions.ActionCallback.from(onClose);
+        sheet(onClose, null, new app.account.AccountSheetContent(account != null, close,
+                (focus.FocusManager) composer.consume(platform.PlatformLocals.localFocusManager),
+                (platform.SoftwareKeyboardController) composer.consume(platform.PlatformLocals.localSoftwareKeyboardController), viewModel,
+                onLogin == null ? null : functions.ActionCallback.from(onLogin), Z1.x_2.k0((N.o_2) composer),
+                (androidx.compose.runtime.MutableState) s[1], (androidx.compose.runtime.MutableState) s[2], ui,
+                (androidx.compose.runtime.MutableState) s[3], (androidx.compose.runtime.MutableState) s[4], (androidx.compose.runtime.MutableState) s[5],
+                (androidx.compose.runtime.MutableState) s[6], (androidx.compose.runtime.MutableState) s[7], ((app.account.ComicUiState) ui.getValue()).message,
+                hint, (androidx.compose.runtime.MutableState) s[8], (androidx.compose.runtime.MutableState) s[9], status,
+                (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)),
+                composer, 0, 2);
+        composer.p(false);
     }
 }

@@ -1,6 +1,10 @@
 package app.session
 
+import android.content.ClipboardManager
+import android.os.Looper
 import app.cloud.onboarding.AppContainer
+import app.membership.PaywallReason
+import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -11,8 +15,10 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import servers.AccountServer
 import servers.LoopbackHttps
 
@@ -73,5 +79,82 @@ class AccountSessionTest {
         assertEquals("INVALID_CREDENTIALS", codeOf { sessions.passwordLogin(phone, "password-1") })
         sessions.passwordLogin(phone, "password-2")
         assertEquals(ConnectionState.CONNECTED, sessions.state.value.connection)
+    }
+
+    // The app started, the access wall put up in front of export, and its account line (header) clicked.
+    private fun wall(header: String = "login-header-login"): N.o_2 {
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        runBlocking { app.graph.downloader.execute(PaywallReason.EXPORT) { app.graph.library.ensureExportAccess() } }
+        // a click while the sheet refreshes is ignored
+        while (ui.node(header) != null && app.graph.comicLoader.state.value.busy) Thread.sleep(20)
+        ui.node(header).click()
+        return ui
+    }
+
+    private fun N.o_2.node(tag: String): y0.k_2 {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            awaitIdle(); shadowOf(Looper.getMainLooper()).idle()
+            root.find(tag)?.let { return it }
+            Thread.sleep(20)
+        }
+        error(root.dump() + app.graph.downloader.state.value + app.graph.comicLoader.state.value)
+    }
+
+    private fun N.o_2.logIn(password: String) {
+        node("account-phone").type(phone)
+        node("account-password").type(password)
+        awaitIdle()
+        node("account-submit").click()
+    }
+
+    @Test
+    fun registersOnTheWallLogsOutAndLogsInAgain() {
+        val ui = wall()
+        ui.node("account-toggle-mode").click()
+        ui.node("account-phone").type(phone)
+        ui.node("account-password").type("password-1")
+        ui.node("account-register-confirm").type("password-1")
+        ui.awaitIdle()
+        ui.node("account-submit").click()
+        ui.node("button-退出登录").click()
+        assertEquals("138****8000", sessions.state.value.account!!.phoneMasked)
+        ui.node("membership-confirm-logout").click()
+        ui.logIn("password-1")
+        ui.node("button-退出登录")
+        assertEquals(ConnectionState.CONNECTED, sessions.state.value.connection)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheServicesMessage() {
+        runBlocking { sessions.tokenLogin(phone, "password-1"); sessions.logout() }
+        val ui = wall()
+        ui.logIn("password-2")
+        assertEquals(listOf("手机号或密码错误"), ui.node("account-error").allTexts())
+        assertNull(sessions.state.value.account)
+    }
+
+    @Test
+    fun theAccountScreenCopiesTheIdAndChangesThePasswordByItsRules() {
+        runBlocking { sessions.tokenLogin(phone, "password-1") }
+        val ui = wall("login-header")
+        ui.node("账号 ID").click()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(sessions.state.value.account!!.id, clipboard.primaryClip!!.getItemAt(0).text)
+        ui.node("修改密码").click()
+        ui.node("account-current-password").type("password-1")
+        ui.node("account-new-password").type("short")
+        ui.node("account-confirm-password").type("short")
+        ui.awaitIdle()
+        ui.node("保存新密码").click()
+        assertEquals(listOf("新密码需为 8–128 个字符"), ui.node("account-error").allTexts())
+        ui.node("account-current-password").type("password-1")
+        ui.node("account-new-password").type("password-2")
+        ui.node("account-confirm-password").type("password-2")
+        ui.awaitIdle()
+        ui.node("保存新密码").click()
+        ui.node("account-phone")
+        assertEquals(ConnectionState.GUEST, sessions.state.value.connection)
+        runBlocking { sessions.passwordLogin(phone, "password-2") }
     }
 }
