@@ -98,7 +98,7 @@ class AccountSessionTest {
             root.find(tag)?.let { return it }
             Thread.sleep(20)
         }
-        error(root.dump() + app.graph.downloader.state.value + app.graph.comicLoader.state.value)
+        error(root.dump())
     }
 
     private fun N.o_2.logIn(password: String) {
