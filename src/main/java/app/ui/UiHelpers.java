@@ -419,6 +419,15 @@ public final class UiHelpers {
         if (browser.providerChooser.getValue()) {
             new app.cloud2.NetdiskSheetContent(browser, 3).invoke(kotlin.Unit.INSTANCE, composer, 0);
         }
+        // The opened drive's folder (the browser's state, set by a drive row's click) in its route-keyed sheet.
+        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.browserState, composer);
+        if (shown.getValue() != null) {
+            java.util.Set selected = ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
+            new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), sheetState(composer, java.util.Collections.emptyList()), sheetState(composer, null),
+                    browser.graph, (kotlin.jvm.functions.Function1) file -> { browser.openOrTick((app.cloud.CloudFile) file); return kotlin.Unit.INSTANCE; }, shown, sheetState(composer, false),
+                    !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""), null,
+                    sheetState(composer, null), sheetState(composer, null)).invoke("files", composer, 0);
+        }
         composer.p(false);
     }
 
@@ -445,5 +454,17 @@ public final class UiHelpers {
     /** One benefit: its icon (drawn nowhere headless) and its text. */
     public static void BenefitRow(m0.f_2 icon, String text, androidx.compose.runtime.Composer composer, int changed) {
         K.G_2.b(text, Z.m_2.b, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
+    }
+
+    /** A state of the cloud browser's sheet, remembered at its call site from initial. */
+    public static androidx.compose.runtime.MutableState sheetState(androidx.compose.runtime.Composer composer, Object initial) {
+        composer.X(-1280398831);
+        Object remembered = composer.L();
+        if (remembered == N.k_2.a) {
+            remembered = N.b_2.v(initial);
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        return (androidx.compose.runtime.MutableState) remembered;
     }
 }

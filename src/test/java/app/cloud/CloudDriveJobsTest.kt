@@ -80,7 +80,7 @@ class CloudDriveJobsTest {
     }
 
     // From the first start: the drive prompt's WebDav opens the network form; saving binds the share, whose row on
-    // the home's drive list opens it in the browser; its selected comic downloads into the library.
+    // the home's drive list opens it in the browser; its ticked comic downloads into the library.
     @Test
     fun addsAWebDavShareThroughTheDrivePanelOpensItAndDownloadsAComic() = runBlocking<Unit> {
         val name = comicOnDrive("")
@@ -109,8 +109,9 @@ class CloudDriveJobsTest {
             val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
             val shown = polled { browser.browserState.value?.takeIf { !it.loading && it.files.isNotEmpty() } }
             val file = shown.files.single { it.fileName == name }
-            browser.browserState.value = shown.copy(selected = setOf(file.fileId))
-            browser.downloadSelected(null)
+            // The folder list's row ticks the comic, which brings up the download button.
+            node("item-${file.fileId}").click()
+            node("cloud-download-selected").click()
             runsTheQueuedWork(drive, file)
             // The download list's "clear finished" drops the completed task.
             DismissAction(browser, N.b_2.v(true) as androidx.compose.runtime.MutableState<*>, 2).invoke()
