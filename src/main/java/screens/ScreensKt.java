@@ -104,8 +104,8 @@ public final class ScreensKt {
         Object focusRequester = remember(composer, focus.FocusHandle::new);
         Object pagerState = remember(composer, () -> new androidx.compose.foundation.pager.PagerState(0, () -> 2));
         kotlinx.coroutines.CoroutineScope scope = N.b_2.n(composer);
-        MangaListContent content = new MangaListContent(container, onOpenComic, openNestId, showImportPanel, selectMode, selectedIds,
-                selectAll, selectScope, shelf, selectedComic, selectedNest, inputText, dialogAction, nestTarget, (List) nests.getValue(),
+        MangaListContent content = new MangaListContent(container, onOpenComic, openNestId, showImportPanel, selectScope, selectMode,
+                selectedIds, selectAll, shelf, selectedComic, selectedNest, inputText, dialogAction, nestTarget, (List) nests.getValue(),
                 (paging.DelayHolder) pagerState, showMenu, searchOpen, query, (focus.FocusHandle) focusRequester, scope, browser,
                 sortMenuOpen, preferences, sortField, ascending, container.library.isMembershipActive(), context, recent, drives, detailComic);
         androidx.compose.animation.a_2.a(openNest, null, null, null, "nest", null,
@@ -121,7 +121,7 @@ public final class ScreensKt {
         // A nest's context menu (its first cover, name and size over its actions), opened by a long press on its card.
         MutableState exportNest = state(composer, null);
         app.feedback2.ComposeUtilsKt.PresentationHost(pending == null ? selectedNest.getValue() : null, V.j_2.d(-1160646149,
-                new app.cloud.ui.NestMenuContent(selectedNest, (app.nest.NestPanelState) remember(composer, () -> new app.nest.NestPanelState(container)), shelf, openNestId, selectMode, selectedIds, selectAll, selectScope,
+                new app.cloud.ui.NestMenuContent(selectedNest, (app.nest.NestPanelState) remember(composer, () -> new app.nest.NestPanelState(container)), shelf, openNestId, selectScope, selectMode, selectedIds, selectAll,
                         exportNest, selectedComic, inputText, dialogAction), composer), composer, 0);
         // The menu's export entry opens the export sheet on its comic.
         if (exportComic.getValue() != null) {
@@ -173,7 +173,7 @@ public final class ScreensKt {
                 selectable.add(item);
             }
         }
-        androidx.compose.animation.b_2.b((Boolean) selectMode.getValue(), null, null, null, "selectMode", V.j_2.d(-1160646153,
+        androidx.compose.animation.b_2.b((Boolean) selectMode.getValue() && !(Boolean) selectAll.getValue(), null, null, null, "selectMode", V.j_2.d(-1160646153,
                 new app.cloud.ui.CollectionMenuContent(null, selectable, (Function1) ids -> {
                     selectedIds.setValue(ids);
                     return Unit.INSTANCE;
@@ -185,8 +185,9 @@ public final class ScreensKt {
         app.feedback2.ComposeUtilsKt.PresentationHost("remove".equals(pending) || "delete".equals(pending) ? pending : null, V.j_2.d(-1160646152,
                 new app.account.AccountContent(selectable, (java.util.Set) selectedIds.getValue(), (N.Y_2) nests, (N.Y_2) selectScope,
                         (N.Y_2) dialogAction, nestViewModel, (N.Y_2) selectMode, (N.Y_2) selectedIds), composer), composer, 0);
-        // A nest's add-comics picker: the shelf's comics outside it; the picked ones move into it.
-        app.task.Nest addTarget = (app.task.Nest) nestTarget.getValue();
+        // A nest's add-comics picker: the shelf's comics outside it; the picked ones move into it. The nest menu's add row opens it
+        // on the nest it opens, raising selectAll (its add flag) in select mode.
+        app.task.Nest addTarget = (Boolean) selectAll.getValue() ? openNest : (app.task.Nest) nestTarget.getValue();
         if (addTarget != null) {
             composer.X(-1160646151);
             java.util.Set picked = (java.util.Set) selectedIds.getValue();
@@ -196,9 +197,14 @@ public final class ScreensKt {
             }, () -> {
                 new app.actions.SelectionCallback(nestViewModel, picked, selectMode, dialogAction, selectedIds, dialogAction, nestTarget, dialogAction)
                         .invoke(addTarget);
+                selectAll.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, () -> {
                 nestTarget.setValue(null);
+                if ((Boolean) selectAll.getValue()) {
+                    selectMode.setValue(Boolean.FALSE);
+                }
+                selectAll.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.p(false);

@@ -53,15 +53,16 @@ fun readBooleanState(state: State<Boolean>): Boolean = state.value
 
 /**
  * Starts select mode with nothing selected: over the whole shelf, or over the nest nestId names.
- * defaults is Kotlin's default mask of the call (bit 64: no nest given).
+ * defaults is Kotlin's default mask of the call (bit 64: no nest given). The states come in the order the
+ * nest menu's add row (NestMenuActions kind 0) writes them; selectAll is its add flag, cleared here.
  */
 fun resetSearchState(
+    selectScope: MutableState<String?>,
     selectMode: MutableState<Boolean>,
     selectedIds: MutableState<Set<String>>,
-    selectAll: MutableState<Boolean>,
     selectedComic: MutableState<Comic?>,
     selectedNest: MutableState<Nest?>,
-    selectScope: MutableState<String?>,
+    selectAll: MutableState<Boolean>,
     nestId: String?,
     defaults: Int,
 ) {

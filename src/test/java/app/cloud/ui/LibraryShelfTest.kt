@@ -267,4 +267,26 @@ class LibraryShelfTest {
         assertNull(nest())
         assertNull(find("c1")?.nestId)
     }
+
+    @Test
+    fun theNestMenuAddsComicsToItAndManagesIt() {
+        composition.root.find("nest-n1")!!.longClick()
+        settle()
+        click("menu-添加漫画")
+        assertNull(composition.root.find("pick-c1"))
+        click("pick-c3")
+        click("dialog-confirm")
+        waitFor { find("c3")?.nestId == "n1" }
+        assertEquals("n1", find("c3")?.nestId)
+        assertNull(composition.root.find("pick-c3"))
+        repeat(20) { if (shown().size < 3) settle() }
+        assertEquals(listOf("c1", "c2", "c3"), shown().sorted())
+        click("nest-back")
+        composition.root.find("nest-n1")!!.longClick()
+        settle()
+        click("menu-管理漫画")
+        click("action-全选")
+        click("action-删除")
+        assertEquals(listOf("删除《Title c1》等3册"), composition.root.find("title-bar")?.texts) // the nest's comics only
+    }
 }
