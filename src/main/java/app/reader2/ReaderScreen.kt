@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 /** The remembered slot at key: made once by make, then read back on every pass. */
 @Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.remembered(key: Int, make: () -> T): T {
+internal inline fun <T> Composer.remembered(key: Int, make: () -> T): T {
     X(key)
     var value = L()
     if (value === N.k_2.a) {

@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.host.node
 import android.net.Uri
 import android.os.Looper
 import androidx.startup.InitializationProvider
@@ -88,13 +89,7 @@ class CloudDriveJobsTest {
             signInAsMember()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val ui = N.o_2.of(activity)!!
-            fun node(key: String): y0.k_2 {
-                val deadline = System.currentTimeMillis() + 10_000
-                while (ui.root.find(key) == null && System.currentTimeMillis() < deadline) {
-                    ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                }
-                return ui.root.find(key)!!
-            }
+            fun node(key: String) = ui.node(key)
             node("menu-WebDav").click()
             // Each edit recomposes the form before the next.
             mapOf("network-address" to "127.0.0.1", "network-port" to "18080", "network-name" to "NAS").forEach { (field, text) ->

@@ -1,5 +1,6 @@
 package app.cloud
 
+import app.host.node
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
@@ -38,13 +39,7 @@ class LanDiscoveryTest {
     fun theNetworkFormListsAFoundServerAndATapFillsTheForm() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
-        fun node(key: String): y0.k_2 {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (ui.root.find(key) == null && System.currentTimeMillis() < deadline) {
-                ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-            }
-            return ui.root.find(key)!!
-        }
+        fun node(key: String) = ui.node(key)
         node("menu-WebDav").click()
         ui.awaitIdle()
         val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)

@@ -10,21 +10,9 @@ import app.export.ExportFormat
 import app.export.ExportOptions
 import app.feedback2.StringsKt
 import app.logging.ComicSchemaSetup
+import app.reader2.remembered
 import app.task.Comic
 import kotlinx.coroutines.Job
-
-/** The slot at key: made once by make, then read back on every pass. */
-@Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.remembered(key: Int, make: () -> T): T {
-    X(key)
-    var value = L()
-    if (value === N.k_2.a) {
-        value = make()
-        h0(value)
-    }
-    p(false)
-    return value as T
-}
 
 /**
  * The export sheet for comics (a comic, a nest's comics or the selected ones) named title: the

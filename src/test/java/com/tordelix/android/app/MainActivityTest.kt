@@ -1,5 +1,6 @@
 package com.tordelix.android.app
 
+import app.host.node
 import android.os.Looper
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,11 +23,7 @@ class MainActivityTest {
             composition.awaitIdle()
         }
         // The prompt waits for the library count, which the database answers off the main thread
-        fun node(key: String): y0.k_2 {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) { settle(); Thread.sleep(20) }
-            return composition.root.find(key)!!
-        }
+        fun node(key: String) = composition.node(key)
         node("menu-关闭").click()
         settle()
         assertNull(composition.root.find("cloud-onboarding"))

@@ -1,5 +1,6 @@
 package com.tordelix.android.comicimporter
 
+import app.host.node
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -78,11 +79,7 @@ class ComicImportTest {
         }
         settle()
         // The first screen waits on the app's background loads
-        fun node(key: String): y0.k_2 {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (composition.root.find(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20).also { settle() }
-            return composition.root.find(key) ?: error(composition.root.dump())
-        }
+        fun node(key: String) = composition.node(key)
         for (step in listOf("menu-关闭", "点击导入漫画", "本地文件")) {
             node(step).click()
             settle()
