@@ -1,4 +1,4 @@
-// Stand-in for the hash and text steps of data classes' hashCode and toString, and string joining, under a renamed class.
+// Stand-in for the hash and text steps of data classes' hashCode and toString, and string joining, under the renamed classes common.CommonUtils and util.CommonUtils.
 package common;
 
 public final class CommonUtils {
@@ -21,6 +21,10 @@ public final class CommonUtils {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     public static String join(String first, String second) {

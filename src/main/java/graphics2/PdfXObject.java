@@ -1,6 +1,6 @@
 package graphics2;
 
-import util.CommonUtils;
+import common.CommonUtils;
 
 import app.data.Dispatcher;
 

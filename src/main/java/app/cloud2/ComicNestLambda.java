@@ -90,7 +90,7 @@ import support.ResourceCloser;
 
 import text.TextStyleSpec;
 
-import util.CommonUtils;
+import common.CommonUtils;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -1,7 +1,7 @@
 package app.task;
 
 import app.hash.StringHasher;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -134,9 +134,7 @@ public final class UiHelpers {
     /** One drive's row as DriveList draws it: a tap runs onOpen, a long press onMenu. */
     public static void CloudDriveRow(app.task.CloudDrive drive, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onMenu,
             androidx.compose.runtime.Composer composer, int changed) {
-        String label = drive.nickname.isEmpty() ? drive.name : drive.name + " · " + drive.nickname;
-        Z.p_2 row = androidx.compose.foundation.a_2.g(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-" + drive.id), null, onMenu, onOpen);
-        K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        driveRow(drive, onOpen, onMenu, composer, changed);
     }
 
     /** One drive of a lazy drive list, as DriveList shows it: a tap runs onClick, a long press onMove. */
