@@ -5,9 +5,9 @@ package app.feedback2;
  * for focus through its requester.
  */
 public final class DismissJob extends P3.i_2 implements Y3.e_2 {
-    public final focus.TimerHandle focusRequester;
+    public final e0.r_2 focusRequester;
 
-    public DismissJob(focus.TimerHandle focusRequester, kotlin.coroutines.Continuation continuation) {
+    public DismissJob(e0.r_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }

@@ -12,4 +12,9 @@ public abstract class ModalPaneKt {
     public static final void ModalPane(b.n_2 owner, long scrim, V.d_2 body, androidx.compose.runtime.Composer composer, int changed) {
         WindowSafePaneKt.WindowSafePane("modal-pane", body, composer, 0, 0);
     }
+
+    /** The smallest cell width of the grids in the panes: the shelf grid's. */
+    public static float paneWidth(androidx.compose.runtime.Composer composer) {
+        return 104f;
+    }
 }

@@ -618,4 +618,9 @@ public final class ComicSchemaSetup {
                 composer, 0, 2);
         composer.p(false);
     }
+
+    /** textStyle of size, weight and color, none left to the defaults. */
+    public static J0.L_2 textStyle(int size, Object weight, long color) {
+        return textStyle(size, weight, color, 0);
+    }
 }

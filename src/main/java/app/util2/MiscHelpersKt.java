@@ -161,4 +161,13 @@ public final class MiscHelpersKt {
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 390, 2);
     }
+
+    /** The text-input panel's tints: its background (a card's) and its field's border. */
+    public static long getAccentTint(Object composer) {
+        return cardBackground(composer);
+    }
+
+    public static long getBorderTint(Object composer) {
+        return borderColor(composer);
+    }
 }

@@ -229,9 +229,9 @@ public final class IosSheetLambda2 implements Y3.f_2 {
                         boolean tabChanged = composer.e(i) | composer.i(launcher);
                         Object onTabClick = composer.L();
                         if (tabChanged || onTabClick == empty) {
-                            // The cached action is a CertCheckingTrustManager built from this
+                            // The cached action is a ClickCallbackAction built from this
                             // tab's index, the album flag and the launcher.
-                            onTabClick = new CertCheckingTrustManager(i, fromAlbum, launcher);
+                            onTabClick = new ClickCallbackAction(i, fromAlbum, launcher);
                             composer.h0(onTabClick);
                         }
                         composer.p(false);
@@ -388,7 +388,7 @@ public final class IosSheetLambda2 implements Y3.f_2 {
                     // The effect is created once with no change key, so it keeps the
                     // focusRequester it was first built with.
                     if (focusEffect == empty2) {
-                        focusEffect = new FocusRequestEffect(focusRequester, null);
+                        focusEffect = new app.feedback2.DismissJob(focusRequester, null);
                         composer2.h0(focusEffect);
                     }
                     composer2.p(false);
