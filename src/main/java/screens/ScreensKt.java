@@ -133,6 +133,15 @@ public final class ScreensKt {
             }, composer);
             composer.p(false);
         }
+        // The menu's cover entry, once access is granted, opens the cover sheet on its comic.
+        if (coverComic.getValue() != null) {
+            composer.X(-1160646147);
+            app.data.LibraryUiKt.CoverSheet(container, (Comic) coverComic.getValue(), () -> {
+                coverComic.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.p(false);
+        }
         // The nest menu's export entry opens the export sheet on the nest's comics.
         if (exportNest.getValue() != null) {
             composer.X(-1160646148);

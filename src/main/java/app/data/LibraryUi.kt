@@ -416,3 +416,46 @@ fun ComicLibraryScreen(container: AppContainer, nestViewModel: app.cloud.ui.Nest
 /** The one-line dialog under the name the comic sheets call it by. */
 fun InputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
+
+/**
+ * The cover sheet of a comic (the comic menu's 更换封面, once access is granted): its pages to pick
+ * from, or the album's photo picker (IosSheetLambda2 kind 0). A picked page or photo opens in the
+ * crop sheet (ComicSheetLambda mode 0), whose save writes the custom cover and closes through
+ * onDismiss; 重新选择 goes back to the pages.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CoverSheet(container: AppContainer, comic: Comic, onDismiss: () -> Unit, composer: Composer) {
+    composer.X(1093266533)
+    val pages = rememberSlot(composer) { N.b_2.mutableStateOf(emptyList<app.task.Page>()) } as MutableState<List<app.task.Page>>
+    val fromAlbum = rememberSlot(composer) { N.b_2.mutableStateOf(false) } as MutableState<Boolean>
+    val source = rememberSlot(composer) { N.b_2.mutableStateOf<Any?>(null) } as MutableState<Any?>
+    val bitmap = rememberSlot(composer) { N.b_2.mutableStateOf<android.graphics.Bitmap?>(null) } as MutableState<android.graphics.Bitmap?>
+    val size = rememberSlot(composer) { N.b_2.mutableStateOf(androidx.compose.ui.unit.IntSize(0, 0)) } as MutableState<Any>
+    val zoom = rememberSlot(composer) { N.d0_2.Impl(1f) } as N.d0_2
+    val offset = rememberSlot(composer) { N.b_2.mutableStateOf(androidx.compose.ui.geometry.Offset(0f, 0f)) } as MutableState<Any>
+    val saving = rememberSlot(composer) { N.b_2.mutableStateOf(false) } as MutableState<Boolean>
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { pages.value = container.database.pageDao.getPages(comic.id) }
+    N.b_2.f(composer, load, comic.id)
+    val launcher = a.a_2.L(androidx.activity.result.contract.ActivityResultContracts.GetContent() as androidx.activity.result.contract.ActivityResultContract<*, *>,
+        Y3.c_2 { uri -> if (uri != null) source.value = uri; Unit }, composer, 0)
+    val picked = source.value
+    if (picked == null) {
+        composer.X(1093266534)
+        ComicSchemaSetup.IosSheet(onDismiss, true, app.cloud.ui.IosSheetLambda2(launcher, pages as N.Y_2, container, comic, fromAlbum as N.Y_2, source as N.Y_2),
+            composer, 0, 0)
+        composer.p(false)
+    } else {
+        composer.X(1093266535)
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val decode: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.cloud.ui.LoadCoverBitmapCoroutine({ source.value = null }, picked, context, bitmap)() }
+        N.b_2.f(composer, decode, picked)
+        val reselect = {
+            source.value = null
+            bitmap.value = null
+        }
+        ComicSchemaSetup.IosSheet(onDismiss, true, app.cloud.ui.ComicSheetLambda(zoom, offset, bitmap, size, onDismiss, reselect, N.b_2.n(composer),
+            container, comic, saving), composer, 0, 0)
+        composer.p(false)
+    }
+    composer.p(false)
+}

@@ -17,4 +17,7 @@ public class IntSize extends V0.l_2 {
     public int getHeight() {
         return (int) a;
     }
+
+    /** The packed value under the name the size callbacks read. */
+    public final long value = a;
 }

@@ -17,7 +17,7 @@ import android.net.Uri;
 
 import app.focus.FocusInfo;
 
-import app.geometry.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 
 import app.text.StringHelpers;
 
@@ -86,8 +86,8 @@ public final class StateUpdater implements ValueCallback, core.VolumeKeyListener
             }
             case 7: {
                 ValueState state2 = this.state;
-                long packed = ((PackedSize) obj).value;
-                state2.setValue(new PackedSize(packed));
+                long packed = ((IntSize) obj).value;
+                state2.setValue(new IntSize(packed));
                 return unit;
             }
             case 8: {
