@@ -16,6 +16,7 @@ import com.tordelix.android.app.TordeLixApplication
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,14 +39,15 @@ class CoverChangeTest {
 
     private fun png(file: File) = file.also { ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", it) }
 
-    // The cover sheet of a member's comic c1 (two pages), then pick, which leads to the crop sheet; the saved cover's path.
-    private fun changeCover(pick: (N.o_2, Activity) -> Unit): String = runBlocking {
+    // The cover sheet of a member's comic c1 (two pages, cover first), then pick, which leads to the crop sheet; the saved cover's path.
+    private fun changeCover(cover: String, pick: (N.o_2, Activity) -> Unit): String = runBlocking {
         AndroidKeyStoreProvider.install()
         val server = AccountServer()
         LoopbackHttps.start(server).use {
-            app.graph.repository.insertBook(Comic("c1", "Vol 1", "", "cbz", "c1/0.png", 2, 0L, 0L, 0, false, null, null, null, null, null, ReaderConfig(0, 0)))
+            app.graph.repository.insertBook(Comic("c1", "Vol 1", "", "cbz", cover, 2, 0L, 0L, 0, false, null, null, null, null, null, ReaderConfig(0, 0)))
             dir.mkdirs()
             app.graph.repository.insertPages("c1", (0..1).map { Page("c1p$it", "c1", it.toLong(), "c1/$it.png", 40, 60, false, null, null, null).also { p -> png(File(dir, "$it.png")) } })
+            png(File(dir.parentFile, cover))
             app.graph.httpApi.tokenLogin("13800138000", "password-1")
             server.grantMembership("13800138000", null)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -61,7 +63,7 @@ class CoverChangeTest {
             while (!layOut(ui.root) && System.currentTimeMillis() < deadline) { ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             ui.node("button-设为封面").click()
             val saved = { runBlocking { app.graph.repository.comicDao.getChapter("c1")!!.coverPath } }
-            while (!saved().contains("custom-cover-") && System.currentTimeMillis() < deadline) { ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            while (saved() == cover && System.currentTimeMillis() < deadline) { ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle()
             assertNull(ui.root.find("button-设为封面")) // the sheet closes once saved
             saved()
@@ -74,14 +76,20 @@ class CoverChangeTest {
     }
 
     @Test
-    fun aMemberSetsAPageOfTheComicAsItsCover() = assertCustomCover(changeCover { ui, _ -> ui.node("选择封面").click() })
+    fun aMemberSetsAPageOfTheComicAsItsCover() {
+        assertCustomCover(changeCover("c1/0.png") { ui, _ -> ui.node("选择封面").click() })
+        assertTrue(File(dir, "0.png").isFile) // a cover the crop did not write stays
+    }
 
     @Test
-    fun aMemberSetsAnAlbumPhotoAsTheCover() = assertCustomCover(changeCover { ui, activity ->
-        ui.node("从相册选择").click()
-        val picker = shadowOf(activity)
-        val request = picker.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        picker.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png(File(app.cacheDir, "photo.png")))))
-    })
+    fun aMemberSetsAnAlbumPhotoAsTheCoverInPlaceOfAnEarlierCustomOne() {
+        assertCustomCover(changeCover("c1/custom-cover-old.jpg") { ui, activity ->
+            ui.node("从相册选择").click()
+            val picker = shadowOf(activity)
+            val request = picker.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            picker.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png(File(app.cacheDir, "photo.png")))))
+        })
+        assertFalse(File(dir, "custom-cover-old.jpg").exists())
+    }
 }
