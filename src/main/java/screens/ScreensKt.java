@@ -165,23 +165,18 @@ public final class ScreensKt {
                 || "deleteNest".equals(pending);
         app.feedback2.ComposeUtilsKt.PresentationHost(confirm ? pending : null, V.j_2.d(-1160646154, new app.cloud2.ComicNestLambda(selectedComic,
                 selectedNest, (MutableState) nests, shelf, dialogAction, nestViewModel, openNestId), composer), composer, 0);
-        // Select mode's bar (select all, a new nest or removal from the open nest, move, delete) over the comics it selects
-        // from, and the confirmation of a removal or a deletion of the selection.
+        // Select mode's sheet (IosSheetLambda): the comics it selects from over its bar (select all, a new nest or removal from the
+        // open nest, move, delete), and the confirmation of a removal or a deletion of the selection.
         ArrayList selectable = new ArrayList();
         for (Object item : (List) shelf.getValue()) {
             if (java.util.Objects.equals(((Comic) item).nestId, selectScope.getValue())) {
                 selectable.add(item);
             }
         }
-        androidx.compose.animation.b_2.b((Boolean) selectMode.getValue() && !(Boolean) selectAll.getValue(), null, null, null, "selectMode", V.j_2.d(-1160646153,
-                new app.cloud.ui.CollectionMenuContent(null, selectable, (Function1) ids -> {
-                    selectedIds.setValue(ids);
-                    return Unit.INSTANCE;
-                }, () -> Unit.INSTANCE, (java.util.Set) selectedIds.getValue(),
-                        (e0.InputController) composer.consume(platform.PlatformLocals.localFocusManager), selectScope.getValue() != null,
-                        new app.cloud.ui.ResetStateAction(inputText, selectedComic, selectedNest, dialogAction, 1),
-                        new app.cloud.ui.StateResetAction(moveSheet, 22), new app.cloud.ui.StateResetAction(dialogAction, 14),
-                        new app.cloud.ui.StateResetAction(dialogAction, 15)), composer), composer, 0);
+        app.feedback2.ComposeUtilsKt.PresentationHost((Boolean) selectMode.getValue() && !(Boolean) selectAll.getValue() ? Unit.INSTANCE : null,
+                V.j_2.d(-1160646153, new app.cloud.ui.IosSheetLambda((N.Y_2) selectMode, (N.Y_2) selectedIds, (N.Y_2) dialogAction, container,
+                        selectable, (java.util.Set) selectedIds.getValue(), nestViewModel, (N.Y_2) selectScope, (N.Y_2) selectAll, (N.Y_2) nests,
+                        (N.Y_2) inputText, (N.Y_2) dialogAction, (N.Y_2) moveSheet), composer), composer, 0);
         app.feedback2.ComposeUtilsKt.PresentationHost("remove".equals(pending) || "delete".equals(pending) ? pending : null, V.j_2.d(-1160646152,
                 new app.account.AccountContent(selectable, (java.util.Set) selectedIds.getValue(), (N.Y_2) nests, (N.Y_2) selectScope,
                         (N.Y_2) dialogAction, nestViewModel, (N.Y_2) selectMode, (N.Y_2) selectedIds), composer), composer, 0);

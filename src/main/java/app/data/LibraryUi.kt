@@ -92,12 +92,9 @@ fun ComicPageCard(container: AppContainer, comic: Comic, flag1: Boolean, flag2: 
 fun RenameDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
 
-/** Closes the confirm dialog: no action, no nest, no comic. */
-fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
-    action.value = null
-    nest.value = null
-    comic.value = null
-}
+/** Closes select mode's sheet (SelectionResetRef kind 2): select mode off, nothing selected, no action pending. */
+fun closeSelection(selectMode: MutableState<Boolean>, selectedIds: MutableState<Set<String>>, action: MutableState<String?>) =
+    resetPanelState(selectMode, selectedIds, action)
 
 /** modifier.border(width, color, shape). */
 fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =

@@ -467,4 +467,26 @@ public final class UiHelpers {
         composer.p(false);
         return (androidx.compose.runtime.MutableState) remembered;
     }
+
+    /**
+     * Select mode's sheet: each of items (tagged select-id, ticked while selected holds its id; a tap adds or drops it through
+     * onSelect) over select mode's bar. With a nest, the bar asks to move the selection into it (onMoveInto).
+     */
+    public static void SheetContent(app.cloud.onboarding.AppContainer container, java.util.List items, java.util.Set selected,
+            boolean canRemove, app.task.Nest nest, Y3.c_2 onSelect, Y3.a_2 onCreate, Y3.a_2 onMove, Y3.a_2 onRemove, Y3.a_2 onDelete,
+            Y3.a_2 onMoveInto, androidx.compose.runtime.Composer composer, int changed) {
+        composer.X(-1280398832);
+        for (Object item : items) {
+            app.task.Comic comic = (app.task.Comic) item;
+            boolean ticked = selected.contains(comic.id);
+            K.G_2.b((ticked ? "\u2713 " : "") + comic.title, app.logging.ComicSchemaSetup.clickable(
+                    androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "select-" + comic.id), () -> onSelect.invoke(ticked
+                            ? kotlin.collections.SetsKt.minus(selected, comic.id) : kotlin.collections.SetsKt.plus(selected, comic.id))),
+                    0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
+        }
+        androidx.compose.animation.b_2.b(true, null, null, null, "selectMode", V.j_2.d(-1280398833, new app.cloud.ui.CollectionMenuContent(nest,
+                items, onSelect, onMoveInto, selected, (e0.InputController) composer.consume(platform.PlatformLocals.localFocusManager),
+                canRemove, onCreate, onMove, onRemove, onDelete), composer), composer, 0);
+        composer.p(false);
+    }
 }

@@ -187,7 +187,7 @@ public final class IosSheetLambda implements Function3 {
                 // Rebuilt only when $query or $queryState changes; $actionState is passed but not
                 // checked.
                 if (zG4 || objL4 == N.k_2.a) {
-                    objL4 = new SheetDismissAction(this.$query, this.$queryState, this.$actionState, 2);
+                    objL4 = new SelectionResetRef(this.$query, this.$queryState, this.$actionState, 2);
                     Q2.h0(objL4);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl dismissReference = (kotlin.jvm.internal.FunctionReferenceImpl) objL4;

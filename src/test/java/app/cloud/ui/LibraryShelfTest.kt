@@ -289,4 +289,43 @@ class LibraryShelfTest {
         click("action-删除")
         assertEquals(listOf("删除《Title c1》等3册"), composition.root.find("title-bar")?.texts) // the nest's comics only
     }
+    @Test
+    fun selectModeInANestPicksSingleComicsAndDeletesThePicked() {
+        click("nest-n1")
+        click("nest-select")
+        click("select-c2")
+        click("select-c1")
+        click("select-c2") // picked again, it is dropped
+        assertEquals(listOf("✓ Title c1"), composition.root.find("select-c1")?.texts)
+        click("action-删除")
+        assertEquals(listOf("删除《Title c1》"), composition.root.find("title-bar")?.texts)
+        click("title-bar-action")
+        waitFor { find("c1") == null }
+        assertNull(find("c1"))
+        assertEquals("n1", find("c2")?.nestId)
+        assertNull(composition.root.find("select-c2"))
+    }
+
+    @Test
+    fun selectModeMovesThePickedIntoTheChosenNest() {
+        click("管理漫画")
+        click("select-c3")
+        click("action-移动")
+        click("move-n1")
+        waitFor { find("c3")?.nestId == "n1" }
+        assertEquals("n1", find("c3")?.nestId)
+        assertNull(composition.root.find("management-actions"))
+    }
+
+    @Test
+    fun selectModeInANestRemovesThePickedFromItOnceConfirmed() {
+        click("nest-n1")
+        click("nest-select")
+        click("select-c2")
+        click("action-从漫画集移除")
+        click("title-bar-action")
+        waitFor { find("c2")?.nestId == null }
+        assertNull(find("c2")?.nestId)
+        assertEquals("n1", find("c1")?.nestId)
+    }
 }
