@@ -328,4 +328,16 @@ class LibraryShelfTest {
         assertNull(find("c2")?.nestId)
         assertEquals("n1", find("c1")?.nestId)
     }
+    @Test
+    fun aNestMadeInSelectModeIsNamedAfterThePickedAndTakesThem() {
+        click("管理漫画")
+        click("select-c3")
+        click("action-新建漫画集")
+        assertEquals("Title c3", composition.root.find("dialog-input")?.fieldValue)
+        click("dialog-confirm")
+        waitFor { find("c3")?.nestId != null }
+        val nest = runBlocking { container.repository.albums.first() }.first { it.id == find("c3")?.nestId }
+        assertEquals("Title c3", nest.name)
+        assertNull(composition.root.find("management-actions"))
+    }
 }
