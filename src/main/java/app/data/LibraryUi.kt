@@ -235,6 +235,12 @@ fun NestDetail(
     composer.p(false)
 }
 
+/** NestDetail under the name its restart callback (PopoverWrapper) calls it by. */
+fun ComicCollectionScreen(container: AppContainer, nest: Nest, comics: List<Comic>, onOpenComic: (String) -> Unit, onBack: () -> Unit,
+    onImport: () -> Unit, onSelect: () -> Unit, onRename: () -> Unit, onDelete: () -> Unit, onDissolve: () -> Unit, onAddComics: () -> Unit,
+    onComicMenu: (Comic) -> Unit, composer: Composer, changed: Int) = NestDetail(container, nest, comics, onOpenComic, onBack, onImport,
+    onSelect, onRename, onDelete, onDissolve, onAddComics, onComicMenu, composer, changed)
+
 /** remember { init() } at this call site. */
 private fun rememberSlot(composer: Composer, init: () -> Any): Any {
     var value = composer.L()
