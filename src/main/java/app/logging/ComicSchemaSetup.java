@@ -57,6 +57,8 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         composer.X(-1017413542);
         if (visible) {
+            // A tap outside the sheet (tagged sheet-dismiss) runs onDismiss.
+            K.G_2.leaf(composer, -1017413545, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sheet-dismiss"), onDismiss));
             app.widget.ScreenUtils.IosPanel(onDismiss, null, content, composer, changed, 2);
         }
         composer.p(false);

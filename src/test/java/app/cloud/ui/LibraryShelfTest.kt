@@ -340,4 +340,13 @@ class LibraryShelfTest {
         assertEquals("Title c3", nest.name)
         assertNull(composition.root.find("management-actions"))
     }
+    @Test
+    fun dismissingSelectModesSheetEndsItWithNothingPicked() {
+        click("管理漫画")
+        click("select-c3")
+        click("sheet-dismiss")
+        assertNull(composition.root.find("management-actions"))
+        click("管理漫画")
+        assertEquals(listOf("Title c3"), composition.root.find("select-c3")?.texts)
+    }
 }
