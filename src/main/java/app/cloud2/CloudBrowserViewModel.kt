@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.cloud.getOrLoad
@@ -164,7 +165,9 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     }
 
     /** Cancels a sign-in that waits for its redirect. */
-    fun cancelAuthorization() = restoreSource()
+    fun cancelAuthorization() {
+        sourceState.value = null
+    }
 
     /** The sign-in page reached its redirect: binds the drive it names and shows it. */
     fun finishAuthorization(uri: android.net.Uri) {
@@ -184,9 +187,9 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         serverState.value = null
     }
 
-    /** Cancels a sign-in that waits for its redirect. */
+    /** The more menu's and the cloud tab's 下载任务: shows the download task list. */
     fun restoreSource() {
-        sourceState.value = null
+        downloadsShown.value = true
     }
 
     /** Shows drive at its root and loads the first page. */
@@ -209,6 +212,10 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
 
     /** Leaves the folder shown for its parent; at the root it closes the drive. */
     fun navigateUp() {
+        if (downloadsShown.value) {
+            downloadsShown.value = false
+            return
+        }
         val shown = browserState.value ?: return
         if (shown.path.isEmpty()) {
             resetState()
@@ -223,6 +230,7 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         loadGeneration++
         queuedFileIds.clear()
         browserState.value = null
+        downloadsShown.value = false
     }
 
     /** A row's click in the folder shown: a folder opens, a file is ticked or unticked. */
@@ -282,5 +290,16 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     /** The drive list's long press on a drive: opens its menu. */
     fun showMenu(drive: CloudDrive) {
         driveMenu.value = drive
+    }
+
+    /** Whether the download task list is shown (the sheet's "downloads" section) in place of the folder. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val downloadsShown = N.b_2.v(false) as MutableState<Boolean>
+
+    /** Every download task, newest first, again after each change (the scheduler's watch of download_tasks). */
+    @Suppress("UNCHECKED_CAST")
+    val downloadTasks: kotlinx.coroutines.flow.StateFlow<List<app.task.DownloadTask>> by lazy {
+        (graph.workScheduler.secondaryView as Flow<List<app.task.DownloadTask>>)
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), emptyList())
     }
 }

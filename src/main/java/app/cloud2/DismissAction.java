@@ -14,7 +14,7 @@ import app.ui.UiHelpers;
  * Each action triggers its view model call first and then hides the dialog. The dialog is hidden
  * even though the call may only launch background work.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements functions.ActionCallback {
     public final int switchingField;
 
     public final MutableState dialogVisible;

@@ -62,8 +62,34 @@ public final class ItemContent implements Function4 {
         q0.c_2.h(label[0], modifier, composer, 0);
     }
 
+    /**
+     * A download task's row: its name, its state, and its actions: pause while it waits or runs, resume (a member
+     * feature) once paused or failed, cancel always.
+     */
+    static void taskRow(DownloadTask task, CloudBrowserViewModel viewModel, androidx.compose.runtime.Composer composer) {
+        row(task, null, composer);
+        q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "task-state-" + task.id), composer, 0);
+        if (task.state.equals("waiting") || task.state.equals("downloading")) {
+            action("\u6682\u505c", "task-pause-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 2)), composer);
+        }
+        if (task.state.equals("paused") || task.state.equals("error")) {
+            action("\u7ee7\u7eed", "task-resume-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 4)), composer);
+        }
+        action("\u53d6\u6d88", "task-cancel-" + task.id, () -> new RemoveFileAction(viewModel, task).a(), composer);
+    }
+
+    private static void action(String label, String tag, Runnable onClick, androidx.compose.runtime.Composer composer) {
+        Z.p_2 modifier = androidx.compose.ui.platform.a_2.a(Z.m_2.b, tag);
+        q0.c_2.h(label, androidx.compose.foundation.a_2.f(0, () -> { onClick.run(); return Unit.INSTANCE; }, modifier, null, true), composer, 0);
+    }
+
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = this.items.get(((Number) index).intValue());
+        if (this.kind == 0 && item instanceof DownloadTask) {
+            taskRow((DownloadTask) item, (CloudBrowserViewModel) this.captured[1], (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
+        }
         row(this.items.get(((Number) index).intValue()), this.onSelect, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.ui.UiHelpers;
  * Mode 0 opens the current drive's folder. The other modes store the selected file id and then
  * open a folder of a fixed kind.
  */
-public final class ResultApplyAction implements Function0 {
+public final class ResultApplyAction implements functions.ActionCallback {
     public final int switchingField;
 
     public final MutableState inputState;

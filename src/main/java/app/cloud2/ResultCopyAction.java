@@ -11,7 +11,7 @@ import app.task.CloudDrive;
 import app.ui.UiHelpers;
 
 // Copies the drive of the current browser state into the target state and hides the sheet.
-public final class ResultCopyAction implements Function0 {
+public final class ResultCopyAction implements functions.ActionCallback {
 
     /**
      * Both branches behave the same way: they copy the drive, or null, and then hide the sheet.

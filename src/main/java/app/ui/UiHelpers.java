@@ -421,12 +421,14 @@ public final class UiHelpers {
         }
         // The opened drive's folder (the browser's state, set by a drive row's click) in its route-keyed sheet.
         androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.browserState, composer);
-        if (shown.getValue() != null) {
-            java.util.Set selected = ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
-            new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), sheetState(composer, java.util.Collections.emptyList()), sheetState(composer, null),
+        // The download task list (the sheet's "downloads" section) shows the tasks as stored.
+        androidx.compose.runtime.MutableState tasks = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.getDownloadTasks(), composer);
+        if (shown.getValue() != null || browser.downloadsShown.getValue()) {
+            java.util.Set selected = shown.getValue() == null ? java.util.Collections.emptySet() : ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
+            new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), tasks, sheetState(composer, null),
                     browser.graph, (kotlin.jvm.functions.Function1) file -> { browser.openOrTick((app.cloud.CloudFile) file); return kotlin.Unit.INSTANCE; }, shown, sheetState(composer, false),
                     !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""), null,
-                    sheetState(composer, null), sheetState(composer, null)).invoke("files", composer, 0);
+                    sheetState(composer, null), sheetState(composer, null)).invoke(browser.downloadsShown.getValue() ? "downloads" : "files", composer, 0);
         }
         composer.p(false);
     }

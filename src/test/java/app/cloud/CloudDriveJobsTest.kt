@@ -268,6 +268,57 @@ class CloudDriveJobsTest {
         assertNotNull(graph.database.comicDao().findBySourceDriveFile(key))
     }
 
+    // From the start: the browser's more menu opens the task list, where the ticked comic's download finishes
+    // into the library; the list's own menu clears the finished task.
+    @Test
+    fun opensTheTaskListFromTheMoreMenuSeesTheDownloadFinishAndClearsIt() = runBlocking<Unit> {
+        val name = comicOnDrive("")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+            val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+            ui.node("menu-关闭").click()
+            ui.node("drive-${bound.id}").click()
+            val file = listed(bound, "/", name)
+            ui.node("item-${file.fileId}").click()
+            ui.node("cloud-download-selected").click()
+            ui.node("更多").click()
+            ui.node("popover-下载任务").click()
+            ui.node("cloud-downloads")
+            runsTheQueuedWork(bound, file)
+            val id = app.graph.database.downloadTaskDao().findTaskBySource(keyOf(bound, file))!!.id
+            polled { ui.awaitIdle(); true.takeIf { "completed" in ui.node("task-state-$id").dump() } }
+            ui.node("更多").click()
+            ui.node("popover-清除已完成任务").click()
+            assertEquals(true, polled { ui.awaitIdle(); true.takeIf { ui.root.find("item-$id") == null } })
+        }
+    }
+
+    // The cloud tab's 下载任务 opens the list, whose row pauses, resumes (a member feature) and cancels its task.
+    @Test
+    fun pausesResumesAndCancelsATaskFromTheTaskList() = runBlocking<Unit> {
+        val name = comicOnDrive("rows")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "")
+            CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(listed(bound, "/rows", name))).run()
+            val tasks = app.graph.database.downloadTaskDao()
+            val id = tasks.findTaskBySource(keyOf(bound, listed(bound, "/rows", name)))!!.id
+            val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+            ui.node("menu-关闭").click()
+            ui.node("云端").click()
+            ui.node("下载任务").click()
+            // Fails (null) when the row's action does not bring the stored state (null: the task is gone) in time.
+            fun acts(action: String, state: String?) {
+                ui.node("task-$action-$id").click()
+                polled { true.takeIf { runBlocking { tasks.getOrLoad(id) }?.state == state } }
+            }
+            acts("pause", "paused")
+            acts("resume", "waiting")
+            acts("cancel", null)
+        }
+    }
+
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
     }
