@@ -71,6 +71,15 @@ data class NetworkServiceForm(
     @JvmField val token: String? = null,
     @JvmField val error: String? = null,
 ) {
+    /** The form's fields under the names its save (ServerStateUpdater) reads them by. */
+    val protocol: Int get() = type
+    val host: String get() = address
+    val folder: String get() = path
+    val editingId: String? get() = connectionId
+
+    /** The form with a save's failure as its error. */
+    fun copy(operationResult: String?): NetworkServiceForm = copy(error = operationResult)
+
     companion object {
         @JvmStatic
         fun copyWith(form: NetworkServiceForm, name: String?, type: Int, address: String?, username: String?, password: String?,
@@ -255,7 +264,7 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         val files = ArrayList(shown.files.filter { it.fileId in shown.selected })
         if (files.isEmpty()) return
         viewModelScope.launch {
-            runCatchingErrors { CloudFileCleanup(graph.workScheduler, shown.drive.id, nestId, files).run() }
+            runCatchingErrors { ProxyListRefresher(this@CloudBrowserViewModel, shown, files, nestId, 1)() }
         }
     }
 
@@ -268,19 +277,7 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
      */
     fun connectNetwork() {
         val form = serverState.value ?: return
-        viewModelScope.launch {
-            try {
-                val service = app.cloud.ServiceRepository.validate(form.type, form.address, form.port, form.path, form.username, form.password)
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    repository.requireFileService().getOrLoad(service, form.connectionId, form.name)
-                }
-                serverState.value = null
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                serverState.value = serverState.value?.copy(error = errorMessageOf(e))
-            }
-        }
+        viewModelScope.launch { ServerStateUpdater(form, this@CloudBrowserViewModel)(this) }
     }
 
     /** The drive whose menu (rename, unbind) a long press on its row opened, null while none is. */
@@ -302,4 +299,42 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         (graph.workScheduler.secondaryView as Flow<List<app.task.DownloadTask>>)
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), emptyList())
     }
+
+    /** Emits once the network storage form's drive is saved. */
+    @JvmField val serverSaved = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The network storage form's saved drive: the browser shows it. */
+    fun setServer(drive: CloudDrive) = open(drive)
+
+    /** The drive repository, under the name the form's save reads it by. */
+    val database: CloudDriveRepository get() = repository
+
+    /** The app's graph, under the name the download of a selection reads it by. */
+    val onboarding: AppContainer get() = graph
+
+    companion object {
+        /** What an error shows: its message, else its kind. */
+        fun errorMessageOf(error: Throwable): String = error.message ?: error.javaClass.simpleName
+    }
 }
+
+/** The cloud browser under the name its form's save (ServerStateUpdater) and its download (ProxyListRefresher) take it by. */
+typealias AppContainer = CloudBrowserViewModel
+
+/** The drive repository's network storage service, under the name the form's save takes it by. */
+internal fun CloudDriveRepository.cloudDrive(): app.cloud.ServiceRepository = requireFileService()
+
+/** Saves service as the drive id (a new one when null) named name, once listing its folder works. */
+internal suspend fun app.cloud.ServiceRepository.verifyAccount(service: app.cloud.NetworkService, id: String?, name: String): CloudDrive =
+    getOrLoad(service, id, name)
+
+/** The graph's paywall session, under the name the download of a selection calls it by. */
+internal val app.cloud.onboarding.AppContainer.session: app.membership.PaywallSession get() = downloader
+
+/** Queues files of drive pluginId for download into collection scopedCategoryId (CloudFileCleanup). */
+internal suspend fun app.core.ComicDao.refreshNodes(pluginId: String, scopedCategoryId: String?, discoveredFiles: List<CloudFile>) =
+    CloudFileCleanup(this, pluginId, scopedCategoryId, ArrayList(discoveredFiles)).run()
+
+/** The service with the pin learned on first use, under the name the form's save copies it by. */
+internal fun app.cloud.NetworkService.copy(token: String?): app.cloud.NetworkService = app.cloud.NetworkService.copy(this, null, null, token, 2 or 8)
+

@@ -10,7 +10,7 @@ internal class ProxyListRefresher(
     private val appContext: AppContainer,
     private val drive: CloudBrowserState,
     private val newNodes: List<NetworkInfo>,
-    private val credentialId: String,
+    private val credentialId: String?,
     private val caseIndex: Int,
 ) {
 

@@ -469,4 +469,25 @@ public final class UiHelpers {
         composer.p(false);
         return (androidx.compose.runtime.MutableState) remembered;
     }
+
+    /**
+     * A file row of a drive's folder: its name (a click runs primary while enabled) and, once it has a download task, the
+     * task's state and its cancel (secondary).
+     */
+    public static void FolderScreen(app.cloud.onboarding.AppContainer container, app.cloud.CloudFile file, app.task.DownloadTask task,
+            app.task.Comic comic, boolean enabled, Y3.a_2 primary, Y3.a_2 secondary, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1280398832);
+        Z.p_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0F), "item-" + file.fileId);
+        q0.c_2.h(file.fileName, enabled ? androidx.compose.foundation.a_2.f(0, primary, modifier, null, true) : modifier, composer, 0);
+        if (task != null) {
+            q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-task-" + file.fileId), composer, 0);
+            q0.c_2.h("\u53d6\u6d88", androidx.compose.foundation.a_2.f(0, secondary,
+                    androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-cancel-" + file.fileId), null, true), composer, 0);
+        }
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.cloud2.FolderScreenContent(container, file, task, comic, enabled, primary, secondary, changed);
+        }
+    }
 }
+

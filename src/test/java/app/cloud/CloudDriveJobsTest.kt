@@ -282,6 +282,8 @@ class CloudDriveJobsTest {
             val file = listed(bound, "/", name)
             ui.node("item-${file.fileId}").click()
             ui.node("cloud-download-selected").click()
+            // The file's row shows its queued task.
+            ui.node("file-task-${file.fileId}")
             ui.node("更多").click()
             ui.node("popover-下载任务").click()
             ui.node("cloud-downloads")
