@@ -321,6 +321,41 @@ class CloudDriveJobsTest {
         }
     }
 
+    // The browser's download of a ticked comic is a member feature: for one who is not, the access wall opens and
+    // nothing is queued.
+    @Test
+    fun wallsOffTheBrowsersDownloadForANonMember() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            val (ui, key) = downloadsTicked()
+            ui.node("access-wall-backdrop")
+            assertNull(app.graph.database.downloadTaskDao().findTaskBySource(key))
+        }
+    }
+
+    // A member's queued download is cancelled from its file row in the browser.
+    @Test
+    fun cancelsAQueuedDownloadFromItsFileRow() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val (ui, key) = downloadsTicked()
+            ui.node("file-cancel-${JSONObject(key).getString("fileId")}").click()
+            assertEquals(true, polled { true.takeIf { runBlocking { app.graph.database.downloadTaskDao().findTaskBySource(key) } == null } })
+        }
+    }
+
+    // From the start: opens a WebDAV share's root in the browser, ticks a new comic and presses download.
+    private suspend fun downloadsTicked(): Pair<N.o_2, String> {
+        val name = comicOnDrive("")
+        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val file = listed(bound, "/", name)
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        ui.node("menu-关闭").click()
+        ui.node("drive-${bound.id}").click()
+        ui.node("item-${file.fileId}").click()
+        ui.node("cloud-download-selected").click()
+        return ui to keyOf(bound, file)
+    }
+
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
     }
