@@ -343,6 +343,20 @@ class CloudDriveJobsTest {
         }
     }
 
+    // The network form's save of a share that does not answer keeps the form open with the error and binds nothing.
+    @Test
+    fun keepsTheNetworkFormOpenWithTheErrorWhenTheShareDoesNotAnswer() = runBlocking<Unit> {
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        ui.node("menu-WebDav").click()
+        ui.node("network-address").type("127.0.0.1")
+        ui.awaitIdle()
+        ui.node("network-port").type("1")
+        ui.awaitIdle()
+        ui.node("network-save").click()
+        ui.node("network-error")
+        assertEquals(emptyList<Any>(), app.graph.cloudSync.driveChanges.first())
+    }
+
     // From the start: opens a WebDAV share's root in the browser, ticks a new comic and presses download.
     private suspend fun downloadsTicked(): Pair<N.o_2, String> {
         val name = comicOnDrive("")
