@@ -337,4 +337,3 @@ internal suspend fun app.core.ComicDao.refreshNodes(pluginId: String, scopedCate
 
 /** The service with the pin learned on first use, under the name the form's save copies it by. */
 internal fun app.cloud.NetworkService.copy(token: String?): app.cloud.NetworkService = app.cloud.NetworkService.copy(this, null, null, token, 2 or 8)
-

@@ -490,4 +490,3 @@ public final class UiHelpers {
         }
     }
 }
-
