@@ -419,12 +419,14 @@ public final class UiHelpers {
         }
         // The opened drive's folder (the browser's state, set by a drive row's click) in its route-keyed sheet.
         androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.browserState, composer);
-        if (shown.getValue() != null) {
-            java.util.Set selected = ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
-            new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), sheetState(composer, java.util.Collections.emptyList()), sheetState(composer, null),
+        // The download task list (the sheet's "downloads" section) shows the tasks as stored.
+        androidx.compose.runtime.MutableState tasks = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.getDownloadTasks(), composer);
+        if (shown.getValue() != null || browser.downloadsShown.getValue()) {
+            java.util.Set selected = shown.getValue() == null ? java.util.Collections.emptySet() : ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
+            new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), tasks, sheetState(composer, null),
                     browser.graph, (kotlin.jvm.functions.Function1) file -> { browser.openOrTick((app.cloud.CloudFile) file); return kotlin.Unit.INSTANCE; }, shown, sheetState(composer, false),
                     !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""), null,
-                    sheetState(composer, null), sheetState(composer, null)).invoke("files", composer, 0);
+                    sheetState(composer, null), sheetState(composer, null)).invoke(browser.downloadsShown.getValue() ? "downloads" : "files", composer, 0);
         }
         composer.p(false);
     }
@@ -486,5 +488,25 @@ public final class UiHelpers {
                 items, onSelect, onMoveInto, selected, (e0.InputController) composer.consume(platform.PlatformLocals.localFocusManager),
                 canRemove, onCreate, onMove, onRemove, onDelete), composer), composer, 0);
         composer.p(false);
+    }
+
+    /**
+     * A file row of a drive's folder: its name (a click runs primary while enabled) and, once it has a download task, the
+     * task's state and its cancel (secondary).
+     */
+    public static void FolderScreen(app.cloud.onboarding.AppContainer container, app.cloud.CloudFile file, app.task.DownloadTask task,
+            app.task.Comic comic, boolean enabled, Y3.a_2 primary, Y3.a_2 secondary, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1280398832);
+        Z.p_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0F), "item-" + file.fileId);
+        q0.c_2.h(file.fileName, enabled ? androidx.compose.foundation.a_2.f(0, primary, modifier, null, true) : modifier, composer, 0);
+        if (task != null) {
+            q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-task-" + file.fileId), composer, 0);
+            q0.c_2.h("\u53d6\u6d88", androidx.compose.foundation.a_2.f(0, secondary,
+                    androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-cancel-" + file.fileId), null, true), composer, 0);
+        }
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.cloud2.FolderScreenContent(container, file, task, comic, enabled, primary, secondary, changed);
+        }
     }
 }
