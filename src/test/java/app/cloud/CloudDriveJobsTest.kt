@@ -114,6 +114,50 @@ class CloudDriveJobsTest {
         }
     }
 
+    // From the first start, as for WebDav: the prompt's SMB form binds the share; its comic downloads through the browser.
+    @Test
+    fun addsAnSmbShareThroughTheDrivePanelAndDownloadsAComic() = runBlocking<Unit> {
+        val name = comicOnDrive("")
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            downloadsThroughTheUi(name, "menu-SMB") { ui ->
+                mapOf("network-address" to "127.0.0.1", "network-port" to "1445", "network-path" to "/comics").forEach { (field, text) ->
+                    ui.node(field).type(text)
+                    ui.awaitIdle()
+                }
+                ui.node("network-save").click()
+            }
+        }
+    }
+
+    // The prompt's Baidu Pan and 123Pan sign in in the in-app WebView: the stand-in's authorize page redirects back at once.
+    @Test
+    fun bindsBaiduPanThroughItsSignInPageAndDownloadsAComic() = runBlocking<Unit> {
+        val config = BaiduConfig(1)
+        LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
+            signInAsMember()
+            downloadsThroughTheUi(comicOnDrive(""), "menu-百度网盘", ::signsInOnThePage)
+        }
+    }
+
+    @Test
+    fun binds123PanThroughItsSignInPageAndDownloadsAComic() = runBlocking<Unit> {
+        LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
+            signInAsMember()
+            downloadsThroughTheUi(comicOnDrive(""), "menu-123网盘", ::signsInOnThePage)
+        }
+    }
+
+    // What the WebView does with the page it was given: loads it and reports the redirect's start to its client.
+    private fun signsInOnThePage(ui: N.o_2) {
+        ui.node("cloud-auth-web")
+        val content = (ui.host as android.app.Activity).findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        val view = (0 until content.childCount).map(content::getChildAt).filterIsInstance<android.webkit.WebView>().single()
+        val page = URL(shadowOf(view).lastLoadedUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        shadowOf(view).webViewClient.onPageStarted(view, page.getHeaderField("Location"), null)
+    }
+
     @Test
     fun bindsAnSmbShareListsItAndDownloadsAComic() = runBlocking<Unit> {
         val name = comicOnDrive("smb")
@@ -202,6 +246,23 @@ class CloudDriveJobsTest {
         node("popover-解绑网盘").click()
         node("panel-confirm").click()
         stored(null)
+    }
+
+    // Starts the app, binds a drive from the first start's prompt with type's entry, opens its row on the home and
+    // downloads the comic name from its root through the browser's row tick and download button.
+    private suspend fun downloadsThroughTheUi(name: String, type: String, binds: (N.o_2) -> Unit) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = N.o_2.of(activity)!!
+        ui.node(type).click()
+        binds(ui)
+        val bound = polled { runBlocking { app.graph.cloudSync.driveChanges.first() }.singleOrNull() }
+        ui.node("menu-关闭").click()
+        ui.node("drive-${bound.id}").click()
+        val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
+        val file = polled { browser.browserState.value?.takeIf { !it.loading }?.files?.singleOrNull { it.fileName == name } }
+        ui.node("item-${file.fileId}").click()
+        ui.node("cloud-download-selected").click()
+        runsTheQueuedWork(bound, file)
     }
 
     private fun keyOf(bound: CloudDrive, file: CloudFile) =
