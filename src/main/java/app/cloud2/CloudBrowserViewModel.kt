@@ -35,7 +35,7 @@ data class CloudBrowserState(
     @JvmField val selectedIds: Set<String> = selected
 
     /** The folder listed: the last of the path, else the drive's root ("/" where folders go by path). */
-    fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 0) "0" else "/"
+    fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 5) "0" else "/"
 
     companion object {
         @JvmStatic
@@ -143,7 +143,7 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
             return
         }
         try {
-            sourceState.value = repository.buildAuthRequest(type, source ?: "")
+            sourceState.value = repository.buildAuthRequest(type, source)
         } catch (e: Exception) {
             errorMessage.value = errorMessageOf(e)
         }

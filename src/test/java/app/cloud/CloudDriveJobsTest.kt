@@ -263,6 +263,7 @@ class CloudDriveJobsTest {
         ui.node("item-${file.fileId}").click()
         ui.node("cloud-download-selected").click()
         runsTheQueuedWork(bound, file)
+        File(drive, name).delete()
     }
 
     private fun keyOf(bound: CloudDrive, file: CloudFile) =
