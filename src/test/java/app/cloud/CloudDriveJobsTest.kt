@@ -120,14 +120,27 @@ class CloudDriveJobsTest {
         val name = comicOnDrive("")
         LoopbackHttps.start(account).use {
             signInAsMember()
-            downloadsThroughTheUi(name, "menu-SMB") { ui ->
-                mapOf("network-address" to "127.0.0.1", "network-port" to "1445", "network-path" to "/comics").forEach { (field, text) ->
-                    ui.node(field).type(text)
-                    ui.awaitIdle()
-                }
-                ui.node("network-save").click()
-            }
+            downloadsThroughTheUi(name, "menu-SMB") { ui -> savesTheSmbForm(ui, "/comics") }
         }
+    }
+
+    // A share the server does not have fails the form's check by listing: the form shows why and nothing is bound.
+    @Test
+    fun anSmbShareThatCannotBeListedStaysInTheFormWithItsError() = runBlocking<Unit> {
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        ui.node("menu-SMB").click()
+        savesTheSmbForm(ui, "/none")
+        assertEquals(1, ui.node("network-error").texts.size)
+        assertEquals(0, app.graph.cloudSync.driveChanges.first().size)
+    }
+
+    // Each edit recomposes the form before the next.
+    private fun savesTheSmbForm(ui: N.o_2, share: String) {
+        mapOf("network-address" to "127.0.0.1", "network-port" to "1445", "network-path" to share).forEach { (field, text) ->
+            ui.node(field).type(text)
+            ui.awaitIdle()
+        }
+        ui.node("network-save").click()
     }
 
     // The prompt's Baidu Pan and 123Pan sign in in the in-app WebView: the stand-in's authorize page redirects back at once.
