@@ -225,14 +225,14 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         browserState.value = null
     }
 
-    /** A row's click in the folder shown: a folder opens, a file is ticked or unticked. */
+    /** A row's click in the folder shown: a folder opens (Baidu Pan's by its path, as SelectionUpdateAction), a file is ticked or unticked. */
     fun openOrTick(file: CloudFile) {
         val shown = browserState.value ?: return
         if (!file.isDirectory) {
             browserState.value = shown.copy(selected = if (file.fileId in shown.selected) shown.selected - file.fileId else shown.selected + file.fileId)
             return
         }
-        browserState.value = shown.copy(path = shown.path + FontEntry(file.fileId, file.name), files = emptyList(), cursor = null)
+        browserState.value = shown.copy(path = shown.path + FontEntry(if (shown.drive.driveType == 1) file.path else file.fileId, file.name), files = emptyList(), cursor = null)
         refresh(false)
     }
 

@@ -149,7 +149,7 @@ class CloudDriveJobsTest {
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
             signInAsMember()
-            downloadsThroughTheUi(comicOnDrive(""), "menu-百度网盘", ::signsInOnThePage)
+            downloadsThroughTheUi(comicOnDrive("baidu"), "menu-百度网盘", "baidu", ::signsInOnThePage)
         }
     }
 
@@ -157,7 +157,7 @@ class CloudDriveJobsTest {
     fun binds123PanThroughItsSignInPageAndDownloadsAComic() = runBlocking<Unit> {
         LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
             signInAsMember()
-            downloadsThroughTheUi(comicOnDrive(""), "menu-123网盘", ::signsInOnThePage)
+            downloadsThroughTheUi(comicOnDrive("pan123"), "menu-123网盘", "pan123", ::signsInOnThePage)
         }
     }
 
@@ -262,8 +262,8 @@ class CloudDriveJobsTest {
     }
 
     // Starts the app, binds a drive from the first start's prompt with type's entry, opens its row on the home and
-    // downloads the comic name from its root through the browser's row tick and download button.
-    private suspend fun downloadsThroughTheUi(name: String, type: String, binds: (N.o_2) -> Unit) {
+    // downloads the comic name from its root, or from its folder's row, through the browser's row tick and download button.
+    private suspend fun downloadsThroughTheUi(name: String, type: String, folder: String = "", binds: (N.o_2) -> Unit) {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
         ui.node(type).click()
@@ -272,11 +272,13 @@ class CloudDriveJobsTest {
         ui.node("menu-关闭").click()
         ui.node("drive-${bound.id}").click()
         val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
-        val file = polled { browser.browserState.value?.takeIf { !it.loading }?.files?.singleOrNull { it.fileName == name } }
+        fun row(name: String) = polled { browser.browserState.value?.takeIf { !it.loading }?.files?.singleOrNull { it.fileName == name } }
+        if (folder != "") ui.node("item-${row(folder).fileId}").click()
+        val file = row(name)
         ui.node("item-${file.fileId}").click()
         ui.node("cloud-download-selected").click()
         runsTheQueuedWork(bound, file)
-        File(drive, name).delete()
+        File(drive, "$folder/$name").delete()
     }
 
     private fun keyOf(bound: CloudDrive, file: CloudFile) =
