@@ -114,13 +114,13 @@ class CloudDriveJobsTest {
         }
     }
 
-    // From the first start, as for WebDav: the prompt's SMB form binds the share; its comic downloads through the browser.
+    // From the first start, as for WebDav: the prompt's SMB form binds the share; a folder's comic downloads through the browser.
     @Test
     fun addsAnSmbShareThroughTheDrivePanelAndDownloadsAComic() = runBlocking<Unit> {
-        val name = comicOnDrive("")
+        val name = comicOnDrive("smb")
         LoopbackHttps.start(account).use {
             signInAsMember()
-            downloadsThroughTheUi(name, "menu-SMB") { ui -> savesTheSmbForm(ui, "/comics") }
+            downloadsThroughTheUi(name, "menu-SMB", "smb") { ui -> savesTheSmbForm(ui, "/comics") }
         }
     }
 
