@@ -36,7 +36,7 @@ data class CloudBrowserState(
     @JvmField val selectedIds: Set<String> = selected
 
     /** The folder listed: the last of the path, else the drive's root ("/" where folders go by path). */
-    fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 0) "0" else "/"
+    fun currentPath(): String = path.lastOrNull()?.id ?: if (drive.driveType == 5) "0" else "/"
 
     companion object {
         @JvmStatic
@@ -153,7 +153,7 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
             return
         }
         try {
-            sourceState.value = repository.buildAuthRequest(type, source ?: "")
+            sourceState.value = repository.buildAuthRequest(type, source)
         } catch (e: Exception) {
             errorMessage.value = errorMessageOf(e)
         }
@@ -242,14 +242,14 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         downloadsShown.value = false
     }
 
-    /** A row's click in the folder shown: a folder opens, a file is ticked or unticked. */
+    /** A row's click in the folder shown: a folder opens (Baidu Pan's by its path, as SelectionUpdateAction), a file is ticked or unticked. */
     fun openOrTick(file: CloudFile) {
         val shown = browserState.value ?: return
         if (!file.isDirectory) {
             browserState.value = shown.copy(selected = if (file.fileId in shown.selected) shown.selected - file.fileId else shown.selected + file.fileId)
             return
         }
-        browserState.value = shown.copy(path = shown.path + FontEntry(file.fileId, file.name), files = emptyList(), cursor = null)
+        browserState.value = shown.copy(path = shown.path + FontEntry(if (shown.drive.driveType == 1) file.path else file.fileId, file.name), files = emptyList(), cursor = null)
         refresh(false)
     }
 
