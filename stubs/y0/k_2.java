@@ -257,4 +257,29 @@ public class k_2 {
         }
         throw new IllegalStateException("no action " + label + " at or above " + describe());
     }
+
+    /** Drags by dx (right positive) on the first drag detector of a pointer block at or above this node. */
+    public void swipe(float dx) {
+        for (k_2 node = this; node != null; node = node.parent) {
+            for (Object handler : node.pointerHandlers) {
+                q.Q_2.Swipe scope = new q.Q_2.Swipe();
+                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler).invoke(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                    }
+                });
+                if (scope.callbacks != null) {
+                    scope.play(dx);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no drag detector at or above " + describe());
+    }
 }

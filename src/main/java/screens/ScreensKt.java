@@ -234,6 +234,14 @@ public final class ScreensKt {
         }
         // A drive's long-press menu and the rename or unbind it opens.
         app.cloud2.DriveMenu.DriveMenu(browser, composer, 0);
+        // A drag from the home's left edge moves the sidebar; let go, it settles open (showMenu) or shut.
+        app.feedback2.AnimatableState sidebarAxis = app.feedback2.ComposeUtilsKt.rememberAnimatableState(0f, composer);
+        androidx.compose.foundation.layout.BoxKt.Box(s0.z_2.b(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sidebar-edge"), sidebarAxis,
+                new app.cloud.ui.SidebarSwipeHandler(sidebarAxis, state(composer, Boolean.FALSE), state(composer, Boolean.FALSE), showMenu,
+                        (N.d0_2) remember(composer, () -> new N.d0_2.Impl(0f)), (androidx.compose.ui.unit.Density) composer.consume(z0.i0_2.h),
+                        (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView),
+                        (androidx.compose.ui.input.pointer.util.VelocityTracker) remember(composer, androidx.compose.ui.input.pointer.util.VelocityTracker::new))),
+                (N.o_2) composer, 0);
         // The sidebar, while the header's menu has it open.
         if ((Boolean) showMenu.getValue()) {
             Screens.Sidebar(container, showMenu, composer);

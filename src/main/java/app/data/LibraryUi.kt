@@ -416,3 +416,9 @@ fun ComicLibraryScreen(container: AppContainer, nestViewModel: app.cloud.ui.Nest
 /** The one-line dialog under the name the comic sheets call it by. */
 fun InputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
+
+/** handleDragUpdate under the name the home's sidebar swipe (MoveSidebarReference) calls: shown is raised by the drag. */
+fun moveSidebar(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, axis: app.feedback2.AnimatableState,
+    density: androidx.compose.ui.unit.Density, view: android.view.View, progress: androidx.compose.runtime.MutableFloatState,
+    open: MutableState<Boolean>, shown: MutableState<Boolean>, change: androidx.compose.ui.input.pointer.PointerInputChange, delta: Float) =
+    handleDragUpdate(tracker, axis, density, view, progress as N.d0_2, shown, open, change, delta)

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidCompositionLocals_androidKt (LocalContext): its values come from the activity the composition runs in.
+// Stand-in for Compose's AndroidCompositionLocals_androidKt (LocalContext, LocalView): its values come from the activity the composition runs in.
 package androidx.compose.ui.platform;
 
 import java.util.function.Function;
@@ -23,4 +23,7 @@ public final class AndroidCompositionLocals_androidKt {
             return fromHost.apply(composer == null ? null : composer.host);
         }
     }
+
+    /** LocalView: the activity's window view. */
+    public static final N.Y0_2 LocalView = new HostLocal(host -> ((android.app.Activity) host).getWindow().getDecorView());
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.unit.Density;
 
-import app.feedback2.IosMotionAxis;
+import app.feedback2.AnimatableState;
 import app.data.LibraryUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class MoveSidebarReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public final /* synthetic */ VelocityTracker tracker;
-    public final /* synthetic */ IosMotionAxis sidebarState;
+    public final /* synthetic */ AnimatableState sidebarState;
     public final /* synthetic */ Density layout;
     public final /* synthetic */ View view;
     public final /* synthetic */ MutableFloatState progress;
     public final /* synthetic */ MutableState offsetState;
     public final /* synthetic */ MutableState visibleState;
 
-    public /* synthetic */ MoveSidebarReference(VelocityTracker velocityTracker, IosMotionAxis motionAxis, Density density, View view, MutableFloatState progressState, MutableState mutableState, MutableState mutableState2) {
+    public /* synthetic */ MoveSidebarReference(VelocityTracker velocityTracker, AnimatableState motionAxis, Density density, View view, MutableFloatState progressState, MutableState mutableState, MutableState mutableState2) {
         // The signature string must list the same parameter types in the same order as
         // moveSidebar, ending with PointerInputChange and a float.
         super(2, Z3.h_2.class, "moveSidebar", "LibraryScreen$moveSidebar(Landroidx/compose/ui/input/pointer/util/VelocityTracker;Lcom/tordelix/android/ui/IosMotionAxis;Landroidx/compose/ui/unit/Density;Landroid/view/View;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/input/pointer/PointerInputChange;F)V", 0);

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Density;
 import app.cloud.onboarding.ActionLambda;
 import app.cloud.onboarding.ImportLambda;
 import app.cloud2.ScreenContentBuilder;
-import app.feedback2.IosMotionAxis;
+import app.feedback2.AnimatableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final /* synthetic */ class SidebarSwipeHandler implements PointerInputEv
     /**
      * In kind 0, tracker holds the VelocityTracker, layout the Density and view the View.
      */
-    public /* synthetic */ SidebarSwipeHandler(IosMotionAxis motionAxis, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState progressState, Density density, View view, VelocityTracker velocityTracker) {
+    public /* synthetic */ SidebarSwipeHandler(AnimatableState motionAxis, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState progressState, Density density, View view, VelocityTracker velocityTracker) {
         this.kind = 0;
         this.sidebarState = motionAxis;
         this.tracker = velocityTracker;
@@ -69,7 +69,7 @@ public final /* synthetic */ class SidebarSwipeHandler implements PointerInputEv
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                IosMotionAxis motionAxis = (IosMotionAxis) this.sidebarState;
+                AnimatableState motionAxis = (AnimatableState) this.sidebarState;
                 VelocityTracker velocityTracker = (VelocityTracker) this.tracker;
                 MutableState mutableState = this.offsetState;
                 MutableFloatState progressState = this.progress;

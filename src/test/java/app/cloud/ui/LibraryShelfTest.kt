@@ -289,4 +289,14 @@ class LibraryShelfTest {
         click("action-删除")
         assertEquals(listOf("删除《Title c1》等3册"), composition.root.find("title-bar")?.texts) // the nest's comics only
     }
+
+    @Test
+    fun aDragFromTheHomesLeftEdgeOpensTheSidebarAndADragBackShutsIt() {
+        composition.root.find("sidebar-edge")!!.swipe(5000f)
+        settle()
+        assertTrue(composition.root.find("popover-意见反馈") != null)
+        composition.root.find("sidebar-edge")!!.swipe(-5000f)
+        settle()
+        assertNull(composition.root.find("popover-意见反馈"))
+    }
 }
