@@ -241,7 +241,7 @@ public final class ScreensKt {
                         (N.d0_2) remember(composer, () -> new N.d0_2.Impl(0f)), (androidx.compose.ui.unit.Density) composer.consume(z0.i0_2.h),
                         (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView),
                         (androidx.compose.ui.input.pointer.util.VelocityTracker) remember(composer, androidx.compose.ui.input.pointer.util.VelocityTracker::new))),
-                (N.o_2) composer, 0);
+                (androidx.compose.runtime.Composer) composer, 0);
         // The sidebar, while the header's menu has it open.
         if ((Boolean) showMenu.getValue()) {
             Screens.Sidebar(container, showMenu, composer);

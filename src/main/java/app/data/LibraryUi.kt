@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.cloud.onboarding.AppContainer
-import app.cloud.ui.CollectionItemContent
 import app.cloud.ui.GridContentBuilder
 import app.cloud.ui.LibraryItem
 import app.logging.ComicSchemaSetup
@@ -181,7 +180,7 @@ private fun actionRow(actions: List<Triple<String, String, () -> Unit>>, compose
 
 /**
  * An open nest: its name with back, import, select, rename, delete, dissolve and add-comics
- * actions, then its comics in a list (a click opens one, a long click its menu; a row's handle moves it).
+ * actions, then its comics in a list (FeedbackListContent: a click opens one, a long click its menu; a row's handle moves it).
  */
 fun NestDetail(
     container: AppContainer,
@@ -214,7 +213,7 @@ fun NestDetail(
         ),
         composer,
     )
-    // The comics in the nest's order, a row each (CollectionItemContent): a move by drag or by the
+    // The comics in the nest's order, a row each (FeedbackListContent's CollectionItemContent): a move by drag or by the
     // row's accessibility actions changes this order and saves it; a new list from the shelf resets it.
     val changedComics = composer.g(comics)
     var remembered = composer.L()
@@ -229,12 +228,9 @@ fun NestDetail(
     val dragOffset = rememberSlot(composer) { N.d0_2.Impl(0f) } as N.d0_2
     val listState = rememberSlot(composer) { androidx.compose.foundation.lazy.LazyListState() } as w.z_2
     val scope = rememberSlot(composer) { N.b_2.n(composer) } as j4.z_2
-    val rows = order.value
-    val row = CollectionItemContent(rows, draggedId, onOpenComic, onComicMenu, order, scope, container, nest, comics, listState, 0L, dragOffset)
     a.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "nest-list"), listState, null, false, null, null,
-        null, true, null, functions.ValueCallback.from { list: Any? ->
-            (list as w.i_2).o(rows.size, { index: Int -> rows[index].id }, null, row)
-        }, composer, 0, 0)
+        null, true, null, functions.ValueCallback.from(app.cloud.ui.FeedbackListContent(order, draggedId, onOpenComic, onComicMenu, scope,
+            container, nest, comics, listState, 0L, dragOffset)), composer, 0, 0)
     composer.p(false)
 }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.cloud2.ListContentBuilder;
 import app.cloud.onboarding.AppContainer;
-import app.lambdas.KeyedItemLambda;
+import app.lambda.KeyLambda;
 import app.task.Nest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +52,11 @@ public final class FeedbackListContent implements Function1 {
         List value = (List) items.getValue();
         NestKeyLambda keyLambda = new NestKeyLambda(9);
         int size = value.size();
-        KeyedItemLambda key = new KeyedItemLambda(18, keyLambda, value);
-        ListContentBuilder contentType = new ListContentBuilder(value, 7);
+        KeyLambda key = new KeyLambda(18, keyLambda, value);
+        app.cloud2.ContentTypeLambda contentType = new app.cloud2.ContentTypeLambda(value, 7);
         // Every row shares the same captured callbacks, scope and states. Only the index differs
         // between rows.
-        NestListItem itemContent = new NestListItem(value, this.selectedState, this.onSelect, this.onDelete, items, this.scope, this.viewModel, this.issue, this.entries, this.listState, this.stateKey, this.listItemSpacing);
+        CollectionItemContent itemContent = new CollectionItemContent(value, (N.Y_2) this.selectedState, this.onSelect, this.onDelete, (N.Y_2) items, (j4.z_2) this.scope, this.viewModel, this.issue, this.entries, this.listState, this.stateKey, this.listItemSpacing);
         lazyListScope.items(size, key, contentType, new V.d_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }
