@@ -127,10 +127,10 @@ public final class ScreensKt {
         if (exportComic.getValue() != null) {
             composer.X(-1160646158);
             Comic exported = (Comic) exportComic.getValue();
-            app.cloud.ui.ExportSheetKt.ExportSheet(container, java.util.List.of(exported), exported.title, () -> {
+            app.util2.MiscHelpersKt.SaveToFileDialog(container, exported.title, java.util.List.of(exported), false, () -> {
                 exportComic.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.p(false);
         }
         // The nest menu's export entry opens the export sheet on the nest's comics.
@@ -143,10 +143,10 @@ public final class ScreensKt {
                     members.add(item);
                 }
             }
-            app.cloud.ui.ExportSheetKt.ExportSheet(container, members, exportedNest.name, () -> {
+            app.util2.MiscHelpersKt.SaveToFileDialog(container, exportedNest.name, members, members.size() > 1, () -> {
                 exportNest.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.p(false);
         }
         // A recently read comic's detail sheet, opened by a long press in the strip.

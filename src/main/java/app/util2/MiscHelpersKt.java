@@ -161,4 +161,18 @@ public final class MiscHelpersKt {
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 390, 2);
     }
+
+    /**
+     * The export sheet (app.cloud.ui.ExportSheet) under the name its restart body, ComicEditDialogLambda, calls: comics
+     * exported under title, several when multiple (ExportSheet works that out from the comics itself).
+     */
+    public static void SaveToFileDialog(app.cloud.onboarding.AppContainer container, String title, java.util.List comics, boolean multiple,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1180457913);
+        app.cloud.ui.ExportSheetKt.ExportSheet(container, comics, title, onDismiss, composer);
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.cloud.ui.ComicEditDialogLambda(container, title, comics, multiple, onDismiss, changed);
+        }
+    }
 }
