@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class d_2 implements Y3.e_2, Y3.f_2, Y3.g_2, lambdas.ComposableBlock {
+public class d_2 implements Y3.e_2, Y3.f_2, Y3.g_2, lambdas.ComposableBlock, lambdas.ContentSlot {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,8 +1,8 @@
-// Stand-in for Compose's PointerInputChange under the name pointer.PointerChange.
+// Stand-in for Compose's PointerInputChange under the name pointer.PointerChange (s0.r_2 holds its uptime, position and consumption).
 package pointer;
 
-public interface PointerChange {
-    boolean isConsumed();
-
-    void consume();
+public abstract class PointerChange extends s0.r_2 {
+    protected PointerChange(long id, long uptime, long position, boolean pressed) {
+        super(id, uptime, position, pressed);
+    }
 }

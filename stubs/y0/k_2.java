@@ -263,8 +263,7 @@ public class k_2 {
         for (k_2 node = this; node != null; node = node.parent) {
             for (Object handler : node.pointerHandlers) {
                 q.Q_2.Swipe scope = new q.Q_2.Swipe();
-                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler).invoke(
-                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, new kotlin.coroutines.Continuation<Object>() {
+                kotlin.coroutines.Continuation<Object> never = new kotlin.coroutines.Continuation<Object>() {
                     @Override
                     public kotlin.coroutines.CoroutineContext getContext() {
                         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -273,7 +272,12 @@ public class k_2 {
                     @Override
                     public void resumeWith(Object result) {
                     }
-                });
+                };
+                // The block is whichever overload the code gave it.
+                androidx.compose.ui.input.pointer.PointerInputEventHandler block = (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler;
+                block.invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope, never);
+                block.invoke((pointer.PointerScope) scope, never);
+                block.invoke((s0.u_2) scope, never);
                 if (scope.callbacks != null) {
                     scope.play(dx);
                     return;

@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * first and second hold different types depending on the constructor. a() works only with the
  * no-argument constructor, and issuesEnterExitEvent only with the first one.
  */
-public final class NamedChannelProvider implements Y4.a_2 {
+public class NamedChannelProvider implements Y4.a_2 {
 
     public boolean flag;
 

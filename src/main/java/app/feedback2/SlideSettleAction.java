@@ -25,7 +25,7 @@ public final class SlideSettleAction implements functions.ActionCallback {
         if (this.dragOffset.getFloatValue() > this.density.toPx(180) || (this.dragOffset.getFloatValue() > 0.0f && velocityY > this.density.toPx(900))) {
             ((functions.ActionCallback) this.state.onDismiss).invoke();
         } else {
-            anim.AnimSpec defaultSpec = SlideSpecs.DEFAULT;
+            n.z_2 defaultSpec = SlideSpecs.DEFAULT;
             SlideState slideState = this.state;
             // The pixel velocity becomes progress per second and is negated, because a downward
             // drag lowers progress. Example: 500 px/s over a distance of 1000 gives -0.5.

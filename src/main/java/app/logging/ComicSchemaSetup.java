@@ -52,12 +52,26 @@ public final class ComicSchemaSetup {
         app.widget.ScreenUtils.IosPanel(onDismiss, modifier, content, composer, changed, defaults);
     }
 
-    /** A sheet from the bottom holding content, shown while visible: the same panel. */
+    /**
+     * A sheet from the bottom holding content, shown while visible: the same panel round the sliding sheet (ScreenContent 0),
+     * which a drag down far or fast enough closes (SlideGestureHandler), else springs back.
+     */
     public static void IosSheet(kotlin.jvm.functions.Function0 onDismiss, boolean visible, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         composer.X(-1017413542);
         if (visible) {
-            app.widget.ScreenUtils.IosPanel(onDismiss, null, content, composer, changed, 2);
+            app.feedback2.SlideState slide = new app.feedback2.SlideState(app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer), true, onDismiss);
+            Object dragOffset = composer.L();
+            if (dragOffset == N.k_2.a) {
+                dragOffset = new N.d0_2.Impl(0f);
+                composer.h0(dragOffset);
+            }
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            Z.p_2 drag = (Z.p_2) s0.z_2.b(Z.m_2.b, slide, new app.feedback2.SlideGestureHandler(context.getResources().getDisplayMetrics().heightPixels, slide,
+                    (N.d0_2) dragOffset, (androidx.compose.ui.unit.Density) composer.consume(z0.i0_2.h), new velocity.VelocityRecorder()));
+            app.widget.ScreenUtils.IosPanel(onDismiss, drag, (kotlin.jvm.functions.Function3) (scope, sheetComposer, sheetChanged) ->
+                    new app.feedback2.ScreenContent(0, slide, content instanceof lambdas.ContentSlot ? content
+                            : (lambdas.ContentSlot) (s, c, f) -> ((kotlin.jvm.functions.Function3) content).invoke(s, c, f)).invoke(sheetComposer, 0), composer, changed, 0);
         }
         composer.p(false);
     }

@@ -299,4 +299,16 @@ class LibraryShelfTest {
         settle()
         assertNull(composition.root.find("popover-意见反馈"))
     }
+
+    @Test
+    fun aSheetDraggedDownFarEnoughCloses() {
+        menu("c3")
+        click("导出漫画")
+        composition.root.find("button-导出漫画")!!.swipe(50f)
+        settle()
+        assertTrue(composition.root.find("button-导出漫画") != null) // springs back
+        composition.root.find("button-导出漫画")!!.swipe(5000f)
+        settle()
+        assertNull(composition.root.find("button-导出漫画"))
+    }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.geometry.Offset;
 
-public class PointerInputChange extends s0.r_2 implements pointer.PointerChange {
+public class PointerInputChange extends pointer.PointerChange {
     public final PointerType type;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, PointerType type) {
