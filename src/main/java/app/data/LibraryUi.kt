@@ -91,12 +91,9 @@ fun ComicPageCard(container: AppContainer, comic: Comic, flag1: Boolean, flag2: 
 fun RenameDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
 
-/** Closes the confirm dialog: no action, no nest, no comic. */
-fun closeSelection(action: MutableState<String?>, nest: MutableState<Nest?>, comic: MutableState<Comic?>) {
-    action.value = null
-    nest.value = null
-    comic.value = null
-}
+/** Closes select mode's sheet (SelectionResetRef kind 2): select mode off, nothing selected, no action pending. */
+fun closeSelection(selectMode: MutableState<Boolean>, selectedIds: MutableState<Set<String>>, action: MutableState<String?>) =
+    resetPanelState(selectMode, selectedIds, action)
 
 /** modifier.border(width, color, shape). */
 fun border(modifier: Z.p_2, width: Float, color: Long, shape: Y2.w_2): androidx.compose.ui.Modifier =
@@ -233,6 +230,12 @@ fun NestDetail(
             container, nest, comics, listState, 0L, dragOffset)), composer, 0, 0)
     composer.p(false)
 }
+
+/** NestDetail under the name its restart callback (PopoverWrapper) calls it by. */
+fun ComicCollectionScreen(container: AppContainer, nest: Nest, comics: List<Comic>, onOpenComic: (String) -> Unit, onBack: () -> Unit,
+    onImport: () -> Unit, onSelect: () -> Unit, onRename: () -> Unit, onDelete: () -> Unit, onDissolve: () -> Unit, onAddComics: () -> Unit,
+    onComicMenu: (Comic) -> Unit, composer: Composer, changed: Int) = NestDetail(container, nest, comics, onOpenComic, onBack, onImport,
+    onSelect, onRename, onDelete, onDissolve, onAddComics, onComicMenu, composer, changed)
 
 /** remember { init() } at this call site. */
 private fun rememberSlot(composer: Composer, init: () -> Any): Any {
@@ -412,6 +415,49 @@ fun ComicLibraryScreen(container: AppContainer, nestViewModel: app.cloud.ui.Nest
 /** The one-line dialog under the name the comic sheets call it by. */
 fun InputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) = inputDialog(initialText, title, onDismiss, confirmLabel, onConfirm, composer, changed)
+
+/**
+ * The cover sheet of a comic (the comic menu's 更换封面, once access is granted): its pages to pick
+ * from, or the album's photo picker (IosSheetLambda2 kind 0). A picked page or photo opens in the
+ * crop sheet (ComicSheetLambda mode 0), whose save writes the custom cover and closes through
+ * onDismiss; 重新选择 goes back to the pages.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CoverSheet(container: AppContainer, comic: Comic, onDismiss: () -> Unit, composer: Composer) {
+    composer.X(1093266533)
+    val pages = rememberSlot(composer) { N.b_2.mutableStateOf(emptyList<app.task.Page>()) } as MutableState<List<app.task.Page>>
+    val fromAlbum = rememberSlot(composer) { N.b_2.mutableStateOf(false) } as MutableState<Boolean>
+    val source = rememberSlot(composer) { N.b_2.mutableStateOf<Any?>(null) } as MutableState<Any?>
+    val bitmap = rememberSlot(composer) { N.b_2.mutableStateOf<android.graphics.Bitmap?>(null) } as MutableState<android.graphics.Bitmap?>
+    val size = rememberSlot(composer) { N.b_2.mutableStateOf(androidx.compose.ui.unit.IntSize(0, 0)) } as MutableState<Any>
+    val zoom = rememberSlot(composer) { N.d0_2.Impl(1f) } as N.d0_2
+    val offset = rememberSlot(composer) { N.b_2.mutableStateOf(androidx.compose.ui.geometry.Offset(0f, 0f)) } as MutableState<Any>
+    val saving = rememberSlot(composer) { N.b_2.mutableStateOf(false) } as MutableState<Boolean>
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { pages.value = container.database.pageDao.getPages(comic.id) }
+    N.b_2.f(composer, load, comic.id)
+    val launcher = a.a_2.L(androidx.activity.result.contract.ActivityResultContracts.GetContent() as androidx.activity.result.contract.ActivityResultContract<*, *>,
+        Y3.c_2 { uri -> if (uri != null) source.value = uri; Unit }, composer, 0)
+    val picked = source.value
+    if (picked == null) {
+        composer.X(1093266534)
+        ComicSchemaSetup.IosSheet(onDismiss, true, app.cloud.ui.IosSheetLambda2(launcher, pages as N.Y_2, container, comic, fromAlbum as N.Y_2, source as N.Y_2),
+            composer, 0, 0)
+        composer.p(false)
+    } else {
+        composer.X(1093266535)
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val decode: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.cloud.ui.LoadCoverBitmapCoroutine({ source.value = null }, picked, context, bitmap)() }
+        N.b_2.f(composer, decode, picked)
+        val reselect = {
+            source.value = null
+            bitmap.value = null
+        }
+        ComicSchemaSetup.IosSheet(onDismiss, true, app.cloud.ui.ComicSheetLambda(zoom, offset, bitmap, size, onDismiss, reselect, N.b_2.n(composer),
+            container, comic, saving), composer, 0, 0)
+        composer.p(false)
+    }
+    composer.p(false)
+}
 
 /** handleDragUpdate under the name the home's sidebar swipe (MoveSidebarReference) calls: shown is raised by the drag. */
 fun moveSidebar(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, axis: app.feedback2.AnimatableState,

@@ -60,6 +60,8 @@ public final class ComicSchemaSetup {
             int changed, int defaults) {
         composer.X(-1017413542);
         if (visible) {
+            // A tap outside the sheet (tagged sheet-dismiss) runs onDismiss.
+            K.G_2.leaf(composer, -1017413545, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sheet-dismiss"), onDismiss));
             app.feedback2.SlideState slide = new app.feedback2.SlideState(app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer), true, onDismiss);
             Object dragOffset = composer.L();
             if (dragOffset == N.k_2.a) {
@@ -631,5 +633,10 @@ public final class ComicSchemaSetup {
                 (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)),
                 composer, 0, 2);
         composer.p(false);
+    }
+
+    /** textStyle of size, weight and color, none left to the defaults. */
+    public static J0.L_2 textStyle(int size, Object weight, long color) {
+        return textStyle(size, weight, color, 0);
     }
 }

@@ -162,6 +162,15 @@ public final class MiscHelpersKt {
         }, composer), composer, 390, 2);
     }
 
+    /** The text-input panel's tints: its background (a card's) and its field's border. */
+    public static long getAccentTint(Object composer) {
+        return cardBackground(composer);
+    }
+
+    public static long getBorderTint(Object composer) {
+        return borderColor(composer);
+    }
+
     /**
      * The export sheet (app.cloud.ui.ExportSheet) under the name its restart body, ComicEditDialogLambda, calls: comics
      * exported under title, several when multiple (ExportSheet works that out from the comics itself).
