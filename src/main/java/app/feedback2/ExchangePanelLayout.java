@@ -52,11 +52,11 @@ import ui.ModifierCompanion;
 public final class ExchangePanelLayout implements Function3 {
     public final int mode;
     public final Alignment card;
-    public final AnimatableState owner;
+    public final NamedChannelProvider owner;
     public final ComposableLambda body;
     public final MeasuredState scrollState;
 
-    public ExchangePanelLayout(Alignment alignment, AnimatableState owner, ComposableLambda body, MeasuredState scrollState, int mode) {
+    public ExchangePanelLayout(Alignment alignment, NamedChannelProvider owner, ComposableLambda body, MeasuredState scrollState, int mode) {
         this.mode = mode;
         this.card = alignment;
         this.owner = owner;
@@ -98,7 +98,7 @@ public final class ExchangePanelLayout implements Function3 {
                     composer.endReplaceableGroup(false);
                     Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(panelModifier, onPositioned);
                     composer.startReplaceableGroup(-1746271574);
-                    AnimatableState owner = this.owner;
+                    NamedChannelProvider owner = this.owner;
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer sees the same sequence of checks on each pass.
                     boolean changed = composer.changed(owner) | composer.changed(card);
@@ -167,7 +167,7 @@ public final class ExchangePanelLayout implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paneModifier = ComposedModifiers.composed(LayoutKt.windowSafePadding(SizeKt.FillWholeMaxSize), new SemanticsLambda(3, 0));
-                    AnimatableState owner = this.owner;
+                    NamedChannelProvider owner = this.owner;
                     ComposableLambda body = this.body;
                     MeasuredState scrollState = this.scrollState;
                     LayoutKt.BoxWithConstraints(paneModifier, null,

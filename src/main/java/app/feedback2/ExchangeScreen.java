@@ -37,12 +37,12 @@ import ui.Modifier;
  * and the panel pane.
  */
 public final class ExchangeScreen implements Function2<Composer, Integer, Unit> {
-    public final AnimatableState owner;
+    public final NamedChannelProvider owner;
     public final Alignment card;
     public final ComposableLambda body;
     public final MeasuredState scrollState;
 
-    public ExchangeScreen(AnimatableState owner, Alignment card, ComposableLambda body, MeasuredState scrollState) {
+    public ExchangeScreen(NamedChannelProvider owner, Alignment card, ComposableLambda body, MeasuredState scrollState) {
         this.owner = owner;
         this.card = card;
         this.body = body;
@@ -59,7 +59,7 @@ public final class ExchangeScreen implements Function2<Composer, Integer, Unit> 
             WindowEffects.Apply(0, composer);
             ComicSchemaSetup.PanelEffects(0, composer);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            AnimatableState owner = this.owner;
+            NamedChannelProvider owner = this.owner;
             // The root modifier is keyed by owner.key.
             Modifier rootModifier = PanelModifiers.keyed(fillMaxSize, owner.key);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);

@@ -89,4 +89,7 @@ public class NamedChannelProvider implements Y4.a_2 {
         }
         return false;
     }
+
+    /** The key a modal panel's root is keyed by (ExchangeScreen): the pane state itself. */
+    public final Object key = this;
 }

@@ -639,4 +639,8 @@ public final class ComicSchemaSetup {
     public static J0.L_2 textStyle(int size, Object weight, long color) {
         return textStyle(size, weight, color, 0);
     }
+
+    /** The effects a modal panel starts beside its window's (effects.WindowEffects): none of its own headless. */
+    public static void PanelEffects(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

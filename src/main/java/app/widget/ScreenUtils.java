@@ -11,15 +11,24 @@ public final class ScreenUtils {
     }
 
     /**
-     * A panel over the screen, tagged panel: content is a (ColumnScope, composer, changed) block.
-     * onDismiss is what a tap outside asks for; the stand-in window has none, so content's own
-     * actions close it. defaults bit 2 leaves modifier empty.
+     * A panel over the screen, tagged panel: content is a (ColumnScope, composer, changed) block in
+     * the modal panel's column (tagged ios-panel); a tap on the scrim behind it runs onDismiss.
+     * defaults bit 2 leaves modifier empty.
      */
     public static void IosPanel(kotlin.jvm.functions.Function0 onDismiss, Z.p_2 modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         Z.p_2 base = (defaults & 2) != 0 || modifier == null ? Z.m_2.b : modifier;
-        u.o_2.layout(composer, 1_381_774_921, androidx.compose.ui.platform.TestTagKt.a(base, "panel"), u.o_2.d(Z.c_2.a, false),
-                () -> ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, (changed >> 3) & 14));
+        // The modal panel (ExchangeScreen): content centred in its column over a scrim, a tap on which runs onDismiss.
+        u.o_2.layout(composer, 1_381_774_921, androidx.compose.ui.platform.TestTagKt.a(base, "panel"), u.o_2.d(Z.c_2.a, false), () -> {
+            app.feedback2.AnimatableState progress = app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer);
+            Object measured = composer.L();
+            if (measured == N.k_2.a) {
+                measured = new runtime.MeasuredState.Impl(0);
+                composer.h0(measured);
+            }
+            new app.feedback2.ExchangeScreen(new app.feedback2.NamedChannelProvider(progress, false, functions.ActionCallback.from(onDismiss)),
+                    ui.Alignments.center, V.j_2.d(1_381_774_922, content, (N.o_2) composer), (runtime.MeasuredState) measured).invoke(composer, 0);
+        });
     }
 
     /** The confirm panel under the name the export sheet calls it by. */

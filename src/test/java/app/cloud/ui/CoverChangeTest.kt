@@ -57,7 +57,7 @@ class CoverChangeTest {
             ui.node("从相册选择")
             pick(ui, activity)
             // The renderer's part: the crop box, once its image is loaded, is laid out at 30x40.
-            fun layOut(n: y0.k_2): Boolean = androidx.compose.ui.Modifier.elements(n.modifier as Z.p_2).filterIsInstance<LayoutCallbackElement>()
+            fun layOut(n: y0.k_2): Boolean = androidx.compose.ui.Modifier.elements(n.modifier as Z.p_2).filterIsInstance<LayoutCallbackElement>().filter { it.kind == "onSizeChanged" }
                 .onEach { it.callback.invoke(IntSize(30, 40)) }.any() || n.children.any { layOut(it) }
             val deadline = System.currentTimeMillis() + 10_000
             while (!layOut(ui.root) && System.currentTimeMillis() < deadline) { ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

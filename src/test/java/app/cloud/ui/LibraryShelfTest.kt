@@ -371,4 +371,14 @@ class LibraryShelfTest {
         settle()
         assertNull(composition.root.find("button-导出漫画"))
     }
+
+    @Test
+    fun aTapOnAPanelsScrimDismissesIt() {
+        menu("c3")
+        click("menu-删除")
+        generateSequence(composition.root.find("ios-panel")!!.parent) { it.parent }.first { it.children.size > 1 }.children[0].click() // the scrim
+        settle()
+        assertNull(composition.root.find("panel-confirm"))
+        assertTrue(find("c3") != null)
+    }
 }
