@@ -257,4 +257,33 @@ public class k_2 {
         }
         throw new IllegalStateException("no action " + label + " at or above " + describe());
     }
+
+    /** Drags by dx (right positive) on the first drag detector of a pointer block at or above this node. */
+    public void swipe(float dx) {
+        for (k_2 node = this; node != null; node = node.parent) {
+            for (Object handler : node.pointerHandlers) {
+                q.Q_2.Swipe scope = new q.Q_2.Swipe();
+                kotlin.coroutines.Continuation<Object> never = new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                    }
+                };
+                // The block is whichever overload the code gave it.
+                androidx.compose.ui.input.pointer.PointerInputEventHandler block = (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler;
+                block.invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope, never);
+                block.invoke((pointer.PointerScope) scope, never);
+                block.invoke((s0.u_2) scope, never);
+                if (scope.callbacks != null) {
+                    scope.play(dx);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no drag detector at or above " + describe());
+    }
 }

@@ -127,10 +127,10 @@ public final class ScreensKt {
         if (exportComic.getValue() != null) {
             composer.X(-1160646158);
             Comic exported = (Comic) exportComic.getValue();
-            app.cloud.ui.ExportSheetKt.ExportSheet(container, java.util.List.of(exported), exported.title, () -> {
+            app.util2.MiscHelpersKt.SaveToFileDialog(container, exported.title, java.util.List.of(exported), false, () -> {
                 exportComic.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.p(false);
         }
         // The menu's cover entry, once access is granted, opens the cover sheet on its comic.
@@ -152,10 +152,10 @@ public final class ScreensKt {
                     members.add(item);
                 }
             }
-            app.cloud.ui.ExportSheetKt.ExportSheet(container, members, exportedNest.name, () -> {
+            app.util2.MiscHelpersKt.SaveToFileDialog(container, exportedNest.name, members, members.size() > 1, () -> {
                 exportNest.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.p(false);
         }
         // A recently read comic's detail sheet, opened by a long press in the strip.
@@ -238,6 +238,14 @@ public final class ScreensKt {
         }
         // A drive's long-press menu and the rename or unbind it opens.
         app.cloud2.DriveMenu.DriveMenu(browser, composer, 0);
+        // A drag from the home's left edge moves the sidebar; let go, it settles open (showMenu) or shut.
+        app.feedback2.AnimatableState sidebarAxis = app.feedback2.ComposeUtilsKt.rememberAnimatableState(0f, composer);
+        androidx.compose.foundation.layout.BoxKt.Box(s0.z_2.b(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sidebar-edge"), sidebarAxis,
+                new app.cloud.ui.SidebarSwipeHandler(sidebarAxis, state(composer, Boolean.FALSE), state(composer, Boolean.FALSE), showMenu,
+                        (N.d0_2) remember(composer, () -> new N.d0_2.Impl(0f)), (androidx.compose.ui.unit.Density) composer.consume(z0.i0_2.h),
+                        (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView),
+                        (androidx.compose.ui.input.pointer.util.VelocityTracker) remember(composer, androidx.compose.ui.input.pointer.util.VelocityTracker::new))),
+                (androidx.compose.runtime.Composer) composer, 0);
         // The sidebar, while the header's menu has it open.
         if ((Boolean) showMenu.getValue()) {
             Screens.Sidebar(container, showMenu, composer);

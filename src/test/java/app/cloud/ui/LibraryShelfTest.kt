@@ -349,4 +349,36 @@ class LibraryShelfTest {
         click("管理漫画")
         assertEquals(listOf("Title c3"), composition.root.find("select-c3")?.texts)
     }
+
+    @Test
+    fun aDragFromTheHomesLeftEdgeOpensTheSidebarAndADragBackShutsIt() {
+        composition.root.find("sidebar-edge")!!.swipe(5000f)
+        settle()
+        assertTrue(composition.root.find("popover-意见反馈") != null)
+        composition.root.find("sidebar-edge")!!.swipe(-5000f)
+        settle()
+        assertNull(composition.root.find("popover-意见反馈"))
+    }
+
+    @Test
+    fun aSheetDraggedDownFarEnoughCloses() {
+        menu("c3")
+        click("导出漫画")
+        composition.root.find("button-导出漫画")!!.swipe(50f)
+        settle()
+        assertTrue(composition.root.find("button-导出漫画") != null) // springs back
+        composition.root.find("button-导出漫画")!!.swipe(5000f)
+        settle()
+        assertNull(composition.root.find("button-导出漫画"))
+    }
+
+    @Test
+    fun aTapOnAPanelsScrimDismissesIt() {
+        menu("c3")
+        click("menu-删除")
+        generateSequence(composition.root.find("ios-panel")!!.parent) { it.parent }.first { it.children.size > 1 }.children[0].click() // the scrim
+        settle()
+        assertNull(composition.root.find("panel-confirm"))
+        assertTrue(find("c3") != null)
+    }
 }
