@@ -27,7 +27,7 @@ public final class ScreenUtils {
                 composer.h0(measured);
             }
             new app.feedback2.ExchangeScreen(new app.feedback2.NamedChannelProvider(progress, false, functions.ActionCallback.from(onDismiss)),
-                    ui.Alignments.center, V.j_2.d(1_381_774_922, content, (N.o_2) composer), (runtime.MeasuredState) measured).invoke(composer, 0);
+                    ui.Alignments.center, V.j_2.d(1_381_774_922, content, (androidx.compose.runtime.Composer) composer), (runtime.MeasuredState) measured).invoke(composer, 0);
         });
     }
 
