@@ -1,5 +1,6 @@
 package app.membership
 
+import app.host.node
 import android.os.Looper
 import app.session.tokenLogin
 import com.tordelix.android.app.MainActivity
@@ -99,16 +100,7 @@ class MembershipTest {
     fun theWallsSheetListsTheProductsOpensThePurchasePageAndRefusesAnUnknownCode() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
-        fun <T> waitFor(get: () -> T?): T {
-            val deadline = System.currentTimeMillis() + 5000
-            var got = get()
-            while (got == null && System.currentTimeMillis() < deadline) {
-                ui.awaitIdle(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                got = get()
-            }
-            return got ?: error(ui.root.dump())
-        }
-        fun node(tag: String) = waitFor { ui.root.find(tag) }
+        fun node(tag: String) = ui.node(tag)
         graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
         assertNotNull(node("product-lifetime"))
         node("购买兑换码 · 前往小红书").click()

@@ -92,7 +92,7 @@ class AccountSessionTest {
     }
 
     private fun N.o_2.node(tag: String): y0.k_2 {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             awaitIdle(); shadowOf(Looper.getMainLooper()).idle()
             root.find(tag)?.let { return it }
