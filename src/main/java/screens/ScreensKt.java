@@ -213,20 +213,29 @@ public final class ScreensKt {
             }, composer, 0);
             composer.p(false);
         }
-        // The nest chooser of a move (the comic menu's add and move rows, select mode's 移动): the picked nest takes the chosen comics.
+        // The nest chooser of a move (the comic menu's add and move rows, select mode's 移动), IosSheetLambda2 kind 2: a nest picked
+        // there lands in movePick, and the picked nest takes the chosen comics; with no nests yet, its hint opens a new nest's dialog.
+        MutableState movePick = state(composer, null);
         if ((Boolean) moveSheet.getValue()) {
             composer.X(-1160646150);
-            app.data.LibraryUiKt.NestChooser((List) nests.getValue(), nest -> {
-                new app.account.AccountActionTask(nestViewModel, selectedIds.getValue(), (MutableState) N.b_2.v(nest.id), selectMode, selectedIds,
+            kotlin.jvm.functions.Function0 closeMove = () -> {
+                moveSheet.setValue(Boolean.FALSE);
+                selectedComic.setValue(null);
+                return Unit.INSTANCE;
+            };
+            app.task.Nest picked = (app.task.Nest) movePick.getValue();
+            if (picked != null) {
+                movePick.setValue(null);
+                new app.account.AccountActionTask(nestViewModel, selectedIds.getValue(), (MutableState) N.b_2.v(picked.id), selectMode, selectedIds,
                         dialogAction, 1).invoke();
-                moveSheet.setValue(Boolean.FALSE);
-                selectedComic.setValue(null);
-                return Unit.INSTANCE;
-            }, () -> {
-                moveSheet.setValue(Boolean.FALSE);
-                selectedComic.setValue(null);
-                return Unit.INSTANCE;
-            }, composer, 0);
+                closeMove.invoke();
+            } else {
+                ComicSchemaSetup.IosSheet(closeMove, true, new app.cloud.ui.IosSheetLambda2((List) nests.getValue(), (Y3.a_2) functions.ActionCallback.from(() -> {
+                    closeMove.invoke();
+                    dialogAction.setValue("createNest");
+                    return Unit.INSTANCE;
+                }), openNest, container, new ArrayList((java.util.Set) selectedIds.getValue()), (N.Y_2) movePick), composer, 0, 0);
+            }
             composer.p(false);
         }
         // The import source panel (local files, Baidu, 123Pan, network storage); imports go to the open nest, if any.

@@ -90,6 +90,12 @@ public final class ItemContent implements Function4 {
             taskRow((DownloadTask) item, (CloudBrowserViewModel) this.captured[1], (androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         }
+        if (this.kind == 3) {
+            // A cell of the nest chooser: a click puts its nest in the chooser's state, whose owner moves the selected comics there.
+            androidx.compose.runtime.MutableState picked = (androidx.compose.runtime.MutableState) this.captured[1];
+            row(item, nest -> { picked.setValue(nest); return Unit.INSTANCE; }, (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
+        }
         row(this.items.get(((Number) index).intValue()), this.onSelect, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }

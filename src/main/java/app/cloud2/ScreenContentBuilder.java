@@ -36,7 +36,7 @@ import java.util.Set;
  * switchingField, which each constructor fixes, so the casts in invoke must match the constructor
  * that built the instance.
  */
-public final class ScreenContentBuilder implements Function1 {
+public final class ScreenContentBuilder implements functions.ValueCallback {
 
    public final int switchingField;
    public final Object viewModel;

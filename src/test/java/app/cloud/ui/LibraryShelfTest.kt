@@ -250,10 +250,10 @@ class LibraryShelfTest {
         menu("c3")
         click("menu-添加到漫画集")
         assertNull(composition.root.find("context-menu"))
-        click("move-n1")
+        click("item-n1")
         waitFor { find("c3")?.nestId == "n1" }
         assertEquals("n1", find("c3")?.nestId)
-        assertNull(composition.root.find("move-n1"))
+        assertNull(composition.root.find("item-n1"))
     }
 
     @Test
@@ -311,7 +311,7 @@ class LibraryShelfTest {
         click("管理漫画")
         click("select-c3")
         click("action-移动")
-        click("move-n1")
+        click("item-n1")
         waitFor { find("c3")?.nestId == "n1" }
         assertEquals("n1", find("c3")?.nestId)
         assertNull(composition.root.find("management-actions"))
