@@ -311,25 +311,17 @@ fun menuItem(label: String, icon: Any?, destructive: Boolean, selected: Boolean,
     defaults: Int) = IconLabelRow(label, icon, destructive, selected, onClick, composer, changed, defaults)
 
 /**
- * A dialog asking for one line of text (a new nest's name, a new title): title, the field starting
- * at initialText, cancel (onDismiss) and confirmLabel, which hands the text to onConfirm.
+ * A dialog asking for one line of text (a new nest's name, a new title): the text-input panel
+ * (IosSheetLambda2 kind 1) with the field starting at initialText and title as its label, cancel
+ * (onDismiss) and confirmLabel, which hands the text to onConfirm.
  */
 fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confirmLabel: String, onConfirm: (String) -> Unit,
     composer: Composer, changed: Int) {
     composer.X(1093266530)
-    var remembered = composer.L()
-    if (remembered === N.k_2.a) {
-        remembered = N.b_2.v(initialText)
-        composer.h0(remembered)
-    }
-    @Suppress("UNCHECKED_CAST")
-    val text = remembered as MutableState<String>
-    K.G_2.b(title, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
-        ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0)
-    textfield.TextFields.basicTextField(text.value, { value: String -> text.value = value },
-        androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-input"), true, ComicSchemaSetup.textStyle(15, null, 0L, 6), null, null, true,
-        1, 1, null, null, null, null, composer, 0, 0, 0)
-    actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple(confirmLabel, "dialog-confirm", { onConfirm(text.value) })), composer)
+    val text = rememberSlot(composer) { N.b_2.v(initialText) } as N.Y_2<*>
+    val focus = rememberSlot(composer) { e0.r_2() } as e0.r_2
+    ComicSchemaSetup.IosPanel(onDismiss, null, app.cloud.ui.IosSheetLambda2(functions.ValueCallback.from(onConfirm), focus, text, title,
+        functions.ActionCallback.from(onDismiss), confirmLabel), composer, 0, 2)
     composer.p(false)
 }
 
@@ -350,17 +342,6 @@ fun AddComicsPicker(nest: Nest, comics: List<Comic>, picked: Set<String>, onTogg
         }
     }
     actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple("添加", "dialog-confirm", onConfirm)), composer)
-    composer.p(false)
-}
-
-/** The nest chooser of a move: a sheet with one row per nest (tagged move-id); a click on one picks it. */
-fun NestChooser(nests: List<Nest>, onPick: (Nest) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-    composer.X(1093266532)
-    ComicSchemaSetup.IosSheet(onDismiss, true, { _: Any?, c: Composer, _: Int ->
-        K.G_2.b("移动到漫画集", androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
-            ComicSchemaSetup.textStyle(17, null, 0L, 6), c, 0, 0, 0)
-        actionRow(nests.map { Triple(it.name, "move-${it.id}", { onPick(it) }) } + Triple("取消", "dialog-cancel", onDismiss), c)
-    }, composer, 0, 0)
     composer.p(false)
 }
 

@@ -250,8 +250,8 @@ class CloudDriveJobsTest {
         node("menu-关闭").click()
         node("drive-${bound.id}").longClick()
         node("popover-重命名").click()
-        node("dialog-input").type("书架")
-        node("dialog-confirm").click()
+        node("text-input-popup").type("书架")
+        node("button-修改").click()
         // Fails (null) when the stored name does not become name in time; null: the drive is gone.
         fun stored(name: String?) = polled { true.takeIf { runBlocking { app.graph.cloudSync.dao.getOrLoadCached(bound.id) }?.name == name } }
         stored("书架")

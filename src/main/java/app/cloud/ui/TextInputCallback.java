@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Kinds 0 and 1 leave selection mode before forwarding the string or comic to onSubmit, so the
  * flag is already cleared when onSubmit runs. The default kind is a keyboard action.
  */
-public final class TextInputCallback implements Function1 {
+public final class TextInputCallback implements functions.ValueCallback {
     public final int kind;
     public final Function1 onSubmit;
     public final MutableState text;

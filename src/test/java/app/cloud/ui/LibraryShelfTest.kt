@@ -72,8 +72,8 @@ class LibraryShelfTest {
     @Test
     fun aNestMadeOnTheHomeScreenIsSavedAndOpened() {
         click("新建漫画集")
-        composition.root.find("dialog-input")!!.type("周末")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type("周末")
+        click("button-创建")
         val nests = runBlocking { container.repository.albums.first() }
         assertEquals("周末", nests.last().name)
         assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
@@ -131,8 +131,8 @@ class LibraryShelfTest {
     fun aNestIsRenamedFromItsPage() {
         click("nest-n1")
         click("nest-rename")
-        composition.root.find("dialog-input")!!.type(" 周末 ")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type(" 周末 ")
+        click("button-修改")
         assertEquals("周末", nest()?.name)
         assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
     }
@@ -191,11 +191,11 @@ class LibraryShelfTest {
         menu("c3")
         click("menu-重命名")
         assertNull(composition.root.find("context-menu"))
-        composition.root.find("dialog-input")!!.type("Renamed")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type("Renamed")
+        click("button-修改")
         waitFor { find("c3")?.title == "Renamed" }
         assertEquals("Renamed", find("c3")?.title)
-        assertNull(composition.root.find("dialog-input"))
+        assertNull(composition.root.find("text-input-popup"))
     }
 
     @Test
@@ -333,8 +333,8 @@ class LibraryShelfTest {
         click("管理漫画")
         click("select-c3")
         click("action-新建漫画集")
-        assertEquals("Title c3", composition.root.find("dialog-input")?.fieldValue)
-        click("dialog-confirm")
+        assertEquals("Title c3", composition.root.find("text-input-popup")?.fieldValue)
+        click("button-创建")
         waitFor { find("c3")?.nestId != null }
         val nest = runBlocking { container.repository.albums.first() }.first { it.id == find("c3")?.nestId }
         assertEquals("Title c3", nest.name)
