@@ -257,6 +257,18 @@ class LibraryShelfTest {
     }
 
     @Test
+    fun withNoNestsTheChoosersHintOpensTheNewNestPanel() {
+        runBlocking { container.repository.comicDao.deleteNest("n1") }
+        menu("c3")
+        click("menu-添加到漫画集")
+        assertNull(composition.root.find("item-n1"))
+        click("还没有漫画集\n点击创建吧")
+        composition.root.find("text-input-popup")!!.type("周末")
+        click("button-创建")
+        assertEquals(listOf("周末"), runBlocking { container.repository.albums.first() }.map { it.name })
+    }
+
+    @Test
     fun aLongPressOnANestCardOpensItsMenuWhichDissolvesIt() {
         composition.root.find("nest-n1")!!.longClick()
         settle()
