@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of a lazy list or grid: the item at the index, named by its title, tagged "item-" and its
- * id. Kind 0 is a download task, kind 2 an entry of a selectable grid, kind 3 a child of a nest;
+ * id. Kind 0 is a download task, kind 2 an entry of a selectable grid, kind 3 a nest of the nest chooser (a click picks it);
  * where the list was given a select callback, a click hands it the item.
  */
 public final class ItemContent implements Function4 {

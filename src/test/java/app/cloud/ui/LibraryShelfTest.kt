@@ -257,6 +257,16 @@ class LibraryShelfTest {
     }
 
     @Test
+    fun theTextPanelsCancelKeepsTheName() {
+        menu("c3")
+        click("menu-重命名")
+        composition.root.find("text-input-popup")!!.type("Renamed")
+        click("button-取消")
+        assertNull(composition.root.find("text-input-popup"))
+        assertEquals("Title c3", find("c3")?.title)
+    }
+
+    @Test
     fun withNoNestsTheChoosersHintOpensTheNewNestPanel() {
         runBlocking { container.repository.comicDao.deleteNest("n1") }
         menu("c3")
