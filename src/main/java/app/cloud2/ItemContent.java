@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of a lazy list or grid: the item at the index, named by its title, tagged "item-" and its
- * id. Kind 0 is a download task, kind 2 an entry of a selectable grid, kind 3 a child of a nest;
+ * id. Kind 0 is a download task, kind 2 an entry of a selectable grid, kind 3 a nest of the nest chooser (a click picks it);
  * where the list was given a select callback, a click hands it the item.
  */
 public final class ItemContent implements Function4 {
@@ -88,6 +88,12 @@ public final class ItemContent implements Function4 {
         Object item = this.items.get(((Number) index).intValue());
         if (this.kind == 0 && item instanceof DownloadTask) {
             taskRow((DownloadTask) item, (CloudBrowserViewModel) this.captured[1], (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 3) {
+            // A cell of the nest chooser: a click puts its nest in the chooser's state, whose owner moves the selected comics there.
+            androidx.compose.runtime.MutableState picked = (androidx.compose.runtime.MutableState) this.captured[1];
+            row(item, nest -> { picked.setValue(nest); return Unit.INSTANCE; }, (androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         }
         row(this.items.get(((Number) index).intValue()), this.onSelect, (androidx.compose.runtime.Composer) composer);

@@ -72,8 +72,8 @@ class LibraryShelfTest {
     @Test
     fun aNestMadeOnTheHomeScreenIsSavedAndOpened() {
         click("新建漫画集")
-        composition.root.find("dialog-input")!!.type("周末")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type("周末")
+        click("button-创建")
         val nests = runBlocking { container.repository.albums.first() }
         assertEquals("周末", nests.last().name)
         assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
@@ -131,8 +131,8 @@ class LibraryShelfTest {
     fun aNestIsRenamedFromItsPage() {
         click("nest-n1")
         click("nest-rename")
-        composition.root.find("dialog-input")!!.type(" 周末 ")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type(" 周末 ")
+        click("button-修改")
         assertEquals("周末", nest()?.name)
         assertEquals(listOf("周末"), composition.root.find("nest-title")?.texts)
     }
@@ -191,11 +191,11 @@ class LibraryShelfTest {
         menu("c3")
         click("menu-重命名")
         assertNull(composition.root.find("context-menu"))
-        composition.root.find("dialog-input")!!.type("Renamed")
-        click("dialog-confirm")
+        composition.root.find("text-input-popup")!!.type("Renamed")
+        click("button-修改")
         waitFor { find("c3")?.title == "Renamed" }
         assertEquals("Renamed", find("c3")?.title)
-        assertNull(composition.root.find("dialog-input"))
+        assertNull(composition.root.find("text-input-popup"))
     }
 
     @Test
@@ -250,10 +250,32 @@ class LibraryShelfTest {
         menu("c3")
         click("menu-添加到漫画集")
         assertNull(composition.root.find("context-menu"))
-        click("move-n1")
+        click("item-n1")
         waitFor { find("c3")?.nestId == "n1" }
         assertEquals("n1", find("c3")?.nestId)
-        assertNull(composition.root.find("move-n1"))
+        assertNull(composition.root.find("item-n1"))
+    }
+
+    @Test
+    fun theTextPanelsCancelKeepsTheName() {
+        menu("c3")
+        click("menu-重命名")
+        composition.root.find("text-input-popup")!!.type("Renamed")
+        click("button-取消")
+        assertNull(composition.root.find("text-input-popup"))
+        assertEquals("Title c3", find("c3")?.title)
+    }
+
+    @Test
+    fun withNoNestsTheChoosersHintOpensTheNewNestPanel() {
+        runBlocking { container.repository.comicDao.deleteNest("n1") }
+        menu("c3")
+        click("menu-添加到漫画集")
+        assertNull(composition.root.find("item-n1"))
+        click("还没有漫画集\n点击创建吧")
+        composition.root.find("text-input-popup")!!.type("周末")
+        click("button-创建")
+        assertEquals(listOf("周末"), runBlocking { container.repository.albums.first() }.map { it.name })
     }
 
     @Test
@@ -311,7 +333,7 @@ class LibraryShelfTest {
         click("管理漫画")
         click("select-c3")
         click("action-移动")
-        click("move-n1")
+        click("item-n1")
         waitFor { find("c3")?.nestId == "n1" }
         assertEquals("n1", find("c3")?.nestId)
         assertNull(composition.root.find("management-actions"))
@@ -333,8 +355,8 @@ class LibraryShelfTest {
         click("管理漫画")
         click("select-c3")
         click("action-新建漫画集")
-        assertEquals("Title c3", composition.root.find("dialog-input")?.fieldValue)
-        click("dialog-confirm")
+        assertEquals("Title c3", composition.root.find("text-input-popup")?.fieldValue)
+        click("button-创建")
         waitFor { find("c3")?.nestId != null }
         val nest = runBlocking { container.repository.albums.first() }.first { it.id == find("c3")?.nestId }
         assertEquals("Title c3", nest.name)
