@@ -3,6 +3,7 @@ package app.cloud2;
 import app.cloud.onboarding.AppContainer;
 
 import app.cloud.CloudFile;
+import app.task.Comic;
 import app.task.DownloadTask;
 import app.ui.UiHelpers;
 
@@ -12,7 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** One row of a drive folder's file list: the file at the index, a click hands it to onSelect; its download task shows with its cancel. */
+/**
+ * One row of a drive folder's file list: the file at the index, whose click (SelectionUpdateAction) opens a folder, hands the
+ * comic its download made to onSelect, starts an unfinished download again, or ticks the file; its download task shows with its cancel.
+ */
 public final class ListItemContent implements Function4 {
     public final List files;
     public final Function1 onSelect;
@@ -20,6 +24,7 @@ public final class ListItemContent implements Function4 {
     public final AppContainer container;
     public final CloudBrowserViewModel viewModel;
     public final androidx.compose.runtime.MutableState tasksState;
+    public final e0.i_2 selectionHandler;
 
     public ListItemContent(List files, CloudBrowserState browserState, AppContainer container, e0.i_2 selectionHandler, CloudBrowserViewModel cloudBrowserViewModel, Function1 onSelect, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState errorState) {
         this.files = files;
@@ -28,6 +33,7 @@ public final class ListItemContent implements Function4 {
         this.container = container;
         this.viewModel = cloudBrowserViewModel;
         this.tasksState = errorState;
+        this.selectionHandler = selectionHandler;
     }
 
     /** The row of the file at index (UiHelpers.FolderScreen), with the download task of that file of the drive, if any. */
@@ -41,8 +47,30 @@ public final class ListItemContent implements Function4 {
                 task = candidate;
             }
         }
-        UiHelpers.FolderScreen(this.container, file, task, null, true, functions.ActionCallback.from(() -> this.onSelect.invoke(file)),
-                new RemoveFileAction(task, this.viewModel), (androidx.compose.runtime.Composer) composer, 0);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        // The library's comics, for the one this file's download made.
+        c.X(-1280398840);
+        Object remembered = c.L();
+        if (remembered == N.k_2.a) {
+            remembered = N.b_2.v(java.util.Collections.emptyList());
+            c.h0(remembered);
+        }
+        androidx.compose.runtime.MutableState comics = (androidx.compose.runtime.MutableState) remembered;
+        kotlinx.coroutines.flow.Flow flow = this.container.repository.chapters;
+        kotlin.jvm.functions.Function2 collect = (effectScope, continuation) -> flow.collect((value, next) -> {
+            comics.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        N.b_2.f(c, collect, flow);
+        c.p(false);
+        Comic comic = null;
+        for (Object each : (List) comics.getValue()) {
+            if (task != null && task.sourceKey.equals(((Comic) each).sourceDriveFile)) {
+                comic = (Comic) each;
+            }
+        }
+        UiHelpers.FolderScreen(this.container, file, task, comic, true, new SelectionUpdateAction(this.selectionHandler, file, this.viewModel, comic, this.onSelect, task, 0),
+                new RemoveFileAction(task, this.viewModel), c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -264,7 +264,7 @@ public final class UiHelpers {
             Y3.a_2 onSettings, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1280398811);
         N.b_2.f(composer, new app.cloud2.ErrorToastCollector(browser, browser.errorMessage, null), browser.errorMessage.getValue());
-        CloudSheets(browser, composer);
+        CloudSheets(browser, onValueChange, composer);
         composer.p(false);
     }
 
@@ -404,7 +404,7 @@ public final class UiHelpers {
     }
 
     /** The cloud browser's sheets, each while its state holds: the network storage form, a drive's sign-in, the drive type chooser. */
-    public static void CloudSheets(app.cloud2.CloudBrowserViewModel browser, androidx.compose.runtime.Composer composer) {
+    public static void CloudSheets(app.cloud2.CloudBrowserViewModel browser, Y3.c_2 onOpenComic, androidx.compose.runtime.Composer composer) {
         composer.X(-1280398818);
         app.cloud2.NetworkServiceForm form = browser.serverState.getValue();
         if (form != null) {
@@ -424,8 +424,9 @@ public final class UiHelpers {
         if (shown.getValue() != null || browser.downloadsShown.getValue()) {
             java.util.Set selected = shown.getValue() == null ? java.util.Collections.emptySet() : ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
             new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), tasks, sheetState(composer, null),
-                    browser.graph, (kotlin.jvm.functions.Function1) file -> { browser.openOrTick((app.cloud.CloudFile) file); return kotlin.Unit.INSTANCE; }, shown, sheetState(composer, false),
-                    !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""), null,
+                    browser.graph, onOpenComic, shown, sheetState(composer, false),
+                    !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""),
+                    (results.ResultCallback) composer.consume(platform.PlatformLocals.localFocusManager),
                     sheetState(composer, null), sheetState(composer, null)).invoke(browser.downloadsShown.getValue() ? "downloads" : "files", composer, 0);
         }
         composer.p(false);

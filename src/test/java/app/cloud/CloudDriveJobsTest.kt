@@ -1,9 +1,9 @@
 package app.cloud
 
+import app.host.freshWorkManager
 import app.host.node
 import android.net.Uri
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
@@ -61,10 +61,7 @@ class CloudDriveJobsTest {
     @Before
     fun device() {
         AndroidKeyStoreProvider.install()
-        // A fresh WorkManager for this test's application (the library keeps the first one in a static).
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tordelix.android.androidx-startup")
+        freshWorkManager()
     }
 
     @Test
@@ -320,9 +317,10 @@ class CloudDriveJobsTest {
         runsTheQueuedWork(bound, file)
     }
 
-    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) {
+    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) = runsTheQueuedWork(keyOf(bound, file))
+
+    private suspend fun runsTheQueuedWork(key: String) {
         val graph = app.graph
-        val key = keyOf(bound, file)
         // The browser queues it from the main thread.
         val queued = System.currentTimeMillis() + 10_000
         while (graph.database.downloadTaskDao().findTaskBySource(key) == null && System.currentTimeMillis() < queued) {
@@ -445,6 +443,20 @@ class CloudDriveJobsTest {
         ui.node("item-${file.fileId}").click()
         ui.node("cloud-download-selected").click()
         return ui to keyOf(bound, file)
+    }
+
+    // A downloaded comic's file row in the browser opens it in the reader.
+    @Test
+    fun opensADownloadedComicFromItsFileRow() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val (ui, key) = downloadsTicked()
+            runsTheQueuedWork(key)
+            val id = JSONObject(key).getString("fileId")
+            polled { ui.awaitIdle(); true.takeIf { "completed" in ui.node("file-task-$id").dump() } }
+            ui.node("item-$id").click()
+            ui.node("reader-info")
+        }
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package com.tordelix.android.comicimporter
 
+import app.host.freshWorkManager
 import app.host.node
 import android.app.Activity
 import android.content.Intent
@@ -36,15 +37,8 @@ import javax.imageio.ImageIO
 class ComicImportTest {
     private val app get() = RuntimeEnvironment.getApplication() as TordeLixApplication
 
-    // WorkManager keeps its instance (and the application it was started with) for the whole
-    // process, while every test gets a new application
     @Before
-    fun forgetWorkManager() {
-        if (androidx.work.impl.WorkManagerImpl.getInstance()?.applicationContext === app) return
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun device() = freshWorkManager()
 
     /** A CBZ whose entries are stored out of order, with a non-image beside them. */
     private fun cbz(name: String) = File(app.cacheDir, name).also { file ->
