@@ -63,11 +63,13 @@ public final class ItemContent implements Function4 {
     }
 
     /**
-     * A download task's row: its name, its state, and its actions: pause while it waits or runs, resume (a member
+     * A download task's row: its name (clickable), its state, and its actions: pause while it waits or runs, resume (a member
      * feature) once paused or failed, cancel always.
      */
-    static void taskRow(DownloadTask task, CloudBrowserViewModel viewModel, androidx.compose.runtime.Composer composer) {
-        row(task, null, composer);
+    static void taskRow(DownloadTask task, CloudBrowserViewModel viewModel, Function1 onSelect, androidx.compose.runtime.Composer composer) {
+        // Its click opens the comic the download made, or starts an unfinished download again.
+        PendingCallback open = new PendingCallback(ListItemContent.comicOf(viewModel.graph, task, composer), onSelect, viewModel, task, 0);
+        row(task, item -> open.a(), composer);
         q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "task-state-" + task.id), composer, 0);
         if (task.state.equals("waiting") || task.state.equals("downloading")) {
             action("\u6682\u505c", "task-pause-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 2)), composer);
@@ -87,7 +89,7 @@ public final class ItemContent implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = this.items.get(((Number) index).intValue());
         if (this.kind == 0 && item instanceof DownloadTask) {
-            taskRow((DownloadTask) item, (CloudBrowserViewModel) this.captured[1], (androidx.compose.runtime.Composer) composer);
+            taskRow((DownloadTask) item, (CloudBrowserViewModel) this.captured[1], this.onSelect, (androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         }
         row(this.items.get(((Number) index).intValue()), this.onSelect, (androidx.compose.runtime.Composer) composer);

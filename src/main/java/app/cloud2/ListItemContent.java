@@ -48,7 +48,14 @@ public final class ListItemContent implements Function4 {
             }
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        // The library's comics, for the one this file's download made.
+        Comic comic = comicOf(this.container, task, c);
+        UiHelpers.FolderScreen(this.container, file, task, comic, true, new SelectionUpdateAction(this.selectionHandler, file, this.viewModel, comic, this.onSelect, task, 0),
+                new RemoveFileAction(task, this.viewModel), c, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The library's comic that task's download made, if any (null task: none), as the library's comics change. */
+    static Comic comicOf(AppContainer container, DownloadTask task, androidx.compose.runtime.Composer c) {
         c.X(-1280398840);
         Object remembered = c.L();
         if (remembered == N.k_2.a) {
@@ -56,7 +63,7 @@ public final class ListItemContent implements Function4 {
             c.h0(remembered);
         }
         androidx.compose.runtime.MutableState comics = (androidx.compose.runtime.MutableState) remembered;
-        kotlinx.coroutines.flow.Flow flow = this.container.repository.chapters;
+        kotlinx.coroutines.flow.Flow flow = container.repository.chapters;
         kotlin.jvm.functions.Function2 collect = (effectScope, continuation) -> flow.collect((value, next) -> {
             comics.setValue(value);
             return Unit.INSTANCE;
@@ -69,8 +76,6 @@ public final class ListItemContent implements Function4 {
                 comic = (Comic) each;
             }
         }
-        UiHelpers.FolderScreen(this.container, file, task, comic, true, new SelectionUpdateAction(this.selectionHandler, file, this.viewModel, comic, this.onSelect, task, 0),
-                new RemoveFileAction(task, this.viewModel), c, 0);
-        return Unit.INSTANCE;
+        return comic;
     }
 }

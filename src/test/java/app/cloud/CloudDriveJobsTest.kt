@@ -453,11 +453,26 @@ class CloudDriveJobsTest {
             val (ui, key) = downloadsTicked()
             runsTheQueuedWork(key)
             val id = JSONObject(key).getString("fileId")
-            polled { ui.awaitIdle(); true.takeIf { "completed" in ui.node("file-task-$id").dump() } }
-            ui.node("item-$id").click()
-            ui.node("reader-info")
+            opensInTheReader(ui, "item-$id")
         }
     }
+
+    // A finished task's row in the download list opens the comic it made in the reader.
+    @Test
+    fun opensADownloadedComicFromItsTaskRow() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val (ui, key) = downloadsTicked()
+            runsTheQueuedWork(key)
+            ui.node("更多").click()
+            ui.node("popover-下载任务").click()
+            opensInTheReader(ui, "item-${app.graph.database.downloadTaskDao().findTaskBySource(key)!!.id}")
+        }
+    }
+
+    // Clicks the row tagged row until the reader shows: the row learns of the comic once the library's comics come in.
+    private fun opensInTheReader(ui: N.o_2, row: String) =
+        polled { ui.awaitIdle(); ui.root.find("reader-info") ?: null.also { ui.root.find(row)?.click() } }
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
