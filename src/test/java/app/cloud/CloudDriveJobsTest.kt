@@ -310,8 +310,9 @@ class CloudDriveJobsTest {
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
 
     // Queues the file as the download screen does, then runs the queued task's work (CloudDownloadWorker) as
-    // WorkManager would; the host runs no JobScheduler jobs, which WorkManager falls back on once the app's
-    // reenqueueCloudWork has updated the waiting work.
+    // WorkManager would: the host's network is not validated, so WorkManager's greedy scheduler holds work that
+    // needs one, and with it validated, reenqueueCloudWork's update of waiting work on each task change interrupts
+    // a start in flight and at times leaves the work enqueued with nothing to start it.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
         CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
         runsTheQueuedWork(bound, file)
