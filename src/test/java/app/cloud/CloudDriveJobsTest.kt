@@ -1,9 +1,9 @@
 package app.cloud
 
+import app.host.freshWorkManager
 import app.host.node
 import android.net.Uri
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
@@ -61,10 +61,7 @@ class CloudDriveJobsTest {
     @Before
     fun device() {
         AndroidKeyStoreProvider.install()
-        // A fresh WorkManager for this test's application (the library keeps the first one in a static).
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tordelix.android.androidx-startup")
+        freshWorkManager()
     }
 
     @Test
@@ -313,16 +310,18 @@ class CloudDriveJobsTest {
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
 
     // Queues the file as the download screen does, then runs the queued task's work (CloudDownloadWorker) as
-    // WorkManager would; the host runs no JobScheduler jobs, which WorkManager falls back on once the app's
-    // reenqueueCloudWork has updated the waiting work.
+    // WorkManager would: the host's network is not validated, so WorkManager's greedy scheduler holds work that
+    // needs one, and with it validated, reenqueueCloudWork's update of waiting work on each task change interrupts
+    // a start in flight and at times leaves the work enqueued with nothing to start it.
     private suspend fun downloadsIntoTheLibrary(bound: CloudDrive, file: CloudFile) {
         CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
         runsTheQueuedWork(bound, file)
     }
 
-    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) {
+    private suspend fun runsTheQueuedWork(bound: CloudDrive, file: CloudFile) = runsTheQueuedWork(keyOf(bound, file))
+
+    private suspend fun runsTheQueuedWork(key: String) {
         val graph = app.graph
-        val key = keyOf(bound, file)
         // The browser queues it from the main thread.
         val queued = System.currentTimeMillis() + 10_000
         while (graph.database.downloadTaskDao().findTaskBySource(key) == null && System.currentTimeMillis() < queued) {
@@ -446,6 +445,35 @@ class CloudDriveJobsTest {
         ui.node("cloud-download-selected").click()
         return ui to keyOf(bound, file)
     }
+
+    // A downloaded comic's file row in the browser opens it in the reader.
+    @Test
+    fun opensADownloadedComicFromItsFileRow() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val (ui, key) = downloadsTicked()
+            runsTheQueuedWork(key)
+            val id = JSONObject(key).getString("fileId")
+            opensInTheReader(ui, "item-$id")
+        }
+    }
+
+    // A finished task's row in the download list opens the comic it made in the reader.
+    @Test
+    fun opensADownloadedComicFromItsTaskRow() = runBlocking<Unit> {
+        LoopbackHttps.start(account).use {
+            signInAsMember()
+            val (ui, key) = downloadsTicked()
+            runsTheQueuedWork(key)
+            ui.node("更多").click()
+            ui.node("popover-下载任务").click()
+            opensInTheReader(ui, "item-${app.graph.database.downloadTaskDao().findTaskBySource(key)!!.id}")
+        }
+    }
+
+    // Clicks the row tagged row until the reader shows: the row learns of the comic once the library's comics come in.
+    private fun opensInTheReader(ui: N.o_2, row: String) =
+        polled { ui.awaitIdle(); ui.root.find("reader-info") ?: null.also { ui.root.find(row)?.click() } }
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
