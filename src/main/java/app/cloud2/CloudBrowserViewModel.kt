@@ -242,17 +242,6 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         downloadsShown.value = false
     }
 
-    /** A row's click in the folder shown: a folder opens (Baidu Pan's by its path, as SelectionUpdateAction), a file is ticked or unticked. */
-    fun openOrTick(file: CloudFile) {
-        val shown = browserState.value ?: return
-        if (!file.isDirectory) {
-            browserState.value = shown.copy(selected = if (file.fileId in shown.selected) shown.selected - file.fileId else shown.selected + file.fileId)
-            return
-        }
-        browserState.value = shown.copy(path = shown.path + FontEntry(if (shown.drive.driveType == 1) file.path else file.fileId, file.name), files = emptyList(), cursor = null)
-        refresh(false)
-    }
-
     /** Drops ids from the selection. */
     fun pruneSelection(ids: Set<String>) {
         browserState.update { prev -> prev?.copy(selected = prev.selected - ids) }
