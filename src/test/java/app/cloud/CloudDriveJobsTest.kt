@@ -12,6 +12,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.workDataOf
 import app.session.CodedException
 import app.task.CloudDrive
+import app.task.Nest
 import androidx.lifecycle.ViewModelProvider
 import app.cloud2.CloudBrowserViewModel
 import app.cloud2.DismissAction
@@ -155,6 +156,30 @@ class CloudDriveJobsTest {
         LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
             signInAsMember()
             downloadsThroughTheUi(comicOnDrive("pan123"), "menu-123网盘", "pan123", ::signsInOnThePage)
+        }
+    }
+
+    // From a nest's page: its import panel binds 123Pan, and the comic downloaded there lands in the nest.
+    @Test
+    fun aComicDownloadedFromANestsImportPanelLandsInTheNest() = runBlocking<Unit> {
+        LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
+            signInAsMember()
+            app.graph.repository.comicDao.insertNest(Nest("n1", "Nest", 1L))
+            val name = comicOnDrive("pan123")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val ui = N.o_2.of(activity)!!
+            for (step in listOf("menu-关闭", "nest-n1", "nest-import", "123网盘")) ui.node(step).click()
+            signsInOnThePage(ui)
+            val bound = polled { runBlocking { app.graph.cloudSync.driveChanges.first() }.singleOrNull() }
+            val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
+            fun row(name: String) = polled { browser.browserState.value?.takeIf { !it.loading }?.files?.singleOrNull { it.fileName == name } }
+            ui.node("item-${row("pan123").fileId}").click()
+            val file = row(name)
+            ui.node("item-${file.fileId}").click()
+            ui.node("cloud-download-selected").click()
+            runsTheQueuedWork(bound, file)
+            File(drive, "pan123/$name").delete()
+            assertEquals("n1", app.graph.database.comicDao().findBySourceDriveFile(keyOf(bound, file))!!.nestId)
         }
     }
 
