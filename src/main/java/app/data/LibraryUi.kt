@@ -445,3 +445,6 @@ fun moveSidebar(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker,
     density: androidx.compose.ui.unit.Density, view: android.view.View, progress: androidx.compose.runtime.MutableFloatState,
     open: MutableState<Boolean>, shown: MutableState<Boolean>, change: androidx.compose.ui.input.pointer.PointerInputChange, delta: Float) =
     handleDragUpdate(tracker, axis, density, view, progress as N.d0_2, shown, open, change, delta)
+
+/** The content view effect a sheet's root starts: the window effects a modal pane starts (effects.WindowEffects). */
+fun ObserveContentView(changed: Int, composer: Composer) = effects.WindowEffects.Apply(changed, composer)

@@ -116,4 +116,9 @@ public abstract class ComposeUtilsKt {
         composer.p(false);
         return animatableState;
     }
+
+    /** The modifier with its semantics cleared when clear is set (a closed sheet's pane). */
+    public static final androidx.compose.ui.Modifier clearSemanticsIf(Z.p_2 modifier, boolean clear) {
+        return clear ? modifier.g(new ClearAndSetSemanticsElement(new D2.i_2(21))) : modifier.g(null);
+    }
 }

@@ -107,7 +107,7 @@ public final class SafePaneLambda implements ContentFunction {
                     if (!changed && currentValue != ComposeEmpty.EMPTY) {
                         rememberedValue = currentValue;
                     } else {
-                        StateLambda scrimLayer = new StateLambda(namedChannelProvider, 5);
+                        GraphicsLayerBlock scrimLayer = new GraphicsLayerBlock(namedChannelProvider, 5);
                         boxComposer.updateRememberedValue(scrimLayer);
                         rememberedValue = scrimLayer;
                     }

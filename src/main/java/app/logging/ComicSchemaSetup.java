@@ -643,4 +643,9 @@ public final class ComicSchemaSetup {
     /** The effects a modal panel starts beside its window's (effects.WindowEffects): none of its own headless. */
     public static void PanelEffects(int changed, androidx.compose.runtime.Composer composer) {
     }
+
+    /** The system bar effects a sheet's root starts, the same as a modal panel's. */
+    public static void SystemBarsEffect(int changed, androidx.compose.runtime.Composer composer) {
+        PanelEffects(changed, composer);
+    }
 }
