@@ -4,7 +4,7 @@ package N;
 public interface d0_2 extends Y_2<Float>, androidx.compose.runtime.MutableFloatState {
 
     /** The float cell mutableFloatStateOf makes. */
-    final class Impl extends Y_2.Impl<Float> implements d0_2 {
+    final class Impl extends Y_2.Impl<Float> implements d0_2, runtime.ProgressState {
         public Impl(float value) {
             super(value);
         }

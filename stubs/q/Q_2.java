@@ -29,7 +29,9 @@ public class Q_2 {
 
         /** A drag by dx from the left edge, as the detector reports it: the start, one move, the end. */
         public void play(float dx) {
-            ((kotlin.jvm.functions.Function1) callbacks[0]).invoke(new f0.a_2(0L));
+            if (callbacks[0] != null) { // left out: no start action
+                ((kotlin.jvm.functions.Function1) callbacks[0]).invoke(new f0.a_2(0L));
+            }
             long to = (long) Float.floatToRawIntBits(Math.max(dx, 0f)) << 32;
             ((kotlin.jvm.functions.Function2) callbacks[3]).invoke(new androidx.compose.ui.input.pointer.PointerInputChange(0L,
                     android.os.SystemClock.uptimeMillis(), to, true, androidx.compose.ui.input.pointer.PointerType.Touch), dx);

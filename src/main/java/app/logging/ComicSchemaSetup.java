@@ -53,8 +53,8 @@ public final class ComicSchemaSetup {
     }
 
     /**
-     * A sheet from the bottom holding content, shown while visible: the same panel round the sliding sheet (ScreenContent 0),
-     * which a drag down far or fast enough closes (SlideGestureHandler), else springs back.
+     * A sheet from the bottom holding content, shown while visible: the sheet's root (SafePaneContent) over a
+     * scrim, whose handle a drag down far enough closes (DispatcherHolder), else springs back.
      */
     public static void IosSheet(kotlin.jvm.functions.Function0 onDismiss, boolean visible, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
@@ -62,18 +62,18 @@ public final class ComicSchemaSetup {
         if (visible) {
             // A tap outside the sheet (tagged sheet-dismiss) runs onDismiss.
             K.G_2.leaf(composer, -1017413545, clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "sheet-dismiss"), onDismiss));
-            app.feedback2.SlideState slide = new app.feedback2.SlideState(app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer), true, onDismiss);
-            Object dragOffset = composer.L();
-            if (dragOffset == N.k_2.a) {
-                dragOffset = new N.d0_2.Impl(0f);
-                composer.h0(dragOffset);
+            app.feedback2.NamedChannelProvider sheet = new app.feedback2.NamedChannelProvider(
+                    app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer), !visible, functions.ActionCallback.from(onDismiss));
+            Object held = composer.L();
+            if (held == N.k_2.a) {
+                // the drag offset and the coroutine scope
+                kotlinx.coroutines.CoroutineScope scope = N.b_2.n(composer);
+                held = new Object[] {new N.d0_2.Impl(0f), (input.InputDispatcher) scope::getCoroutineContext};
+                composer.h0(held);
             }
-            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-            Z.p_2 drag = (Z.p_2) s0.z_2.b(Z.m_2.b, slide, new app.feedback2.SlideGestureHandler(context.getResources().getDisplayMetrics().heightPixels, slide,
-                    (N.d0_2) dragOffset, (androidx.compose.ui.unit.Density) composer.consume(z0.i0_2.h), new velocity.VelocityRecorder()));
-            app.widget.ScreenUtils.IosPanel(onDismiss, drag, (kotlin.jvm.functions.Function3) (scope, sheetComposer, sheetChanged) ->
-                    new app.feedback2.ScreenContent(0, slide, content instanceof lambdas.ContentSlot ? content
-                            : (lambdas.ContentSlot) (s, c, f) -> ((kotlin.jvm.functions.Function3) content).invoke(s, c, f)).invoke(sheetComposer, 0), composer, changed, 0);
+            Object[] h = (Object[]) held;
+            new app.feedback2.SafePaneContent(sheet, false, (units.ScreenDensity) composer.consume(z0.i0_2.h), (input.InputDispatcher) h[1],
+                    V.j_2.d(-1017413546, content, composer), (runtime.ProgressState) h[0]).invoke(composer, 0);
         }
         composer.p(false);
     }

@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
  * Produces a default value chosen by kind. The state-returning kinds create a new state on every
  * call, so callers never share one.
  */
-public final class DefaultValueProvider implements Y3.a_2 {
+public final class DefaultValueProvider implements Y3.a_2, functions.ActionCallback {
     public final int kind;
 
     public DefaultValueProvider(int i) {

@@ -386,10 +386,11 @@ class LibraryShelfTest {
     fun aSheetDraggedDownFarEnoughCloses() {
         menu("c3")
         click("导出漫画")
-        composition.root.find("button-导出漫画")!!.swipe(50f)
+        val handle = { composition.root.find("ios-sheet")!!.find("关闭弹层")!! } // the sheet drags by its handle
+        handle().swipe(50f)
         settle()
         assertTrue(composition.root.find("button-导出漫画") != null) // springs back
-        composition.root.find("button-导出漫画")!!.swipe(5000f)
+        handle().swipe(5000f)
         settle()
         assertNull(composition.root.find("button-导出漫画"))
     }
