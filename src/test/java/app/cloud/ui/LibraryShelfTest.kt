@@ -393,6 +393,11 @@ class LibraryShelfTest {
         handle().swipe(5000f)
         settle()
         assertNull(composition.root.find("button-导出漫画"))
+        menu("c3")
+        click("导出漫画")
+        handle().click() // a tap on the handle closes it too
+        settle()
+        assertNull(composition.root.find("button-导出漫画"))
     }
 
     @Test
