@@ -4,7 +4,7 @@ package N;
 public interface e0_2 extends Y_2<Integer>, compose.PageIndex {
 
     /** The int cell mutableIntStateOf makes. */
-    final class Impl extends Y_2.Impl<Integer> implements e0_2 {
+    final class Impl extends Y_2.Impl<Integer> implements runtime.MeasuredState {
         public Impl(int value) {
             super(value);
         }

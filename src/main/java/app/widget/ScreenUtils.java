@@ -23,7 +23,7 @@ public final class ScreenUtils {
             app.feedback2.AnimatableState progress = app.feedback2.ComposeUtilsKt.rememberAnimatableState(1f, composer);
             Object measured = composer.L();
             if (measured == N.k_2.a) {
-                measured = new runtime.MeasuredState.Impl(0);
+                measured = new N.e0_2.Impl(0);
                 composer.h0(measured);
             }
             new app.feedback2.ExchangeScreen(new app.feedback2.NamedChannelProvider(progress, false, functions.ActionCallback.from(onDismiss)),
