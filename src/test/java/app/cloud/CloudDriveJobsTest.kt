@@ -2,6 +2,7 @@ package app.cloud
 
 import app.host.freshWorkManager
 import app.host.node
+import app.host.signIn
 import android.net.Uri
 import android.os.Looper
 import androidx.work.ListenableWorker
@@ -147,7 +148,7 @@ class CloudDriveJobsTest {
         val config = BaiduConfig(1)
         LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
             signInAsMember()
-            downloadsThroughTheUi(comicOnDrive("baidu"), "menu-百度网盘", "baidu", ::signsInOnThePage)
+            downloadsThroughTheUi(comicOnDrive("baidu"), "menu-百度网盘", "baidu", N.o_2::signIn)
         }
     }
 
@@ -155,7 +156,7 @@ class CloudDriveJobsTest {
     fun binds123PanThroughItsSignInPageAndDownloadsAComic() = runBlocking<Unit> {
         LoopbackHttps.start(account, Pan123Server(drive, "<PAN123_CLIENT_ID>", "<PAN123_CLIENT_SECRET>")).use {
             signInAsMember()
-            downloadsThroughTheUi(comicOnDrive("pan123"), "menu-123网盘", "pan123", ::signsInOnThePage)
+            downloadsThroughTheUi(comicOnDrive("pan123"), "menu-123网盘", "pan123", N.o_2::signIn)
         }
     }
 
@@ -169,7 +170,7 @@ class CloudDriveJobsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val ui = N.o_2.of(activity)!!
             for (step in listOf("menu-关闭", "nest-n1", "nest-import", "123网盘")) ui.node(step).click()
-            signsInOnThePage(ui)
+            ui.signIn()
             val bound = polled { runBlocking { app.graph.cloudSync.driveChanges.first() }.singleOrNull() }
             val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
             fun row(name: String) = polled { browser.browserState.value?.takeIf { !it.loading }?.files?.singleOrNull { it.fileName == name } }
@@ -181,16 +182,6 @@ class CloudDriveJobsTest {
             File(drive, "pan123/$name").delete()
             assertEquals("n1", app.graph.database.comicDao().findBySourceDriveFile(keyOf(bound, file))!!.nestId)
         }
-    }
-
-    // What the WebView does with the page it was given: loads it and reports the redirect's start to its client.
-    private fun signsInOnThePage(ui: N.o_2) {
-        ui.node("cloud-auth-web")
-        val content = (ui.host as android.app.Activity).findViewById<android.view.ViewGroup>(android.R.id.content)!!
-        val view = (0 until content.childCount).map(content::getChildAt).filterIsInstance<android.webkit.WebView>().single()
-        val page = URL(shadowOf(view).lastLoadedUrl).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        shadowOf(view).webViewClient.onPageStarted(view, page.getHeaderField("Location"), null)
     }
 
     @Test

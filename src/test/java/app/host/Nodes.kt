@@ -14,3 +14,13 @@ fun N.o_2.node(key: String): y0.k_2 {
     }
     return root.find(key) ?: error(root.dump())
 }
+
+/** What the in-app WebView does with the sign-in page it was given: loads it and reports the redirect's start to its client. */
+fun N.o_2.signIn() {
+    node("cloud-auth-web")
+    val content = (host as android.app.Activity).findViewById<android.view.ViewGroup>(android.R.id.content)!!
+    val view = (0 until content.childCount).map(content::getChildAt).filterIsInstance<android.webkit.WebView>().single()
+    val page = java.net.URL(shadowOf(view).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+    page.instanceFollowRedirects = false
+    shadowOf(view).webViewClient.onPageStarted(view, page.getHeaderField("Location"), null)
+}
