@@ -29,9 +29,9 @@ public final class j_2 extends activity.PickerLauncher {
         return a.getContract();
     }
 
-    /** launch under its plain name; a photo-picker request in its shrunk form goes on as the real one. */
+    /** launch under its plain name; a photo-picker request goes on as it is, for the contract (f.a_2 kind 3) to build. */
     @Override
     public void launch(Object input) {
-        S(input instanceof request.PickerRequest ? ((request.PickerRequest) input).build() : input);
+        S(input);
     }
 }

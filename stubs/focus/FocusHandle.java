@@ -1,5 +1,5 @@
-// Stand-in for Compose's FocusRequester under the name focus.FocusHandle.
+// Stand-in for Compose's FocusManager under the name focus.FocusHandle: the library home's search closes through it (see e0.i_2).
 package focus;
 
-public final class FocusHandle extends e0.r_2 {
+public interface FocusHandle extends FocusManager {
 }

@@ -101,7 +101,7 @@ public final class ScreensKt {
         MutableState query = state(composer, "");
         MutableState sortMenuOpen = state(composer, Boolean.FALSE);
         MutableState detailComic = state(composer, null);
-        Object focusRequester = remember(composer, focus.FocusHandle::new);
+        Object focusRequester = composer.consume(platform.PlatformLocals.localFocusManager);
         Object pagerState = remember(composer, () -> new androidx.compose.foundation.pager.PagerState(0, () -> 2));
         kotlinx.coroutines.CoroutineScope scope = N.b_2.n(composer);
         MangaListContent content = new MangaListContent(container, onOpenComic, openNestId, showImportPanel, selectScope, selectMode,

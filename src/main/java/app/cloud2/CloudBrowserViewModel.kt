@@ -144,12 +144,13 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     }
 
     /**
-     * Starts adding a drive of type (1 Baidu, 2 WebDAV, 3 WebDAV over HTTPS, 4 SMB, 5 123Pan): a
-     * network storage type opens its form, a cloud drive type its sign-in.
+     * Starts adding a drive of type (1 Baidu, 2 WebDAV, 3 WebDAV over HTTPS, 4 SMB, 5 123Pan), or with source (a bound
+     * drive's id) editing it: a network storage type opens its form (a bound one's filled from its stored service,
+     * NodeFetcher kind 1), a cloud drive type its sign-in.
      */
     fun openFolder(type: Int, source: String?) {
         if (type in 2..4) {
-            serverState.value = NetworkServiceForm(type = type)
+            if (source != null) launch(NodeFetcher(this, source, null, 1)) else serverState.value = NetworkServiceForm(type = type)
             return
         }
         try {

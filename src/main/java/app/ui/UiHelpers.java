@@ -406,21 +406,29 @@ public final class UiHelpers {
     /** The cloud browser's sheets, each while its state holds: the network storage form, a drive's sign-in, the drive type chooser. */
     public static void CloudSheets(app.cloud2.CloudBrowserViewModel browser, Y3.c_2 onOpenComic, androidx.compose.runtime.Composer composer) {
         composer.X(-1280398818);
+        // Each sheet in a group of its own, so its remembered slots are its own and not another sheet's.
         app.cloud2.NetworkServiceForm form = browser.serverState.getValue();
+        composer.X(-1280398840);
         if (form != null) {
             new app.cloud2.NetdiskSheetContent(browser, 0).invoke(form, composer, 0);
         }
+        composer.p(false);
         app.cloud.CloudAuthorization authorization = browser.sourceState.getValue();
+        composer.X(-1280398841);
         if (authorization != null) {
             new app.cloud2.NetdiskSheetContent(browser, 1).invoke(authorization, composer, 0);
         }
+        composer.p(false);
+        composer.X(-1280398842);
         if (browser.providerChooser.getValue()) {
             new app.cloud2.NetdiskSheetContent(browser, 3).invoke(kotlin.Unit.INSTANCE, composer, 0);
         }
+        composer.p(false);
         // The opened drive's folder (the browser's state, set by a drive row's click) in its route-keyed sheet.
         androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.browserState, composer);
         // The download task list (the sheet's "downloads" section) shows the tasks as stored.
         androidx.compose.runtime.MutableState tasks = (androidx.compose.runtime.MutableState) app.logging.ComicSchemaSetup.collectAsState(browser.getDownloadTasks(), composer);
+        composer.X(-1280398843);
         if (shown.getValue() != null || browser.downloadsShown.getValue()) {
             java.util.Set selected = shown.getValue() == null ? java.util.Collections.emptySet() : ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
             new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), tasks, sheetState(composer, null),
@@ -429,6 +437,7 @@ public final class UiHelpers {
                     (results.ResultCallback) composer.consume(platform.PlatformLocals.localFocusManager),
                     sheetState(composer, null), sheetState(composer, null)).invoke(browser.downloadsShown.getValue() ? "downloads" : "files", composer, 0);
         }
+        composer.p(false);
         composer.p(false);
     }
 

@@ -283,6 +283,31 @@ class CloudDriveJobsTest {
         stored(null)
     }
 
+    // The browser's more menu on a bound share: 编辑 opens its form with the stored values, whose save renames it.
+    @Test
+    fun editsAWebDavShareFromTheBrowsersMoreMenu() = runBlocking<Unit> {
+        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        for (step in listOf("menu-关闭", "drive-${bound.id}", "更多", "popover-编辑")) ui.node(step).click()
+        assertEquals(listOf("127.0.0.1", "18080"), listOf("network-address", "network-port").map { ui.node(it).fieldValue })
+        ui.node("network-name").type("书架")
+        ui.awaitIdle()
+        ui.node("network-save").click()
+        assertEquals(true, polled { true.takeIf { runBlocking { app.graph.cloudSync.dao.getOrLoadCached(bound.id) }?.name == "书架" } })
+    }
+
+    // A Baidu Pan drive's browser: 更多 → 重新授权 opens its sign-in page.
+    @Test
+    fun reauthorizesABaiduPanDriveFromTheBrowsersMoreMenu() = runBlocking<Unit> {
+        val config = BaiduConfig(1)
+        LoopbackHttps.start(account, BaiduPanServer(drive, config.appKey, config.secretKey)).use {
+            val bound = boundByOAuth(1)
+            val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+            for (step in listOf("menu-关闭", "drive-${bound.id}", "更多", "popover-重新授权")) ui.node(step).click()
+            ui.node("cloud-auth-web")
+        }
+    }
+
     // Starts the app, binds a drive from the first start's prompt with type's entry, opens its row on the home and
     // downloads the comic name from its root, or from its folder's row, through the browser's row tick and download button.
     private suspend fun downloadsThroughTheUi(name: String, type: String, folder: String = "", binds: (N.o_2) -> Unit) {

@@ -7,6 +7,7 @@ import app.task.Nest
 import app.task.ReaderConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,6 +94,16 @@ class LibraryShelfTest {
         composition.root.type("c1") // the search field is the first field on the home screen
         settle()
         assertEquals(listOf("Title c1"), composition.root.find("search-grid")?.allTexts())
+    }
+
+    // 关闭搜索 empties the field and shows the shelf again in place of the results.
+    @Test
+    fun closingTheSearchShowsTheWholeShelfAgain() {
+        composition.root.type("c1")
+        settle()
+        click("关闭搜索")
+        assertNull(composition.root.find("search-grid"))
+        assertNotNull(composition.root.find("library-grid")!!.find("comic-c3"))
     }
 
     private fun shown() = composition.root.find("nest-list")!!.allTexts().filter { it.startsWith("Title ") }.map { it.removePrefix("Title ") }

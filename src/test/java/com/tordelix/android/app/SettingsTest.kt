@@ -137,6 +137,15 @@ class SettingsTest {
     }
 
     @Test
+    fun anImagePickedInThePhotoPickerIsAttached() {
+        openFeedback()
+        await("添加图片/视频").click()
+        val image = File(activity.filesDir, "page.png").apply { writeBytes(ByteArray(10)) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        await("") { composition.root.takeIf { it.dump().contains("(移除)") } }
+    }
+
+    @Test
     fun aBlankDescriptionWithoutAttachmentsIsNotSent() {
         openFeedback()
         await("feedback-description").type("  ")
