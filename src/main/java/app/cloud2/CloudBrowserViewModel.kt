@@ -243,9 +243,9 @@ class CloudBrowserViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         downloadsShown.value = false
     }
 
-    /** Drops ids from the selection. */
+    /** The more menu's 全选 and 取消全选, given the ticked ids: with none ticked it ticks every file row of the folder, else drops ids from the selection. */
     fun pruneSelection(ids: Set<String>) {
-        browserState.update { prev -> prev?.copy(selected = prev.selected - ids) }
+        browserState.update { prev -> prev?.copy(selected = if (ids.isEmpty()) prev.files.filter { it.isSelectable() }.map { it.fileId }.toSet() else prev.selected - ids) }
     }
 
     /** Queues the selected media files of the shown folder for download into collection nestId. */

@@ -403,7 +403,10 @@ public final class UiHelpers {
         CloudAuthorizationPanel(authorization, onCancel, onRedirect, composer, changed);
     }
 
-    /** The cloud browser's sheets, each while its state holds: the network storage form, a drive's sign-in, the drive type chooser. */
+    /**
+     * The cloud browser's sheets, each while its state holds: the network storage form, a drive's sign-in, the drive type chooser,
+     * the browser with its rename and unbind dialogs.
+     */
     public static void CloudSheets(app.cloud2.CloudBrowserViewModel browser, Y3.c_2 onOpenComic, androidx.compose.runtime.Composer composer) {
         composer.X(-1280398818);
         // Each sheet in a group of its own, so its remembered slots are its own and not another sheet's.
@@ -431,11 +434,18 @@ public final class UiHelpers {
         composer.X(-1280398843);
         if (shown.getValue() != null || browser.downloadsShown.getValue()) {
             java.util.Set selected = shown.getValue() == null ? java.util.Collections.emptySet() : ((app.cloud2.CloudBrowserState) shown.getValue()).selected;
+            // The more menu's 重命名 and 解绑网盘 put the drive in these; the drive menu's dialogs (RenameDialog) ask for them.
+            androidx.compose.runtime.MutableState rename = sheetState(composer, null);
+            androidx.compose.runtime.MutableState unbind = sheetState(composer, null);
             new app.cloud2.ExportSheetContent(browser, sheetState(composer, null), tasks, sheetState(composer, null),
                     browser.graph, onOpenComic, shown, sheetState(composer, false),
-                    !selected.isEmpty(), selected, sheetState(composer, null), sheetState(composer, null), sheetState(composer, ""),
+                    !selected.isEmpty(), selected, rename, unbind, sheetState(composer, ""),
                     (results.ResultCallback) composer.consume(platform.PlatformLocals.localFocusManager),
                     sheetState(composer, null), sheetState(composer, null)).invoke(browser.downloadsShown.getValue() ? "downloads" : "files", composer, 0);
+            app.feedback2.ComposeUtilsKt.PresentationHost(rename.getValue(), V.j_2.d(-1280398844, new app.cloud2.RenameDialog(browser, rename), composer),
+                    composer, 0);
+            app.feedback2.ComposeUtilsKt.PresentationHost(unbind.getValue(), V.j_2.d(-1280398845, new app.cloud2.RenameDialog(unbind, browser), composer),
+                    composer, 0);
         }
         composer.p(false);
         composer.p(false);

@@ -296,6 +296,43 @@ class CloudDriveJobsTest {
         assertEquals(true, polled { true.takeIf { runBlocking { app.graph.cloudSync.dao.getOrLoadCached(bound.id) }?.name == "书架" } })
     }
 
+    // The browser's more menu: 重命名 renames the drive (its row on the cloud page shows the name), 解绑网盘 unbinds it and
+    // closes the browser.
+    @Test
+    fun renamesAndUnbindsADriveFromTheBrowsersMoreMenu() = runBlocking<Unit> {
+        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = N.o_2.of(activity)!!
+        for (step in listOf("menu-关闭", "drive-${bound.id}", "更多", "popover-重命名")) ui.node(step).click()
+        ui.node("text-input-popup").type("书架")
+        ui.node("button-修改").click()
+        polled { ui.awaitIdle(); ui.node("drive-${bound.id}").texts.takeIf { it == listOf("书架") } }
+        for (step in listOf("更多", "popover-解绑网盘", "panel-confirm")) ui.node(step).click()
+        polled { ui.awaitIdle(); true.takeIf { ui.root.find("drive-${bound.id}") == null && runBlocking { app.graph.cloudSync.dao.getOrLoadCached(bound.id) } == null } }
+        assertNull(ViewModelProvider(activity)[CloudBrowserViewModel::class.java].browserState.value)
+    }
+
+    // The browser's 更多 → 全选 ticks every comic of the folder, which brings up 下载; 取消全选 unticks them.
+    @Test
+    fun ticksAndUnticksAFoldersComicsFromTheBrowsersMoreMenu() = runBlocking<Unit> {
+        val folder = "all-${System.nanoTime()}"
+        repeat(2) { comicOnDrive(folder) }
+        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = N.o_2.of(activity)!!
+        val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
+        for (step in listOf("menu-关闭", "drive-${bound.id}")) ui.node(step).click()
+        ui.node("item-${listed(bound, "/", folder).fileId}").click()
+        val files = polled { browser.browserState.value?.files?.takeIf { it.size == 2 } }
+        for (step in listOf("更多", "popover-全选")) ui.node(step).click()
+        ui.node("cloud-download-selected")
+        assertEquals(files.map { it.fileId }.toSet(), browser.browserState.value!!.selected)
+        for (step in listOf("更多", "popover-取消全选")) ui.node(step).click()
+        polled { ui.awaitIdle(); true.takeIf { ui.root.find("cloud-download-selected") == null } }
+        assertEquals(emptySet<String>(), browser.browserState.value!!.selected)
+        File(drive, folder).deleteRecursively()
+    }
+
     // A Baidu Pan drive's browser: 更多 → 重新授权 opens its sign-in page.
     @Test
     fun reauthorizesABaiduPanDriveFromTheBrowsersMoreMenu() = runBlocking<Unit> {
