@@ -34,7 +34,7 @@ public final class Widgets {
         formField(StringsKt.translate("端口", composer), form.port, "network-port", value -> NetworkServiceForm.copyWith(form, null, 0, null, null, null, value, null, false, null, 1983), onChange, style, composer);
         formField(StringsKt.translate("路径", composer), form.path, "network-path", value -> NetworkServiceForm.copyWith(form, null, 0, null, null, null, null, value, false, null, 1919), onChange, style, composer);
         if (form.error != null) {
-            K.G_2.b(form.error, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "network-error"), 0L, 0L, 0L, null, 0L, 0, true, 0, 1, style, composer, 0, 0, 0);
+            K.G_2.b(StringsKt.translate(form.error, composer), androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "network-error"), 0L, 0L, 0L, null, 0L, 0, true, 0, 1, style, composer, 0, 0, 0);
         }
         K.G_2.b(StringsKt.translate("保存", composer), app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "network-save"), onConnect),
                 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);

@@ -26,8 +26,8 @@ public final class DriveMenu {
                 viewModel.driveMenu.setValue(null);
                 return Unit.INSTANCE;
             }, V.j_2.d(-591061814, (kotlin.jvm.functions.Function3) (scope, c, bits) -> {
-                ComicSchemaSetup.IosPopoverItem("重命名", null, () -> choose(viewModel, renameState, drive), (Composer) c, 6, 2);
-                ComicSchemaSetup.IosPopoverItem("解绑网盘", null, () -> choose(viewModel, unbindState, drive), (Composer) c, 6, 2);
+                ComicSchemaSetup.IosPopoverItem(app.feedback2.StringsKt.translate("重命名", (Composer) c), null, () -> choose(viewModel, renameState, drive), (Composer) c, 6, 2);
+                ComicSchemaSetup.IosPopoverItem(app.feedback2.StringsKt.translate("解绑网盘", (Composer) c), null, () -> choose(viewModel, unbindState, drive), (Composer) c, 6, 2);
                 return Unit.INSTANCE;
             }, composer), composer, 54);
         }

@@ -72,12 +72,12 @@ public final class ItemContent implements Function4 {
         row(task, item -> open.a(), composer);
         q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "task-state-" + task.id), composer, 0);
         if (task.state.equals("waiting") || task.state.equals("downloading")) {
-            action("\u6682\u505c", "task-pause-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 2)), composer);
+            action(app.feedback2.StringsKt.translate("\u6682\u505c", composer), "task-pause-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 2)), composer);
         }
         if (task.state.equals("paused") || task.state.equals("error")) {
-            action("\u7ee7\u7eed", "task-resume-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 4)), composer);
+            action(app.feedback2.StringsKt.translate("\u7ee7\u7eed", composer), "task-resume-" + task.id, () -> viewModel.launch(new NodeFetcher(viewModel, task.id, null, 4)), composer);
         }
-        action("\u53d6\u6d88", "task-cancel-" + task.id, () -> new RemoveFileAction(viewModel, task).a(), composer);
+        action(app.feedback2.StringsKt.translate("\u53d6\u6d88", composer), "task-cancel-" + task.id, () -> new RemoveFileAction(viewModel, task).a(), composer);
     }
 
     private static void action(String label, String tag, Runnable onClick, androidx.compose.runtime.Composer composer) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import app.cloud.onboarding.AppContainer
 import app.cloud.ui.GridContentBuilder
 import app.cloud.ui.LibraryItem
+import app.feedback2.StringsKt
 import app.logging.ComicSchemaSetup
 import app.task.Comic
 import app.task.Nest
@@ -125,7 +126,7 @@ fun LibraryGrid(
 ) {
     composer.X(-1961410275)
     if (nests.isEmpty() && comics.isEmpty()) {
-        ImportHint("点击导入漫画", onImportHint, composer, 6)
+        ImportHint(StringsKt.translate("点击导入漫画", composer), onImportHint, composer, 6)
     } else {
         val items = ArrayList<LibraryItem>()
         for (nest in nests) {
@@ -200,13 +201,13 @@ fun NestDetail(
         ComicSchemaSetup.textStyle(18, null, 0L, 6), composer, 0, 0, 0)
     actionRow(
         listOf(
-            Triple("返回", "nest-back", onBack),
-            Triple("导入", "nest-import", onImport),
-            Triple("选择", "nest-select", onSelect),
-            Triple("重命名", "nest-rename", onRename),
-            Triple("删除", "nest-delete", onDelete),
-            Triple("解散", "nest-dissolve", onDissolve),
-            Triple("添加漫画", "nest-add", onAddComics),
+            Triple(StringsKt.translate("返回", composer), "nest-back", onBack),
+            Triple(StringsKt.translate("导入", composer), "nest-import", onImport),
+            Triple(StringsKt.translate("选择", composer), "nest-select", onSelect),
+            Triple(StringsKt.translate("重命名", composer), "nest-rename", onRename),
+            Triple(StringsKt.translate("删除", composer), "nest-delete", onDelete),
+            Triple(StringsKt.translate("解散", composer), "nest-dissolve", onDissolve),
+            Triple(StringsKt.translate("添加漫画", composer), "nest-add", onAddComics),
         ),
         composer,
     )
@@ -332,7 +333,7 @@ fun inputDialog(initialText: String, title: String, onDismiss: () -> Unit, confi
 fun AddComicsPicker(nest: Nest, comics: List<Comic>, picked: Set<String>, onToggle: (String) -> Unit, onConfirm: () -> Unit,
     onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.X(1093266531)
-    K.G_2.b("添加漫画到《${nest.name}》", androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
+    K.G_2.b(StringsKt.translateFormat("添加漫画到《%s》", arrayOf(nest.name), composer), androidx.compose.ui.platform.a_2.a(Z.m_2.b, "dialog-title"), 0L, 0L, 0L, null, 0L, 0, true, 1, 1,
         ComicSchemaSetup.textStyle(17, null, 0L, 6), composer, 0, 0, 0)
     for (comic in comics) {
         if (comic.nestId != nest.id) {
@@ -341,7 +342,7 @@ fun AddComicsPicker(nest: Nest, comics: List<Comic>, picked: Set<String>, onTogg
                 { onToggle(comic.id) }), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0)
         }
     }
-    actionRow(listOf(Triple("取消", "dialog-cancel", onDismiss), Triple("添加", "dialog-confirm", onConfirm)), composer)
+    actionRow(listOf(Triple(StringsKt.translate("取消", composer), "dialog-cancel", onDismiss), Triple(StringsKt.translate("添加", composer), "dialog-confirm", onConfirm)), composer)
     composer.p(false)
 }
 

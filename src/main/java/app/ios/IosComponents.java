@@ -32,9 +32,9 @@ public final class IosComponents {
             K.G_2.b(message, androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "panel-message"), 0L, 0L, 0L, null, 0L, 0, true,
                     Integer.MAX_VALUE, 1, ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
         }
-        K.G_2.b("取消", ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "panel-cancel"), onDismiss), 0L, 0L,
+        K.G_2.b(app.feedback2.StringsKt.translate("取消", composer), ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "panel-cancel"), onDismiss), 0L, 0L,
                 0L, null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
-        String confirm = (defaults & 8) != 0 || confirmLabel == null ? "确定" : confirmLabel;
+        String confirm = (defaults & 8) != 0 || confirmLabel == null ? app.feedback2.StringsKt.translate("确定", composer) : confirmLabel;
         K.G_2.b(confirm, ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "panel-confirm"), onConfirm), 0L,
                 0L, 0L, null, 0L, 0, true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
         composer.p(false);

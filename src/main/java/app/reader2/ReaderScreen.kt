@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.cloud.onboarding.AppContainer
 import app.content.AssetsHolder
 import app.feedback2.DisposableEffectHandler
+import app.feedback2.StringsKt
 import app.reader.AutoAdvanceJob
 import app.reader.AutoScrollSliderBox
 import app.reader.SetConfigReference
@@ -300,11 +301,11 @@ internal fun pageMenuContent(container: AppContainer, page: Page, modifier: Z.p_
     composer.X(-1771025015)
     val column = u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0)
     ReaderSupport.startNode(composer, column, androidx.compose.ui.platform.TestTagKt.a(modifier ?: Z.m_2.b, "reader-page-menu"))
-    ReaderSupport.menuItem("保存", ReaderSupport.saveAltIcon, Y3.a_2 {
+    ReaderSupport.menuItem(StringsKt.translate("保存", composer), ReaderSupport.saveAltIcon, Y3.a_2 {
         scope.launch { SaveImageJob(saver, page).run() }
         onDismiss.a()
     }, composer, 6)
-    ReaderSupport.menuItem("分享", null, Y3.a_2 {
+    ReaderSupport.menuItem(StringsKt.translate("分享", composer), null, Y3.a_2 {
         scope.launch { SavePageTask(context, saver, page, null).invoke(this) }
         onDismiss.a()
     }, composer, 6)

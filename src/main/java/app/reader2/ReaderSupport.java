@@ -546,7 +546,7 @@ public final class ReaderSupport {
                 composer.h0(remembered);
             }
             composer.p(false);
-            menuItem(storageTypeLabel(type), null, (kotlin.jvm.functions.Function0) remembered, composer, 0);
+            menuItem(app.feedback2.StringsKt.translate(storageTypeLabel(type), composer), null, (kotlin.jvm.functions.Function0) remembered, composer, 0);
         }
         composer.p(true);
         N.r0_2 scope = composer.t();
@@ -565,7 +565,7 @@ public final class ReaderSupport {
         startNode(composer, u.v_2.a(u.j_2.c, Z.c_2.m, composer, 0),
                 androidx.compose.ui.platform.TestTagKt.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), "cloud-onboarding"));
         StorageTypeList(onPageAction, composer, 0);
-        menuItem("关闭", null, onDismiss, composer, 6);
+        menuItem(app.feedback2.StringsKt.translate("关闭", composer), null, onDismiss, composer, 6);
         composer.p(true);
         N.r0_2 scope = composer.t();
         if (scope != null) {

@@ -69,7 +69,7 @@ public final class Ret {
     public static void LoginHeader(String subtitle, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1573254474);
         Z.p_2 header = androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, subtitle != null ? "login-header" : "login-header-login");
-        K.G_2.b(subtitle != null ? subtitle : "登录 / 注册", onAction != null ? ComicSchemaSetup.clickable(header, onAction) : header, 0L, 0L, 0L, null, 0L, 0,
+        K.G_2.b(subtitle != null ? subtitle : app.feedback2.StringsKt.translate("登录 / 注册", composer), onAction != null ? ComicSchemaSetup.clickable(header, onAction) : header, 0L, 0L, 0L, null, 0L, 0,
                 true, 1, 1, ComicSchemaSetup.textStyle(15, null, 0L, 6), composer, 0, 0, 0);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {

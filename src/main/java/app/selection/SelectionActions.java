@@ -28,7 +28,7 @@ public final class SelectionActions implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         a5.e_2.j(0, 4, (androidx.compose.runtime.Composer) composer, new BindingActions(this.viewModel, 4),
-                androidx.compose.ui.platform.a_2.a(Z.m_2.b, "cloud-download-selected"), "\u4e0b\u8f7d", true, true);
+                androidx.compose.ui.platform.a_2.a(Z.m_2.b, "cloud-download-selected"), app.feedback2.StringsKt.translate("\u4e0b\u8f7d", (androidx.compose.runtime.Composer) composer), true, true);
         return Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ public final class UiHelpers {
                     () -> onMenu.invoke(drive), () -> onOpen.invoke(drive));
             K.G_2.b(label, row, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
         }
-        K.G_2.b("添加网盘", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-add"), onAdd),
+        K.G_2.b(app.feedback2.StringsKt.translate("添加网盘", composer), app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "drive-add"), onAdd),
                 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
         composer.p(false);
     }
@@ -239,9 +239,9 @@ public final class UiHelpers {
             K.G_2.b(label, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-" + nest.id),
                     () -> onPick.invoke(nest)), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
         }
-        K.G_2.b("新建", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-new"), onCreate),
+        K.G_2.b(app.feedback2.StringsKt.translate("新建", composer), app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-new"), onCreate),
                 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
-        K.G_2.b("取消", app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-cancel"), onDismiss),
+        K.G_2.b(app.feedback2.StringsKt.translate("取消", composer), app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "nest-cancel"), onDismiss),
                 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
         composer.p(false);
     }
@@ -502,7 +502,7 @@ public final class UiHelpers {
         q0.c_2.h(file.fileName, enabled ? androidx.compose.foundation.a_2.f(0, primary, modifier, null, true) : modifier, composer, 0);
         if (task != null) {
             q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-task-" + file.fileId), composer, 0);
-            q0.c_2.h("\u53d6\u6d88", androidx.compose.foundation.a_2.f(0, secondary,
+            q0.c_2.h(app.feedback2.StringsKt.translate("\u53d6\u6d88", composer), androidx.compose.foundation.a_2.f(0, secondary,
                     androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-cancel-" + file.fileId), null, true), composer, 0);
         }
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
