@@ -64,6 +64,17 @@ class SettingsTest {
     }
 
     @Test
+    fun traditionalChineseReachesTheFeedbackRowAndTheHomeHintAndSimplifiedBringsThemBack() {
+        openSidebar()
+        composition.root.find("popover-繁體中文")!!.click()
+        await("popover-意見反饋")
+        await("點擊導入漫畫")
+        composition.root.find("popover-简体中文")!!.click()
+        await("popover-意见反馈")
+        await("点击导入漫画")
+    }
+
+    @Test
     fun theLicencesPageShowsTheDefaultLicenceFromTheAssets() {
         openSidebar()
         composition.root.find("popover-开源许可")!!.click()
