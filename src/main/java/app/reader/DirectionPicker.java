@@ -3,7 +3,7 @@ package app.reader;
 import app.cloud.ui.StateUpdateAction;
 import app.feedback2.StringsKt;
 import app.ios.IosComponents;
-import app.options.SelectDirectionAction;
+import app.cloud2.ServiceActionTask;
 import app.task.ReaderConfig;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public final class DirectionPicker implements Y3.f_2 {
 
                         if (needNewCallback || (callback == N.k_2.a)) {
 
-                            callback = new SelectDirectionAction(onSelect, readerConfig, mode, directionMenuState);
+                            callback = new ServiceActionTask(onSelect, readerConfig, mode, directionMenuState);
                             composer.h0(callback);
 
                         }

@@ -284,6 +284,11 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
                 Unit
             }, composer, 0, 0)
         }
+        // Turning on the split of wide pages asks first which half comes first (DirectionPicker kind 1;
+        // its rows turn the split on in that order, ServiceActionTask kind 5).
+        app.feedback2.ComposeUtilsKt.PresentationHost(if (splitWarning.value) Unit else null, V.j_2.d(-802702920,
+            app.reader.DirectionPicker(splitWarning, Y3.c_2 { SetConfigReference(viewModel, comic, config).invoke(it) }, readerConfig),
+            composer), composer, 48)
         // The toolbar's export entry opens the export sheet for this comic.
         if (exportState.value == true) app.cloud.ui.ExportSheet(container, listOf(comic), comic.title, { exportState.value = null }, composer)
     }

@@ -360,6 +360,10 @@ public final class ReaderSupport {
         u.c_2.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0f), null, V.j_2.d(-802702918,
                 new app.reader.AutoScrollSliderBox(textColor, config, accentColor, change, isComic, onIntervalDone, textColor,
                         (N.Y_2) warning, onReset), composer), composer, 3078, 2);
+        // Turning on the split of wide pages asks first which half comes first (DirectionPicker kind 1;
+        // its rows turn the split on in that order, ServiceActionTask kind 5).
+        app.feedback2.ComposeUtilsKt.PresentationHost((Boolean) ((N.Y_2) warning).getValue() ? kotlin.Unit.INSTANCE : null,
+                V.j_2.d(-802702917, new app.reader.DirectionPicker((N.Y_2) warning, change, config), composer), composer, 48);
         N.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.reader.PageSplitAction(config, textColor, accentColor, isComic, change, onIntervalDone, onReset, changed);
