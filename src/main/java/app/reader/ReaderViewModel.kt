@@ -6,6 +6,7 @@ import app.cloud.onboarding.AppContainer
 import app.task.Comic
 import app.task.Page
 import app.task.ReaderConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -20,21 +21,28 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     @JvmField val pages: N.Y_2<List<Page>> = N.Y_2.Impl(emptyList())
     @JvmField val units: N.Y_2<List<ReaderUnit>?> = N.Y_2.Impl(null)
 
-    /** Loads the comic, the comics beside it in its nest (in nest order) and all their pages. */
+    private var opening: Job? = null
+
+    /**
+     * Loads the comic and the comics beside it in its nest (in nest order), and follows all their
+     * pages as they are stored (an imported comic's row is stored before its pages).
+     */
     fun open(comicId: String) {
-        viewModelScope.launch {
+        opening?.cancel()
+        opening = viewModelScope.launch {
             val dao = graph.repository.comicDao
             val opened = dao.getChapter(comicId) ?: return@launch
             val nestId = opened.nestId
             val all = if (nestId == null) listOf(opened) else
                 (dao.getCollectionChapters(nestId, opened.id) + opened)
                     .sortedWith(compareBy<Comic>({ it.nestOrder ?: Long.MAX_VALUE }, { it.createdAt }))
-            val allPages = all.flatMap { dao.getPages(it.id) }
             comics.value = all
-            pages.value = allPages
             comic.value = opened
             units.value = null
-            build(opened.readerConfig)
+            dao.observeByComicIds(all.map { it.id }).collect { stored ->
+                pages.value = all.flatMap { each -> stored.filter { it.comicId == each.id } }
+                build(comic.value!!.readerConfig)
+            }
         }
     }
 
