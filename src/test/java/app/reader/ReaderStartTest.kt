@@ -58,19 +58,24 @@ class ReaderStartTest {
     private fun comic(id: String, title: String, count: Int, order: Long? = null, config: ReaderConfig = ReaderConfig(0, 65)) =
         Comic(id, title, "", "cbz", "$id.jpg", count, 0L, 0L, 1, false, order?.let { "n1" }, order, null, null, null, config)
 
-    // Pages of count.size blank images, each of its given width by 30, and the reader opened on the first comic.
+    // Pages of blank images, each of its given width by 30.
+    private fun storePages(book: Comic, widths: List<Int>) = runBlocking {
+        val dir = graph.repository.fileStore.getComicDirectory(book.id).apply { mkdirs() }
+        graph.repository.insertPages(book.id, widths.mapIndexed { index, width ->
+            val image = BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB)
+            image.graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, width, 30); color = java.awt.Color.BLACK; fillRect(4, 4, width - 8, 22) }
+            ImageIO.write(image, "png", File(dir, "$index.png"))
+            Page("${book.id}p$index", book.id, index.toLong(), "${book.id}/$index.png", width, 30, false, null, null, null)
+        })
+    }
+
+    // The comics with their pages, and the reader opened on the first comic.
     private fun openReader(expect: String = "2/3", vararg books: Pair<Comic, List<Int>> = arrayOf(comic("c1", "Vol 1", 3) to listOf(20, 20, 20))) {
         runBlocking {
             if (books[0].first.nestId != null) graph.repository.comicDao.insertNest(Nest("n1", "Nest", 1))
             for ((book, widths) in books) {
                 graph.repository.insertBook(book)
-                val dir = graph.repository.fileStore.getComicDirectory(book.id).apply { mkdirs() }
-                graph.repository.insertPages(book.id, widths.mapIndexed { index, width ->
-                    val image = BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB)
-                    image.graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, width, 30); color = java.awt.Color.BLACK; fillRect(4, 4, width - 8, 22) }
-                    ImageIO.write(image, "png", File(dir, "$index.png"))
-                    Page("${book.id}p$index", book.id, index.toLong(), "${book.id}/$index.png", width, 30, false, null, null, null)
-                })
+                storePages(book, widths)
             }
         }
         controller.setup().windowFocusChanged(true)
@@ -169,6 +174,30 @@ class ReaderStartTest {
         openReader("3/4", comic("c1", "Vol 1", 3, config = config) to listOf(60, 20, 20))
         val page = ImageIO.read((pageView().pages[2] as Image).file)
         assertEquals(12 to 22, page.width to page.height)
+    }
+
+    @Test
+    fun theSplitOfWidePagesIsSwitchedOnInTheSettingsAndOffAgain() {
+        openReader("2/3", comic("c1", "Vol 1", 3) to listOf(60, 20, 20))
+        touchPage()
+        node("阅读设置").click()
+        node("自动拆分横页").click()
+        // The split asks which half comes first.
+        node("Comic (从左到右)").click()
+        until { shown().endsWith("/4") }
+        assertEquals(30, ImageIO.read((pageView().pages[0] as Image).file).width)
+        node("自动拆分横页").click()
+        until { shown().endsWith("/3") }
+        assertEquals("2/3", shown())
+    }
+
+    @Test
+    fun aComicOpenedBeforeItsPagesAreStoredShowsThemOnceStored() {
+        val book = comic("c1", "Vol 1", 40)
+        openReader("1/0", book to emptyList())
+        storePages(book, List(40) { 20 })
+        until { shown() == "1/40" }
+        assertEquals("1/40", shown())
     }
 
     @Test
