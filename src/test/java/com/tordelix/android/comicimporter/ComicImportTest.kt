@@ -92,6 +92,32 @@ class ComicImportTest {
         node("Sample Volume")
     }
 
+    @Test
+    fun comicsImportedFromBothTabsMakeOneNestOfTwoOnTheShelf() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val composition = N.o_2.of(activity)!!
+        val picker = shadowOf(activity)
+        fun tap(vararg keys: String) = keys.forEach {
+            composition.node(it).click()
+            composition.awaitIdle()
+        }
+        fun pick(name: String) = picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cbz(name))))
+        tap("menu-关闭", "点击导入漫画", "本地文件")
+        pick("x.cbz")
+        composition.node("x")
+        tap("云端", "点击开启漫画之旅", "本地文件") // the cloud tab's hint opens the same import panel
+        pick("y.cbz")
+        tap("本地漫画")
+        composition.node("y")
+        tap("管理漫画", "action-全选", "action-新建漫画集")
+        composition.node("text-input-popup").type("Set1")
+        tap("button-创建", "nest-back") // the new nest opens once its comics are in it
+        composition.node("Set1 (2)")
+        assertEquals(listOf("Set1 (2)"), composition.root.find("library-grid")!!.allTexts())
+        tap("Set1 (2)")
+        assertEquals(listOf("x", "y"), composition.root.find("nest-list")!!.allTexts().filter { it.length == 1 })
+    }
+
     /** Imports file as a picked file, answering a password request with "secret"; returns the comic's id. */
     private fun import(file: File): String {
         runBlocking { ImportUrisCoroutine(app.graph.importer, listOf(Uri.fromFile(file)), null).run() }
