@@ -1,6 +1,7 @@
 package app.feedback2
 
 import android.view.View
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicLong
@@ -36,6 +37,13 @@ object MessageHub {
     fun showDefault(message: String, level: MessageLevel?, defaults: Int) = show(message, level, defaults)
 
     fun showAppMessage(message: String, level: MessageLevel) = show(message, level)
+
+    /** Clears [message] once it has shown for a while, unless a newer one took its place. */
+    @JvmStatic
+    suspend fun expire(message: IosToastMessage) {
+        delay(2_000L)
+        current.compareAndSet(message, null)
+    }
 
     fun attach(owner: Any?, view: View) = hostRegistry.register(owner, view)
 

@@ -1,6 +1,7 @@
 package app.nest;
 
 import app.cloud.ui.NestViewModel;
+import app.membership.PaywallReason;
 
 import com.tordelix.android.comicimporter.ImportUrisCoroutine;
 
@@ -23,8 +24,10 @@ public final class ImportUrisAction implements functions.ValueCallback {
         this.importTag = importTag;
     }
 
+    // Over the free shelf limit, a non-member meets the access wall for a local import, which imports them once access is given.
     @Override
     public final Object g(Object continuation) {
-        return new ImportUrisCoroutine(this.viewModel.graph.importer, this.uris, this.importTag).run((Continuation) continuation);
+        return this.viewModel.graph.downloader.execute(PaywallReason.LOCAL_IMPORT, (kotlin.jvm.functions.Function1) c ->
+                new ImportUrisCoroutine(this.viewModel.graph.importer, this.uris, this.importTag).run((Continuation) c), (Continuation) continuation);
     }
 }

@@ -74,8 +74,8 @@ class ComicRepository(
 
         suspend fun getAll(): List<ImportTask> = comicDao.getImportTaskList()
 
-        // Tasks neither completed nor failed.
-        suspend fun count(): Int = comicDao.getPendingImportTasks().size
+        // The comics on the shelf, which a new import's free shelf limit counts with the tasks still to land.
+        suspend fun count(): Int = comicDao.countComics()
 
         suspend fun updateStatus(id: String, state: String, progress: Int) =
             comicDao.updateImportTaskState(id, state, progress)

@@ -11,6 +11,8 @@ import app.archive.ImageEntryCollector
 import app.archive.ImageReference
 import app.archive.ImportLimits
 import app.archive.PasswordRequiredException
+import app.feedback2.MessageHub
+import app.feedback2.MessageLevel
 import app.logging.CommonHelpers
 import app.task.Comic
 import app.task.Defaults
@@ -36,7 +38,7 @@ class ImportedComic(
  * Runs the import task named by the worker's input "taskId": copies the picked file, parses it by
  * its format into page images in the comic's directory (asking for a password when the file
  * needs one) and writes the comic through [ImportBooksTask]. The comic takes the task's id. A
- * failure marks the task "failed" and removes what was written.
+ * failure marks the task "failed", removes what was written and shows its message.
  */
 suspend fun ComicImportWorker.ComicImportStore(inputData: Data): ImportedComic {
     val taskId = requireNotNull(inputData.getString("taskId")) { "taskId" }
@@ -107,6 +109,7 @@ suspend fun ComicImportWorker.ComicImportStore(inputData: Data): ImportedComic {
     } catch (e: Exception) {
         outputDir.deleteRecursively()
         comicRepository.updateImportFetchResult(taskId, "failed", 0)
+        MessageHub.show(e.message ?: "操作失败，请重试", MessageLevel.ERROR)
         throw e
     }
 }

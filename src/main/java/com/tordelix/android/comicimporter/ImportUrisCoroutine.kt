@@ -32,7 +32,7 @@ class ImportUrisCoroutine(
                 val importTasks = owner.graph.repository.importTasks
                 val baseCount = importTasks.count()
                 val missingCount = importTasks.getAll().count {
-                    it.sourceDriveFile == null && owner.graph.repository.comicDao.getChapter(it.id) == null
+                    it.sourceDriveFile == null && it.state != "completed" && owner.graph.repository.comicDao.getChapter(it.id) == null
                 }
                 baseCount + missingCount
             }

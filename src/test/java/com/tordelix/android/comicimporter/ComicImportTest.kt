@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.work.WorkManager
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -26,6 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.task.Comic
+import app.task.ReaderConfig
+import keystore.AndroidKeyStoreProvider
+import servers.AccountServer
+import servers.LoopbackHttps
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -62,24 +69,42 @@ class ComicImportTest {
         settle()
     }
 
-    @Test
-    fun aCbzPickedFromTheLibraryHomeShowsOnTheShelf() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val composition = N.o_2.of(activity)!!
-        fun settle() {
-            composition.awaitIdle()
-            shadowOf(Looper.getMainLooper()).idle()
-            composition.awaitIdle()
-        }
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val composition by lazy { N.o_2.of(activity)!! }
+
+    private fun settle() {
+        composition.awaitIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        composition.awaitIdle()
+    }
+
+    // The first screen waits on the app's background loads
+    private fun node(key: String) = composition.node(key)
+
+    /** From the app's start: the library home's import panel, 本地文件, then (after beforePick) the picker answered with file. */
+    private fun pickFromHome(file: File, beforePick: () -> Unit = {}) {
         settle()
-        // The first screen waits on the app's background loads
-        fun node(key: String) = composition.node(key)
         for (step in listOf("menu-关闭", "点击导入漫画", "本地文件")) {
             node(step).click()
             settle()
         }
+        beforePick()
         val picker = shadowOf(activity)
-        picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cbz("Sample Volume.cbz"))))
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** The status popup shows text, within 10 s (an earlier test's message may show first). */
+    private fun assertStatusMessage(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        fun shown() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+            ?.let { ((it.contentView as LinearLayout).getChildAt(1) as TextView).text.toString() }
+        while (shown() != text && System.currentTimeMillis() < deadline) settle().also { Thread.sleep(20) }
+        assertEquals(text, shown())
+    }
+
+    @Test
+    fun aCbzPickedFromTheLibraryHomeShowsOnTheShelf() {
+        pickFromHome(cbz("Sample Volume.cbz"))
         awaitImports(::settle)
         val repository = app.graph.repository
         runBlocking {
@@ -92,13 +117,10 @@ class ComicImportTest {
         node("Sample Volume")
     }
 
-    /** Imports file as a picked file, answering a password request with "secret"; returns the comic's id. */
+    /** Imports file as a picked file; returns the comic's id. */
     private fun import(file: File): String {
         runBlocking { ImportUrisCoroutine(app.graph.importer, listOf(Uri.fromFile(file)), null).run() }
-        awaitImports {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ComicImporter.channel.value != null) ComicImporter.importJob?.complete(PasswordAnswer("secret".toCharArray(), false))
-        }
+        awaitImports()
         val id = runBlocking { app.graph.repository.importTasks.getAll() }.single().id
         assertEquals("completed", runBlocking { app.graph.repository.importTasks.findById(id)!!.state })
         return id
@@ -107,19 +129,6 @@ class ComicImportTest {
     private fun png(width: Int, out: java.io.OutputStream) = ImageIO.write(BufferedImage(width, 40, BufferedImage.TYPE_INT_RGB), "png", out)
 
     private fun pageWidths(id: String) = runBlocking { app.graph.repository.comicDao.getPages(id).map { it.width } }
-
-    @Test
-    fun anEncryptedPdfIsImportedWithThePasswordTheUserGives() {
-        val pdf = File(app.cacheDir, "Locked.pdf")
-        PDDocument().use { doc ->
-            val page = PDPage(PDRectangle(20f, 40f)).also { doc.addPage(it) }
-            val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(20, 40, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-            PDPageContentStream(doc, page).use { it.drawImage(JPEGFactory.createFromByteArray(doc, jpeg.toByteArray()), 0f, 0f, 20f, 40f) }
-            doc.protect(StandardProtectionPolicy("owner", "secret", AccessPermission()))
-            doc.save(pdf)
-        }
-        assertEquals(listOf(20), pageWidths(import(pdf)))
-    }
 
     @Test
     fun anEpubImageComicTakesItsTitleAndSpineOrder() {
@@ -163,5 +172,74 @@ class ComicImportTest {
         val error = runCatching { runBlocking { ImportUrisCoroutine(app.graph.importer, picked, null).run() } }.exceptionOrNull()
         assertTrue("$error", error is app.session.CodedException)
         assertEquals(0, runBlocking { app.graph.repository.importTasks.getAll() }.size)
+    }
+
+    @Test
+    fun aTextFilePickedFromTheLibraryHomeShowsTheFormatMessage() {
+        pickFromHome(File(app.cacheDir, "notes.txt").also { it.writeText("notes") })
+        assertStatusMessage("请选择 EPUB、MOBI、AZW3、ZIP、RAR 或 PDF 漫画文件")
+    }
+
+    @Test
+    fun aFailedImportShowsItsMessage() {
+        pickFromHome(File(app.cacheDir, "Empty.cbz").also { file -> ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")) } })
+        awaitImports(::settle)
+        assertStatusMessage("压缩包中未找到漫画图片")
+    }
+
+    /** A one-page PDF of one image, AES-256 encrypted with the user password "secret". */
+    private fun lockedPdf() = File(app.cacheDir, "Locked.pdf").also { pdf ->
+        PDDocument().use { doc ->
+            val page = PDPage(PDRectangle(20f, 40f)).also { doc.addPage(it) }
+            val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(20, 40, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+            PDPageContentStream(doc, page).use { it.drawImage(JPEGFactory.createFromByteArray(doc, jpeg.toByteArray()), 0f, 0f, 20f, 40f) }
+            doc.protect(StandardProtectionPolicy("owner", "secret", AccessPermission()).apply { encryptionKeyLength = 256 })
+            doc.save(pdf)
+        }
+    }
+
+    @Test
+    fun anEncryptedPdfAsksForItsPasswordInThePanelUntilItIsRight() {
+        pickFromHome(lockedPdf())
+        node("Locked 需要密码")
+        for (password in listOf("wrong", "secret")) {
+            node("panel").type(password)
+            settle()
+            node("button-确定").click()
+            if (password == "wrong") node("密码不正确，请重试")
+        }
+        awaitImports(::settle)
+        node("Locked")
+        assertEquals(listOf(20), pageWidths(runBlocking { app.graph.repository.importTasks.getAll() }.single().id))
+    }
+
+    @Test
+    fun thePasswordPanelsCancelEndsTheImportWithItsMessage() {
+        pickFromHome(lockedPdf())
+        node("button-取消").click()
+        awaitImports(::settle)
+        assertStatusMessage("已取消导入")
+    }
+
+    @Test
+    fun aSixthComicMeetsTheAccessWallWithTheFreeShelfLimit() = LoopbackHttps.start(AccountServer()).use {
+        AndroidKeyStoreProvider.install()
+        pickFromHome(cbz("Volume 6.cbz")) {
+            runBlocking { (1..5).forEach { app.graph.repository.insertBook(Comic("c$it", "Volume $it", "", "zip", "c$it.jpg", 1, 1L, 0L, 0, false, null, null, null, null, null, ReaderConfig(0, 65))) } }
+        }
+        node("免费书架最多导入 5 本漫画，开通会员可继续导入。")
+        assertEquals(0, runBlocking { app.graph.repository.importTasks.getAll() }.size)
+    }
+
+    @Test
+    fun aPdfOfVectorPagesIsRenderedPageByPage() {
+        val pdf = File(app.cacheDir, "Vector.pdf")
+        PDDocument().use { doc ->
+            repeat(2) { PDPageContentStream(doc, PDPage(PDRectangle(200f, 300f)).also { doc.addPage(it) }).use { it.addRect(10f, 10f, 100f, 100f); it.fill() } }
+            doc.save(pdf)
+        }
+        val id = import(pdf)
+        assertEquals(2, runBlocking { app.graph.repository.comicDao.getChapter(id)!!.pageCount })
+        assertEquals(2, pageWidths(id).size)
     }
 }
