@@ -60,10 +60,8 @@ public final class RootKt {
         int textColor = g0.m_2.v(theme.ThemeColors.primaryText(composer));
         N.b_2.g(shown, lifecycle.getValue(), new app.feedback2.ToastShowLambda((app.feedback2.StatusPopup) popup, text, background, textColor, message,
                 lifecycle, null), composer);
-        if (shown != null) {
-            N.b_2.f(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                    app.feedback2.MessageHub.expire(shown, (kotlin.coroutines.Continuation) continuation), shown);
-        }
+        N.b_2.f(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> shown == null ? kotlin.Unit.INSTANCE
+                : app.feedback2.MessageHub.expire(shown, (kotlin.coroutines.Continuation) continuation), shown);
         composer.p(false);
     }
 
