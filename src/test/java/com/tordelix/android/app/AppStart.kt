@@ -31,7 +31,8 @@ import java.time.Duration
  * click:TEXT_OR_TAG, long:TEXT_OR_TAG, type:TEXT_OR_TAG=text (a field by its tag or the text it shows),
  * key:volume_up|volume_down|back, pick:/path/of/a/file (answers the document picker the app last opened),
  * signin (the in-app WebView's sign-in page), tap:X,Y, doubletap:X,Y and hold:X,Y (touches on the reader's
- * page at fractions of its width and height), back, wait:MILLIS (settles until the time is up).
+ * page at fractions of its width and height), back, wait:MILLIS (settles until the time is up). A status
+ * message that shows is printed after the tree as "popup: TEXT".
  * The device's keystore and the app's HTTPS servers (account, Baidu Pan and 123Pan over -Ddrive, by
  * default the folder .ci/servers serves) are the stand-ins', started before the activity.
  */
@@ -119,6 +120,15 @@ class AppStart {
             settle()
             println("== after $step")
             println(composition.root.dump())
+            // A status message shows in a popup window beside the composition.
+            shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing }?.let { popup ->
+                fun texts(view: android.view.View): List<String> = when (view) {
+                    is android.widget.TextView -> listOf(view.text.toString())
+                    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                    else -> emptyList()
+                }
+                println("popup: " + texts(popup.contentView).joinToString(" "))
+            }
         }
     }
 }
