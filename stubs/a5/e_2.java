@@ -92,11 +92,14 @@ public final class e_2 {
                 .g(new K.IconElement(resId, contentDescription, 0L)));
     }
 
-    /** A text button: its label, clickable unless disabled; defaults bit 4 leaves it enabled. */
+    /**
+     * A text button: its label, clickable unless disabled. Its own parameters run (text, enabled, modifier, primary,
+     * onClick), so defaults bit 2 leaves it enabled (the support sheet's buttons pass 10 with their modifier given).
+     */
     public static void j(int changed, int defaults, N.o_2 composer, kotlin.jvm.functions.Function0<?> onClick, Z.p_2 modifier, String text,
             boolean enabled, boolean primary) {
         Z.p_2 base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        K.G_2.b(text, base.g(new androidx.compose.foundation.ClickableElement(onClick, null, (defaults & 4) != 0 || enabled, null)),
+        K.G_2.b(text, base.g(new androidx.compose.foundation.ClickableElement(onClick, null, (defaults & 2) != 0 || enabled, null)),
                 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 

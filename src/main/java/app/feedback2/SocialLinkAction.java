@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Contact action chosen by kind, 0 to 3. Any other value passes the profile link to q0.c_2.z.
  */
-public final class SocialLinkAction implements Function0 {
+public final class SocialLinkAction implements functions.ActionCallback {
   public final int kind;
   public final Context context;
 

@@ -589,7 +589,8 @@ public final class ComicSchemaSetup {
 
     /**
      * The account sheet (AccountSheetContent) over its own view model, which lives while the sheet shows:
-     * the login or register form, then onLogin once signed in when there is one, else the account overview.
+     * the login or register form, then onLogin once signed in when there is one, else the account overview. Its
+     * 联系客服 opens the support sheet (FeedbackContentLambda kind 1).
      */
     public static void accountSheet(app.cloud.onboarding.AppContainer graph, String hint, kotlin.jvm.functions.Function0 onLogin,
             kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer) {
@@ -632,6 +633,9 @@ public final class ComicSchemaSetup {
                 hint, (androidx.compose.runtime.MutableState) s[8], (androidx.compose.runtime.MutableState) s[9], status,
                 (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)),
                 composer, 0, 2);
+        if ((Boolean) ((N.Y_2) s[9]).getValue()) {
+            new app.feedback2.FeedbackContentLambda((N.Y_2) s[9], 1).d(kotlin.Unit.INSTANCE, composer, 0);
+        }
         composer.p(false);
     }
 

@@ -53,6 +53,9 @@ public final class UiHelpers {
      * The wall's membership sheet: the membership centre, or on the redeem page the code entry and its result
      * (MembershipRedeemSheet). Opening it refreshes the catalogue; the purchase page opens the purchase URL; the
      * logout asks first (MembershipComposables). A redeem counts as done once the successes pass those counted at open.
+     * Its close, 开始阅读 and scrim take the wall down (closeWall); onDismiss (PaywallSession.dismiss: a login, or a forced
+     * refresh, as 刷新会员状态 runs it) leaves a non-member's wall up and is not used. 联系客服 opens the support sheet
+     * (FeedbackContentLambda kind 8).
      */
     public static void accessPanel(Object container, app.membership.AccessWall wall, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -79,14 +82,18 @@ public final class UiHelpers {
         N.b_2.f(composer, new app.membership2.OpenProfileContinuation(wall, false, graph, (focus.FocusManager) focusManager,
                 (platform.SoftwareKeyboardController) keyboard, context, redemption, null), wall);
         app.membership.RedemptionState current = (app.membership.RedemptionState) redemption.getValue();
-        app.logging.ComicSchemaSetup.sheet(onDismiss, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
-                current.purchases > (Long) states[4], functions.ActionCallback.from(onDismiss), graph, wall, Z1.x_2.k0(composer),
+        functions.ActionCallback close = closeWall(graph, wall);
+        app.logging.ComicSchemaSetup.sheet(close, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
+                current.purchases > (Long) states[4], close, graph, wall, Z1.x_2.k0(composer),
                 wall.busy && membership == null, membership, membership != null && membership.active, current.busy || wall.busy, account,
                 current.note, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
                 composer, 0, 2);
         if ((Boolean) ((N.Y_2) states[3]).getValue()) {
             new app.membership2.MembershipComposables(wall.busy, (androidx.compose.runtime.MutableState) states[3], graph, wall,
                     (androidx.compose.runtime.MutableState) states[2]).invoke(null, composer, 0);
+        }
+        if ((Boolean) ((N.Y_2) states[1]).getValue()) {
+            new app.feedback2.FeedbackContentLambda((N.Y_2) states[1], 8).d(kotlin.Unit.INSTANCE, composer, 0);
         }
         composer.p(false);
     }
@@ -273,18 +280,27 @@ public final class UiHelpers {
         composer.X(-1280398812);
         app.membership.AccessWall wall = (app.membership.AccessWall) app.logging.ComicSchemaSetup.collectAsState(container.downloader.state, composer).getValue();
         if (wall != null) {
-            AccessWallScreen(container, wall, new app.feedback2.ScheduleCallback(1, container, wall, false), composer, 0);
+            AccessWallScreen(container, wall, closeWall(container, wall), composer, 0);
         }
         composer.p(false);
     }
 
+    /** Takes the wall down with the feature that put it up not run (PaywallSession.release): the wall's close, scrim and back. */
+    public static functions.ActionCallback closeWall(app.cloud.onboarding.AppContainer container, app.membership.AccessWall wall) {
+        return functions.ActionCallback.from(() -> {
+            container.downloader.release(wall.wallId);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
-     * An access wall over the screen: a tap on its backdrop (tagged access-wall-backdrop) runs onDismiss, and the
-     * wall's own screen (paywall, login or activation) shows above it.
+     * An access wall over the screen: a tap on its backdrop (tagged access-wall-backdrop) or the back key runs onDismiss,
+     * and the wall's own screen (paywall, login or activation) shows above it.
      */
     public static void AccessWallScreen(app.cloud.onboarding.AppContainer container, app.membership.AccessWall wall, Y3.a_2 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1280398813);
+        a5.e_2.e(true, onDismiss, (N.o_2) composer, 0, 0);
         K.G_2.leaf(composer, -1280398814, app.logging.ComicSchemaSetup.clickable(androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "access-wall-backdrop"), onDismiss));
         new app.feedback.FeedbackLambda(4, container).invoke(wall, composer, 0);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
@@ -372,14 +388,15 @@ public final class UiHelpers {
 
     /**
      * The membership's state line: while loading the node tagged membership-loading, else the node
-     * tagged membership-active or membership-inactive; its expiry (epoch seconds) is drawn nowhere
-     * headless.
+     * tagged membership-active (until its expiry, epoch seconds; none is for life) or membership-inactive.
      */
     public static void MembershipStatus(boolean loading, boolean active, Long expiresAt, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1280398820);
         String tag = loading ? "membership-loading" : active ? "membership-active" : "membership-inactive";
+        String text = loading ? "正在同步会员状态…" : !active ? "当前账号暂无有效会员。"
+                : expiresAt == null ? "终身会员" : "会员有效期至 " + formatExpiryDate(expiresAt, composer);
         Z.p_2 node = androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, tag);
-        K.G_2.leaf(composer, -1280398821, node);
+        K.G_2.b(text, node, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.membership2.MembershipStateLambda(loading, active, expiresAt, changed);

@@ -116,4 +116,14 @@ class MembershipTest {
         assertEquals(listOf("兑换码无效或已作废，请核对后重试"), node("membership-redeem-message").allTexts())
         assertFalse(graph.library.isMembershipActive())
     }
+
+    @Test
+    fun theWallsSupportLinkOpensTheSupportSheetAndItsProfilePage() = runBlocking {
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
+        ui.node("联系客服").click()
+        ui.node("support-xiaohongshu").click()
+        assertEquals("https://www.xiaohongshu.com/user/profile/example_profile_id",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
 }

@@ -157,4 +157,12 @@ class AccountSessionTest {
         assertEquals(ConnectionState.GUEST, sessions.state.value.connection)
         runBlocking { sessions.passwordLogin(phone, "password-2") }
     }
+
+    @Test
+    fun forgotPasswordOpensTheSupportSheetWhichCopiesTheWeChatId() {
+        val ui = wall()
+        ui.node("忘记密码？联系客服").click()
+        ui.node("复制微信号").click()
+        assertEquals("example_support_01", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
 }

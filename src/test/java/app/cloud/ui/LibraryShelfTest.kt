@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import com.tordelix.android.app.MainActivity
 import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
@@ -223,13 +224,21 @@ class LibraryShelfTest {
     }
 
     @Test
-    fun aNonMemberMeetsTheAccessWallBeforeChangingACover() = LoopbackHttps.start(AccountServer()).use {
+    fun aNonMemberMeetsTheAccessWallBeforeChangingACoverAndLeavesItByCloseOrBack() = LoopbackHttps.start(AccountServer()).use {
         AndroidKeyStoreProvider.install()
         runBlocking { container.httpApi.tokenLogin("13800138000", "password-1") }
         menu("c3")
         click("menu-更换封面")
         waitFor { composition.root.find("access-wall-backdrop") != null }
-        assertTrue(composition.root.find("access-wall-backdrop") != null)
+        click("关闭")
+        assertNull(composition.root.find("access-wall-backdrop"))
+        menu("c3")
+        click("menu-更换封面")
+        waitFor { composition.root.find("access-wall-backdrop") != null }
+        (composition.host as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertNull(composition.root.find("access-wall-backdrop"))
+        assertEquals("c3/cover.jpg", find("c3")?.coverPath)
     }
 
     @Test
