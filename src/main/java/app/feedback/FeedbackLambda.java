@@ -172,9 +172,9 @@ public final class FeedbackLambda implements Function3 {
                                 {
                                     composer.X(993330076);
                                     String text;
-                                    // Reason ordinals 1 and 2 use fixed text. Every other reason
-                                    // falls back to the prompt's own message.
-                                    switch (shown.reason.ordinal()) {
+                                    // Page ordinals 1 and 2 (redeem, purchase) use fixed text. Every other page
+                                    // falls back to the reason's own message.
+                                    switch (shown.page.ordinal()) {
                                         case 1:
                                             text = "登录后兑换会员，权益将绑定到你的账号";
                                             break;
@@ -182,7 +182,7 @@ public final class FeedbackLambda implements Function3 {
                                             text = "登录后前往小红书购买兑换码";
                                             break;
                                         default:
-                                            text = shown.message;
+                                            text = shown.reason.message;
                                             break;
                                     }
                                     composer.X(-1633490746);

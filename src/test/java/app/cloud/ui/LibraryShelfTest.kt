@@ -252,6 +252,17 @@ class LibraryShelfTest {
         assertEquals("c3/cover.jpg", find("c3")?.coverPath)
     }
 
+    // Signed out, the wall's login screen gives the feature's reason.
+    @Test
+    fun theWallsLoginScreenGivesTheFeaturesReason() = LoopbackHttps.start(AccountServer()).use {
+        AndroidKeyStoreProvider.install()
+        menu("c3")
+        click("menu-更换封面")
+        waitFor { composition.root.find("login-header-login") != null }
+        click("login-header-login")
+        assertNotNull(composition.root.find("login-wall")!!.find("更换封面功能需要会员权限。"))
+    }
+
     @Test
     fun selectModeDeletesAllTheSelectedComicsOnceConfirmed() {
         click("管理漫画")
