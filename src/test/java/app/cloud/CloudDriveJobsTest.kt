@@ -70,7 +70,7 @@ class CloudDriveJobsTest {
     fun bindsAWebDavShareListsItAndDownloadsAComicOnlyForAMember() = runBlocking<Unit> {
         val name = comicOnDrive("dav")
         LoopbackHttps.start(account).use {
-            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+            val bound = davShare("NAS")
             val file = listed(bound, "/dav", name)
             // Binding and browsing are free; downloading is a member feature.
             assertThrows(CodedException::class.java) { runBlocking { CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run() } }
@@ -237,7 +237,7 @@ class CloudDriveJobsTest {
         val name = comicOnDrive("tasks")
         LoopbackHttps.start(account).use {
             signInAsMember()
-            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "")
+            val bound = davShare("")
             val file = listed(bound, "/tasks", name)
             CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(file)).run()
             val tasks = app.graph.database.downloadTaskDao()
@@ -257,7 +257,7 @@ class CloudDriveJobsTest {
     // The home's drive row: a long press opens its menu, whose rename and unbind ask in a dialog and act on the drive.
     @Test
     fun renamesAndUnbindsADriveFromItsRowsMenu() = runBlocking<Unit> {
-        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val bound = davShare("NAS")
         val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
         fun node(key: String) = polled { ui.awaitIdle(); ui.root.find(key) }
         node("menu-关闭").click()
@@ -277,7 +277,7 @@ class CloudDriveJobsTest {
     // The browser's more menu on a bound share: 编辑 opens its form with the stored values, whose save renames it.
     @Test
     fun editsAWebDavShareFromTheBrowsersMoreMenu() = runBlocking<Unit> {
-        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val bound = davShare("NAS")
         val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
         for (step in listOf("menu-关闭", "drive-${bound.id}", "更多", "popover-编辑")) ui.node(step).click()
         assertEquals(listOf("127.0.0.1", "18080"), listOf("network-address", "network-port").map { ui.node(it).fieldValue })
@@ -291,7 +291,7 @@ class CloudDriveJobsTest {
     // closes the browser.
     @Test
     fun renamesAndUnbindsADriveFromTheBrowsersMoreMenu() = runBlocking<Unit> {
-        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val bound = davShare("NAS")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
         for (step in listOf("menu-关闭", "drive-${bound.id}", "更多", "popover-重命名")) ui.node(step).click()
@@ -308,7 +308,7 @@ class CloudDriveJobsTest {
     fun ticksAndUnticksAFoldersComicsFromTheBrowsersMoreMenu() = runBlocking<Unit> {
         val folder = "all-${System.nanoTime()}"
         repeat(2) { comicOnDrive(folder) }
-        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val bound = davShare("NAS")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = N.o_2.of(activity)!!
         val browser = ViewModelProvider(activity)[CloudBrowserViewModel::class.java]
@@ -384,6 +384,10 @@ class CloudDriveJobsTest {
         return name
     }
 
+    // The loopback WebDAV share bound under name.
+    private suspend fun davShare(name: String) =
+        app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, name)
+
     private suspend fun listed(bound: CloudDrive, folder: String, name: String): CloudFile =
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
 
@@ -429,7 +433,7 @@ class CloudDriveJobsTest {
         val name = comicOnDrive("")
         LoopbackHttps.start(account).use {
             signInAsMember()
-            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+            val bound = davShare("NAS")
             val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
             ui.node("menu-关闭").click()
             ui.node("drive-${bound.id}").click()
@@ -456,7 +460,7 @@ class CloudDriveJobsTest {
         val name = comicOnDrive("rows")
         LoopbackHttps.start(account).use {
             signInAsMember()
-            val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "")
+            val bound = davShare("")
             CloudFileCleanup(app.graph.workScheduler, bound.id, null, arrayListOf(listed(bound, "/rows", name))).run()
             val tasks = app.graph.database.downloadTaskDao()
             val id = tasks.findTaskBySource(keyOf(bound, listed(bound, "/rows", name)))!!.id
@@ -514,7 +518,7 @@ class CloudDriveJobsTest {
     // From the start: opens a WebDAV share's root in the browser, ticks a new comic and presses download.
     private suspend fun downloadsTicked(): Pair<N.o_2, String> {
         val name = comicOnDrive("")
-        val bound = app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, "NAS")
+        val bound = davShare("NAS")
         val file = listed(bound, "/", name)
         val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
         ui.node("menu-关闭").click()
