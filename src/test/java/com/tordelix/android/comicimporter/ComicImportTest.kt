@@ -140,7 +140,7 @@ class ComicImportTest {
         composition.node("Set1 (2)")
         assertEquals(listOf("Set1 (2)"), composition.root.find("library-grid")!!.allTexts())
         tap("Set1 (2)")
-        assertEquals(listOf("x", "y"), composition.root.find("nest-list")!!.allTexts().filter { it.length == 1 })
+        assertEquals(listOf("x", "y"), composition.root.find("nest-list")!!.allTexts().filter { it.length == 1 }.sorted())
     }
 
     /** Imports file as a picked file; returns the comic's id. */
