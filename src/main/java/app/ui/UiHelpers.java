@@ -55,7 +55,8 @@ public final class UiHelpers {
      * logout asks first (MembershipComposables). A redeem counts as done once the successes pass those counted at open.
      * Its close, 开始阅读 and scrim take the wall down (closeWall); onDismiss (PaywallSession.dismiss: a login, or a forced
      * refresh, as 刷新会员状态 runs it) leaves a non-member's wall up and is not used. 联系客服 opens the support sheet
-     * (FeedbackContentLambda kind 8).
+     * (FeedbackContentLambda kind 8). Once a check's result is on the wall (its message), the centre shows the status line
+     * alone.
      */
     public static void accessPanel(Object container, app.membership.AccessWall wall, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -85,7 +86,7 @@ public final class UiHelpers {
         functions.ActionCallback close = closeWall(graph, wall);
         app.logging.ComicSchemaSetup.sheet(close, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
                 current.purchases > (Long) states[4], close, graph, wall, Z1.x_2.k0(composer),
-                wall.busy && membership == null, membership, membership != null && membership.active, current.busy || wall.busy, account,
+                membership != null && wall.message != null, membership, membership != null && membership.active, current.busy || wall.busy, account,
                 current.note, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
                 composer, 0, 2);
         if ((Boolean) ((N.Y_2) states[3]).getValue()) {
@@ -387,19 +388,19 @@ public final class UiHelpers {
     }
 
     /**
-     * The membership's state line: while loading the node tagged membership-loading, else the node
-     * tagged membership-active (until its expiry, epoch seconds; none is for life) or membership-inactive.
+     * The membership's state line: until a check's result is on the wall the node tagged membership-loading, else
+     * the node tagged membership-active (until its expiry, epoch seconds; none is for life) or membership-inactive.
      */
-    public static void MembershipStatus(boolean loading, boolean active, Long expiresAt, androidx.compose.runtime.Composer composer, int changed) {
+    public static void MembershipStatus(boolean checked, boolean active, Long expiresAt, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1280398820);
-        String tag = loading ? "membership-loading" : active ? "membership-active" : "membership-inactive";
-        String text = loading ? "正在同步会员状态…" : !active ? "当前账号暂无有效会员。"
+        String tag = !checked ? "membership-loading" : active ? "membership-active" : "membership-inactive";
+        String text = !checked ? "正在同步会员状态…" : !active ? "当前账号暂无有效会员。"
                 : expiresAt == null ? "终身会员" : "会员有效期至 " + formatExpiryDate(expiresAt, composer);
         Z.p_2 node = androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, tag);
         K.G_2.b(text, node, 0L, 0L, 0L, null, 0L, 0, true, 1, 1, app.logging.ComicSchemaSetup.textStyle(14, null, 0L, 6), composer, 0, 0, 0);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.membership2.MembershipStateLambda(loading, active, expiresAt, changed);
+            scope.block = new app.membership2.MembershipStateLambda(checked, active, expiresAt, changed);
         }
     }
 

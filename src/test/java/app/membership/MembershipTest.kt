@@ -118,6 +118,19 @@ class MembershipTest {
     }
 
     @Test
+    fun aNonMemberWhoRefreshesOnTheWallReadsThatTheAccountHasNoMembership() = runBlocking {
+        val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
+        assertNotNull(ui.node("product-lifetime"))
+        // The link does nothing while the sheet's catalogue refresh runs.
+        while (graph.comicLoader.state.value.busy) Thread.sleep(20)
+        ui.awaitIdle()
+        ui.node("刷新会员状态").click()
+        assertEquals(listOf("当前账号暂无有效会员。"), ui.node("membership-inactive").allTexts())
+        assertNull(ui.root.find("product-lifetime"))
+    }
+
+    @Test
     fun theWallsSupportLinkOpensTheSupportSheetAndItsProfilePage() = runBlocking {
         val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
         graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
