@@ -55,8 +55,7 @@ public final class UiHelpers {
      * logout asks first (MembershipComposables). A redeem counts as done once the successes pass those counted at open.
      * Its close, 开始阅读 and scrim take the wall down (closeWall); onDismiss (PaywallSession.dismiss: a login, or a forced
      * refresh, as 刷新会员状态 runs it) leaves a non-member's wall up and is not used. 联系客服 opens the support sheet
-     * (FeedbackContentLambda kind 8). Once a check's result is on the wall (its message), the centre shows the status line
-     * alone.
+     * (FeedbackContentLambda kind 8). A member's centre shows the status line alone, and a member redeems no code.
      */
     public static void accessPanel(Object container, app.membership.AccessWall wall, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -86,7 +85,7 @@ public final class UiHelpers {
         functions.ActionCallback close = closeWall(graph, wall);
         app.logging.ComicSchemaSetup.sheet(close, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
                 current.purchases > (Long) states[4], close, graph, wall, Z1.x_2.k0(composer),
-                membership != null && wall.message != null, membership, membership != null && membership.active, current.busy || wall.busy, account,
+                membership != null && membership.active, membership, membership != null && membership.active, current.busy || wall.busy, account,
                 current.note, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
                 composer, 0, 2);
         if ((Boolean) ((N.Y_2) states[3]).getValue()) {
@@ -388,7 +387,7 @@ public final class UiHelpers {
     }
 
     /**
-     * The membership's state line: until a check's result is on the wall the node tagged membership-loading, else
+     * The membership's state line: until the membership is checked (as after a redeem) the node tagged membership-loading, else
      * the node tagged membership-active (until its expiry, epoch seconds; none is for life) or membership-inactive.
      */
     public static void MembershipStatus(boolean checked, boolean active, Long expiresAt, androidx.compose.runtime.Composer composer, int changed) {

@@ -118,7 +118,7 @@ class MembershipTest {
     }
 
     @Test
-    fun aNonMemberWhoRefreshesOnTheWallReadsThatTheAccountHasNoMembership() = runBlocking {
+    fun aNonMemberWhoRefreshesOnTheWallCanStillRedeemACode() = runBlocking {
         val ui = N.o_2.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
         graph.downloader.execute(PaywallReason.EXPORT) { graph.library.ensureExportAccess() }
         assertNotNull(ui.node("product-lifetime"))
@@ -126,8 +126,12 @@ class MembershipTest {
         while (graph.comicLoader.state.value.busy) Thread.sleep(20)
         ui.awaitIdle()
         ui.node("刷新会员状态").click()
-        assertEquals(listOf("当前账号暂无有效会员。"), ui.node("membership-inactive").allTexts())
-        assertNull(ui.root.find("product-lifetime"))
+        while (graph.downloader.state.value!!.busy) Thread.sleep(20)
+        ui.node("membership-open-redeem").click()
+        ui.node("membership-code").type("ABCD-EFGH-JKLM-NPQR-STUV-WXYZ-2345-6789")
+        ui.awaitIdle()
+        ui.node("membership-redeem").click()
+        assertEquals(listOf("兑换码无效或已作废，请核对后重试"), ui.node("membership-redeem-message").allTexts())
     }
 
     @Test

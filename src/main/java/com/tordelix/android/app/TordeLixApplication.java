@@ -30,6 +30,7 @@ public final class TordeLixApplication extends Application implements androidx.w
     @Override
     public final void onCreate() {
         super.onCreate();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this);
         // All three startup actions receive the same graph scope and are handed over in this
         // order. The first getGraph call here builds the container if nothing earlier has.
         B_2.w(this.getGraph().scope, null, null, new RestoreSessionAction(this, null), 3);

@@ -109,7 +109,7 @@ suspend fun ComicImportWorker.ComicImportStore(inputData: Data): ImportedComic {
     } catch (e: Exception) {
         outputDir.deleteRecursively()
         comicRepository.updateImportFetchResult(taskId, "failed", 0)
-        MessageHub.show(e.message ?: "操作失败，请重试", MessageLevel.ERROR)
+        MessageHub.show(e.message?.ifEmpty { null } ?: "操作失败，请重试", MessageLevel.ERROR)
         throw e
     }
 }

@@ -15,6 +15,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import com.tordelix.android.app.MainActivity
 import com.tordelix.android.app.TordeLixApplication
@@ -211,6 +212,26 @@ class ComicImportTest {
         pickFromHome(File(app.cacheDir, "Empty.cbz").also { file -> ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")) } })
         awaitImports(::settle)
         assertStatusMessage("压缩包中未找到漫画图片")
+    }
+
+    @Test
+    fun aDamagedMobiShowsTheGenericFailureMessage() {
+        pickFromHome(File(app.cacheDir, "Damaged.mobi").also { it.writeBytes(ByteArray(300)) })
+        awaitImports(::settle)
+        assertStatusMessage("操作失败，请重试")
+    }
+
+    @Test
+    fun aPdfOfTextPagesImportsEachPage() {
+        val pdf = File(app.cacheDir, "Text.pdf").also { file ->
+            PDDocument().use { doc ->
+                for (n in 1..2) PDPageContentStream(doc, PDPage(PDRectangle(400f, 800f)).also { doc.addPage(it) }).use {
+                    it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.showText("Text page $n"); it.endText()
+                }
+                doc.save(file)
+            }
+        }
+        assertEquals(2, pageWidths(import(pdf)).size)
     }
 
     /** A one-page PDF of one image, AES-256 encrypted with the user password "secret". */
