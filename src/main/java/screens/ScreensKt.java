@@ -158,12 +158,9 @@ public final class ScreensKt {
             }, composer, 0);
             composer.p(false);
         }
-        // A recently read comic's detail sheet, opened by a long press in the strip.
-        if (detailComic.getValue() != null) {
-            composer.X(-1160646157);
-            ComicSchemaSetup.ComicDetailSheet(container, (Comic) detailComic.getValue(), new app.cloud.ui.StateResetAction(detailComic, 3), composer, 0);
-            composer.p(false);
-        }
+        // A recently read comic's dialog (its title and 从最近阅读中移除), opened by a long press in the strip.
+        app.feedback2.ComposeUtilsKt.PresentationHost(detailComic.getValue(), V.j_2.d(-1160646157,
+                new app.feedback2.MultiLambda(5, detailComic, nestViewModel), composer), composer, 0);
         // The one-line dialogs: a new nest (taking the selection in select mode), a nest's or a comic's new name.
         boolean input = "createNest".equals(pending) || "renameNest".equals(pending) || "renameComic".equals(pending);
         app.feedback2.ComposeUtilsKt.PresentationHost(input ? pending : null, V.j_2.d(-1160646155, new app.cloud.ui.ComicSheetLambda(selectAll,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.cloud.onboarding.AppContainer
+import app.cloud.onboarding.ImportLambda
 import app.content.AssetsHolder
 import app.feedback2.DisposableEffectHandler
 import app.feedback2.StringsKt
@@ -24,6 +25,7 @@ import app.reader.StateSetterLambda
 import app.reader.ZoomSliderPanel
 import app.cloud.ui.CollectionActionHandler
 import app.reader.ReaderTapAction
+import app.reader.ReaderPersistAction
 import app.reader.ReaderUnit
 import app.reader.ReaderViewModel
 import app.reader.SaveImageJob
@@ -131,11 +133,17 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
 
     // Volume keys turn pages while the reader shows (MainActivity hands them to the held callback).
     val volumeTurn = composer.remembered(1157296661) { N.Y_2.Impl<Any?>(null) }
-    // The effects below hold these two states; a rebuilt page list only changes what they hold.
+    // Leaving the reader saves the page shown (ImportLambda kind 9 hands units[current] to ReaderPersistAction).
+    val leaveUnits = composer.remembered(1157296680) { N.Y_2.Impl<Any?>(null) }
+    val onVisibleUnitChange = composer.remembered(1157296681) { N.Y_2.Impl<Any?>(null) }
+    // The effects below hold these states; a rebuilt page list only changes what they hold.
     composer.remembered(1157296665, units) {
         saveOnPause.value = onProgress
         volumeTurn.value = SliderStateUpdater(pages, target, current, controlsVisible, config, shown, menuAnchor)
+        leaveUnits.value = units
+        onVisibleUnitChange.value = ReaderPersistAction(units, viewModel, lastShown, fraction)
     }
+    N.b_2.disposableEffect(Unit, ImportLambda(current, leaveUnits, onVisibleUnitChange, 9), composer)
     val activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? MainActivity
     N.b_2.disposableEffect(activity, DisposableEffectHandler(true, activity, volumeTurn, 1), composer)
 

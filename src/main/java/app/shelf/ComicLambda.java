@@ -1,13 +1,13 @@
 package app.shelf;
 
 import app.cloud.ui.NestViewModel;
-import app.cloud.ui.RecentRemoveAction;
+import app.cloud2.NetdiskPanel;
 import app.task.Comic;
 
 /**
  * The dialog shown for a comic of the recently read strip: its title, and the row that takes it
- * off the strip and closes the dialog (RecentRemoveAction of the same kind, which clears
- * shownState).
+ * off the strip and closes the dialog (NetdiskPanel of the same kind, whose RecentRemoveAction
+ * clears shownState).
  */
 public final class ComicLambda implements kotlin.jvm.functions.Function2 {
     public final NestViewModel viewModel;
@@ -28,9 +28,8 @@ public final class ComicLambda implements kotlin.jvm.functions.Function2 {
         composer.X(-905828880);
         Object style = app.logging.ComicSchemaSetup.textStyle(15, null, 0L, 6);
         K.G_2.b(this.comic.title, null, 0L, 0L, 0L, null, 0L, 0, true, 2, 1, style, composer, 0, 0, 0);
-        K.G_2.b(app.feedback2.StringsKt.translate("从最近阅读中移除", composer), app.logging.ComicSchemaSetup.clickable(
-                androidx.compose.ui.platform.TestTagKt.a(Z.m_2.b, "recent-remove-" + this.comic.id),
-                new RecentRemoveAction(this.viewModel, this.comic, (androidx.compose.runtime.MutableState) this.shownState, this.kind)), 0L, 0L, 0L, null, 0L, 0, true, 1, 1, style, composer, 0, 0, 0);
+        new NetdiskPanel(this.viewModel, this.comic, (androidx.compose.runtime.MutableState) this.shownState, this.kind)
+                .invoke(layout.ColumnScopeImpl.INSTANCE, composer, 0);
         composer.p(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -113,6 +113,16 @@ class ReaderStartTest {
         assertEquals(0, stored().lastReadPageIndex)
     }
 
+    // Left without a turn, the comic is in the recently read strip at the page shown.
+    @Test
+    fun aComicLeftWithoutATurnIsRecentlyRead() {
+        openReader()
+        touchPage()
+        node("返回书架").click()
+        node("recent-c1")
+        assertEquals(1, stored().lastReadPageIndex)
+    }
+
     @Test
     fun aSettingChosenInThePanelIsStoredForTheComic() {
         openReader()

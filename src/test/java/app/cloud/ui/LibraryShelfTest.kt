@@ -189,13 +189,16 @@ class LibraryShelfTest {
     // A long press on a comic of the shelf's grid (after the recent strip) opens its menu (its cover and title over the actions).
     private fun menu(id: String) = composition.root.find("library-grid")!!.children.last { it.find("comic-$id") != null }.find("comic-$id")!!.longClick().also { settle() }
 
+    // A long press in the recent strip offers 从最近阅读中移除: the comic leaves the strip and stays on the shelf.
     @Test
-    fun aLongPressInTheRecentStripOpensTheDetailSheet() {
+    fun aLongPressInTheRecentStripRemovesTheComicFromRecent() {
         composition.root.find("recent-c3")!!.longClick()
         settle()
-        assertEquals(listOf("Title c3"), composition.root.find("comic-detail-title")?.texts)
-        click("comic-detail-dismiss")
-        assertNull(composition.root.find("comic-detail-title"))
+        click("menu-从最近阅读中移除")
+        waitFor { composition.root.find("recent-c3") == null }
+        assertNull(composition.root.find("recent-c3"))
+        assertNull(composition.root.find("menu-从最近阅读中移除"))
+        assertNotNull(composition.root.find("library-grid")!!.find("comic-c3"))
     }
 
     @Test
