@@ -252,7 +252,7 @@ class WebDavClient(
     private fun validateUrl(value: String) {
         val url = URI(value)
         val relativePath = config.path.trim('/')
-        val path = ReaderSupport.sanitizeRelativePath(url.path)
+        val path = ReaderSupport.sanitizeRelativePath(url.path).trimStart('/')
         // If the URL has no port, the scheme's default port is used so it can be compared with
         // config.port.
         val port = when {
@@ -378,7 +378,7 @@ class WebDavClient(
                                 runCatching { validateUrl(resolvedUrl.toString()) }.isSuccess
                             ) {
                                 val relativePath = ReaderSupport.sanitizeRelativePath(resolvedUrl.path)
-                                    .removePrefix(config.path.trim('/'))
+                                    .removePrefix(config.path.trimEnd('/'))
                                     .ifEmpty { "/" }
                                 var parentPath = relativePath.substringBeforeLast('/', "").ifEmpty { "/" }
                                 val fileName = name.ifBlank { relativePath.substringAfterLast('/', relativePath) }

@@ -49,7 +49,7 @@ public final class ListItemContent implements Function4 {
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Comic comic = comicOf(this.container, task, c);
-        UiHelpers.FolderScreen(this.container, file, task, comic, true, new SelectionUpdateAction(this.selectionHandler, file, this.viewModel, comic, this.onSelect, task, 0),
+        UiHelpers.FolderScreen(this.container, file, task, comic, this.browserState.selected.contains(file.fileId), new SelectionUpdateAction(this.selectionHandler, file, this.viewModel, comic, this.onSelect, task, 0),
                 new RemoveFileAction(task, this.viewModel), c, 0);
         return Unit.INSTANCE;
     }

@@ -529,14 +529,14 @@ public final class UiHelpers {
     }
 
     /**
-     * A file row of a drive's folder: its name (a click runs primary while enabled) and, once it has a download task, the
-     * task's state and its cancel (secondary).
+     * A file row of a drive's folder: its name, ticked as the select list's comics are (a click runs primary), and, once it
+     * has a download task, the task's state and its cancel (secondary).
      */
     public static void FolderScreen(app.cloud.onboarding.AppContainer container, app.cloud.CloudFile file, app.task.DownloadTask task,
-            app.task.Comic comic, boolean enabled, Y3.a_2 primary, Y3.a_2 secondary, androidx.compose.runtime.Composer composer, int changed) {
+            app.task.Comic comic, boolean ticked, Y3.a_2 primary, Y3.a_2 secondary, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1280398832);
         Z.p_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(Z.m_2.b, 1.0F), "item-" + file.fileId);
-        q0.c_2.h(file.fileName, enabled ? androidx.compose.foundation.a_2.f(0, primary, modifier, null, true) : modifier, composer, 0);
+        q0.c_2.h((ticked ? "\u2713 " : "") + file.fileName, androidx.compose.foundation.a_2.f(0, primary, modifier, null, true), composer, 0);
         if (task != null) {
             q0.c_2.h(task.state, androidx.compose.ui.platform.a_2.a(Z.m_2.b, "file-task-" + file.fileId), composer, 0);
             q0.c_2.h(app.feedback2.StringsKt.translate("\u53d6\u6d88", composer), androidx.compose.foundation.a_2.f(0, secondary,
@@ -544,7 +544,7 @@ public final class UiHelpers {
         }
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.cloud2.FolderScreenContent(container, file, task, comic, enabled, primary, secondary, changed);
+            scope.block = new app.cloud2.FolderScreenContent(container, file, task, comic, ticked, primary, secondary, changed);
         }
     }
 }

@@ -79,6 +79,15 @@ class CloudDriveJobsTest {
         }
     }
 
+    // A share bound under a folder path lists that folder's files.
+    @Test
+    fun bindsAWebDavShareUnderAFolderPathAndListsIt() = runBlocking<Unit> {
+        val folder = "path-${System.nanoTime()}"
+        val name = comicOnDrive(folder)
+        listed(davShare("NAS", "/$folder"), "/", name)
+        File(drive, folder).deleteRecursively()
+    }
+
     // From the first start: the drive prompt's WebDav opens the network form; saving binds the share, whose row on
     // the home's drive list opens it in the browser; its ticked comic downloads into the library.
     @Test
@@ -303,7 +312,8 @@ class CloudDriveJobsTest {
         assertNull(ViewModelProvider(activity)[CloudBrowserViewModel::class.java].browserState.value)
     }
 
-    // The browser's 更多 → 全选 ticks every comic of the folder, which brings up 下载; 取消全选 unticks them.
+    // The browser's 更多 → 全选 ticks every comic of the folder (each row shows its tick), which brings up 下载; a row's
+    // click unticks it; 取消全选 unticks them.
     @Test
     fun ticksAndUnticksAFoldersComicsFromTheBrowsersMoreMenu() = runBlocking<Unit> {
         val folder = "all-${System.nanoTime()}"
@@ -318,6 +328,10 @@ class CloudDriveJobsTest {
         for (step in listOf("更多", "popover-全选")) ui.node(step).click()
         ui.node("cloud-download-selected")
         assertEquals(files.map { it.fileId }.toSet(), browser.browserState.value!!.selected)
+        fun shown() = files.map { ui.awaitIdle(); ui.node("item-${it.fileId}").texts.single() }
+        assertEquals(files.map { "✓ ${it.fileName}" }, shown())
+        ui.node("item-${files[0].fileId}").click()
+        assertEquals(listOf(files[0].fileName, "✓ ${files[1].fileName}"), shown())
         for (step in listOf("更多", "popover-取消全选")) ui.node(step).click()
         polled { ui.awaitIdle(); true.takeIf { ui.root.find("cloud-download-selected") == null } }
         assertEquals(emptySet<String>(), browser.browserState.value!!.selected)
@@ -384,9 +398,9 @@ class CloudDriveJobsTest {
         return name
     }
 
-    // The loopback WebDAV share bound under name.
-    private suspend fun davShare(name: String) =
-        app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, "/", "", "", null), null, name)
+    // The loopback WebDAV share (or its folder path) bound under name.
+    private suspend fun davShare(name: String, path: String = "/") =
+        app.graph.cloudSync.requireFileService().getOrLoad(NetworkService(2, "127.0.0.1", 18080, path, "", "", null), null, name)
 
     private suspend fun listed(bound: CloudDrive, folder: String, name: String): CloudFile =
         app.graph.cloudSync.fetchFiles(bound.id, folder, null).files.map { it as CloudFile }.single { it.fileName == name }
