@@ -70,13 +70,13 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
         graph.repository.progressChannel.trySend(Triple(page.comicId, page.index.toInt(), null))
     }
 
-    /** The unit showing the page the comic was last read at (0 when none does). */
-    fun startIndex(units: List<ReaderUnit>): Int {
+    /** The unit showing the page the comic was last read at, or the page of shown, a unit of an earlier build (0 when none does). */
+    fun startIndex(units: List<ReaderUnit>, shown: ReaderUnit? = null): Int {
         val opened = comic.value ?: return 0
         val all = pages.value
         val first = all.indexOfFirst { it.comicId == opened.id }
         if (first < 0) return 0
-        val ordinal = first + opened.lastReadPageIndex
+        val ordinal = shown?.ordinals?.firstOrNull() ?: (first + opened.lastReadPageIndex)
         return units.indexOfFirst { ordinal in it.ordinals }.coerceAtLeast(0)
     }
 

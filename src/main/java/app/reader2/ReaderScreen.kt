@@ -102,6 +102,12 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     val start = composer.remembered(1157296646) { viewModel.startIndex(units) }
     val current = composer.remembered(1157296647) { N.e0_2.Impl(start) }
     val shown = composer.remembered(1157296648) { N.e0_2.Impl(start) }
+    // Units rebuilt by a setting keep the page shown: the unit holding its ordinal.
+    val built = composer.remembered(1157296680) { arrayOf(units) }
+    if (built[0] !== units) {
+        built[0].getOrNull(current.intValue)?.let { current.intValue = viewModel.startIndex(units, it) }
+        built[0] = units
+    }
     val target = composer.remembered(1157296649) { N.Y_2.Impl<Int?>(null) }
     val controlsVisible = composer.remembered(1157296650) { N.Y_2.Impl(false) }
     val menuAnchor = composer.remembered(1157296651) { N.Y_2.Impl<Float?>(null) }

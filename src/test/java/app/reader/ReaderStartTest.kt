@@ -86,14 +86,14 @@ class ReaderStartTest {
         assertEquals(expect, shown())
     }
 
-    // A tap (or a long press) in the middle of the page: the controls show (or the page menu).
-    private fun touchPage(holdMillis: Long = 0) {
+    // A tap (or a long press) in the middle of the page (or at x of its width): the controls show (or the page menu).
+    private fun touchPage(holdMillis: Long = 0, x: Float = 0.5f) {
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
         val view = (0 until content.childCount).map { content.getChildAt(it) }.first { it is PageFlipView }
         val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * x, view.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMillis, MotionEvent.ACTION_UP, view.width * x, view.height / 2f, 0))
         settle(500)
     }
 
@@ -189,6 +189,24 @@ class ReaderStartTest {
         node("自动拆分横页").click()
         until { shown().endsWith("/3") }
         assertEquals("2/3", shown())
+    }
+
+    @Test
+    fun theSplitSwitchedOnOrOffKeepsThePageShown() {
+        openReader("2/3", comic("c1", "Vol 1", 3) to listOf(60, 20, 20))
+        touchPage()
+        node("阅读设置").click()
+        node("自动拆分横页").click()
+        node("Comic (从左到右)").click()
+        until { shown().endsWith("/4") }
+        assertEquals("3/4", shown())
+        // Back to the wide page's second half (the controls hide first), and the split off: the wide page.
+        touchPage()
+        touchPage(x = 0.1f)
+        touchPage()
+        node("自动拆分横页").click()
+        until { shown().endsWith("/3") }
+        assertEquals("1/3", shown())
     }
 
     @Test
