@@ -140,8 +140,8 @@ private fun readerContent(container: AppContainer, viewModel: ReaderViewModel, c
     // Volume keys turn pages while the reader shows (MainActivity hands them to the held callback).
     val volumeTurn = composer.remembered(1157296661) { N.Y_2.Impl<Any?>(null) }
     // Leaving the reader saves the page shown (ImportLambda kind 9 hands units[current] to ReaderPersistAction).
-    val leaveUnits = composer.remembered(1157296680) { N.Y_2.Impl<Any?>(null) }
-    val onVisibleUnitChange = composer.remembered(1157296681) { N.Y_2.Impl<Any?>(null) }
+    val leaveUnits = composer.remembered(1157296682) { N.Y_2.Impl<Any?>(null) }
+    val onVisibleUnitChange = composer.remembered(1157296683) { N.Y_2.Impl<Any?>(null) }
     // The effects below hold these states; a rebuilt page list only changes what they hold.
     composer.remembered(1157296665, units) {
         saveOnPause.value = onProgress
