@@ -186,6 +186,7 @@ class ReaderStartTest {
         assertEquals(12 to 22, page.width to page.height)
     }
 
+    // The split, switched on and off again in the settings, keeps the page shown.
     @Test
     fun theSplitOfWidePagesIsSwitchedOnInTheSettingsAndOffAgain() {
         openReader("2/3", comic("c1", "Vol 1", 3) to listOf(60, 20, 20))
@@ -195,21 +196,8 @@ class ReaderStartTest {
         // The split asks which half comes first.
         node("Comic (从左到右)").click()
         until { shown().endsWith("/4") }
-        assertEquals(30, ImageIO.read((pageView().pages[0] as Image).file).width)
-        node("自动拆分横页").click()
-        until { shown().endsWith("/3") }
-        assertEquals("2/3", shown())
-    }
-
-    @Test
-    fun theSplitSwitchedOnOrOffKeepsThePageShown() {
-        openReader("2/3", comic("c1", "Vol 1", 3) to listOf(60, 20, 20))
-        touchPage()
-        node("阅读设置").click()
-        node("自动拆分横页").click()
-        node("Comic (从左到右)").click()
-        until { shown().endsWith("/4") }
         assertEquals("3/4", shown())
+        assertEquals(30, ImageIO.read((pageView().pages[0] as Image).file).width)
         // Back to the wide page's second half (the controls hide first), and the split off: the wide page.
         touchPage()
         touchPage(x = 0.1f)
