@@ -126,7 +126,8 @@ class MembershipTest {
         while (graph.comicLoader.state.value.busy) Thread.sleep(20)
         ui.awaitIdle()
         ui.node("刷新会员状态").click()
-        while (graph.downloader.state.value!!.busy) Thread.sleep(20)
+        // The check ends with its result on the wall.
+        while (graph.downloader.state.value!!.message == null) Thread.sleep(20)
         ui.node("membership-open-redeem").click()
         ui.node("membership-code").type("ABCD-EFGH-JKLM-NPQR-STUV-WXYZ-2345-6789")
         ui.awaitIdle()
