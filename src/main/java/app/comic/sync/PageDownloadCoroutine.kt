@@ -10,9 +10,9 @@ internal suspend fun ComicRepository.pageDownloadCoroutine() {
     for ((chapterId, pageIndex, downloaded) in progressChannel) {
         // A chapter with no row is skipped.
         val chapter = comicDao.getChapter(chapterId) ?: continue
-        // A pageCount of 0 makes this throw, because the range would be 0..-1. Otherwise index 12
+        // A pageCount of 0 stores 0, because the upper bound is kept at 0 or above. Otherwise index 12
         // with 10 pages stores 9.
-        val safeIdx = pageIndex.coerceIn(0, chapter.pageCount - 1)
+        val safeIdx = pageIndex.coerceIn(0, maxOf(chapter.pageCount - 1, 0))
         val now = nowSeconds()
         if (downloaded != null) {
             comicDao.updateProgressWithSize(
