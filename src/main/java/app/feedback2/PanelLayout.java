@@ -135,7 +135,7 @@ public final class PanelLayout implements Function3 {
                     }
                     UpdateFunction setModifier = ComposeUiNodeFns.setModifier;
                     ComposeHelpers.update(composer, setModifier, materialized);
-                    Modifier headerBox = SizeKt.size(companion, 150);
+                    Modifier headerBox = SizeKt.width(companion, 150);
                     // Header height is capped at the smaller of 40% of max height and 280. Max 500
                     // gives 200; max 1000 gives 280.
                     Dp scaledHeight = new Dp(maxHeight * 0.4f);
