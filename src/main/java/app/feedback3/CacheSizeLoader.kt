@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 fun SidebarViewModel.loadCacheSize() {
     viewModelScope.launch {
         // Size is computed on the IO dispatcher, then assigned back on the launching dispatcher.
-        stateFlow.value = (stateFlow.value as SidebarState).copy(cacheBytes = withContext(Dispatchers.IO) { computeCacheSize(entry = graph.dependencies) })
+        val cacheBytes = withContext(Dispatchers.IO) { computeCacheSize(entry = graph.dependencies) }
+        stateFlow.value = (stateFlow.value as SidebarState).copy(cacheBytes = cacheBytes)
     }
 }
