@@ -32,8 +32,8 @@ public final class Image {
 
    @Override
    public final int hashCode() {
-      // A null file throws here, while equals handles null through areEqual.
-      return this.id.hashCode() * 31 + this.file.hashCode();
+      // A null file hashes to zero, matching how equals handles null through areEqual.
+      return this.id.hashCode() * 31 + (this.file == null ? 0 : this.file.hashCode());
    }
 
    @Override
