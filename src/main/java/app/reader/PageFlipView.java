@@ -900,6 +900,15 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
     }
 
     @Override
+    public final void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        // Pages dropped while hidden load again once the window is shown.
+        if (visibility == View.VISIBLE) {
+            requestLoad();
+        }
+    }
+
+    @Override
     public final boolean performClick() {
         super.performClick();
         return true;
