@@ -22,6 +22,7 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     @JvmField val units: N.Y_2<List<ReaderUnit>?> = N.Y_2.Impl(null)
 
     private var opening: Job? = null
+    private var building: Job? = null
 
     /**
      * Loads the comic and the comics beside it in its nest (in nest order), and follows all their
@@ -49,11 +50,12 @@ class ReaderViewModel(@JvmField val graph: AppContainer) : ViewModel() {
     /** Splits, trims and pairs the pages as config says (PageSplitTask, comic by comic). */
     fun build(config: ReaderConfig) {
         val source = pages.value
+        building?.cancel()
         if (source.isEmpty()) {
             units.value = emptyList()
             return
         }
-        viewModelScope.launch {
+        building = viewModelScope.launch {
             units.value = GroupPagesByKey(config, graph.assetStore, source, spread(config), config.background == 0).run()
         }
     }

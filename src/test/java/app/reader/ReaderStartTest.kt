@@ -205,6 +205,13 @@ class ReaderStartTest {
         node("自动拆分横页").click()
         until { shown().endsWith("/3") }
         assertEquals("1/3", shown())
+        // On and at once off again: the split, built first, gives way to the whole pages.
+        node("自动拆分横页").click()
+        node("Comic (从左到右)").click()
+        composition.awaitIdle()
+        node("自动拆分横页").click()
+        settle(1000)
+        assertEquals("1/3", shown())
     }
 
     @Test
