@@ -12,7 +12,7 @@ import app.task.CloudDrive;
  */
 public final class FilesPopoverContent implements Y3.f_2 {
    // 0 renders the popover items, 1 hosts the popover itself
-   public final int $r8$classId;
+   public final int kind;
    public final N.Y_2 $itemState;
    public final N.Y_2 $popupState;
    public final N.Y_2 $renameState;
@@ -28,7 +28,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
     * same argument types builds variant 1.
     */
    public FilesPopoverContent(String category, boolean selectionActive, CloudBrowserViewModel viewModel, Set selectedIds, N.Y_2 itemState, N.Y_2 popupState, N.Y_2 renameState, N.Y_2 unbindState) {
-      this.$r8$classId = 0;
+      this.kind = 0;
       this.$category = category;
       this.$selectionActive = selectionActive;
       this.$viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
    }
 
    public FilesPopoverContent(N.Y_2 itemState, String category, boolean selectionActive, CloudBrowserViewModel viewModel, Set selectedIds, N.Y_2 popupState, N.Y_2 renameState, N.Y_2 unbindState) {
-      this.$r8$classId = 1;
+      this.kind = 1;
       this.$itemState = itemState;
       this.$category = category;
       this.$selectionActive = selectionActive;
@@ -53,7 +53,7 @@ public final class FilesPopoverContent implements Y3.f_2 {
 
    @Override
    public final Object d(Object p1, Object p2, Object p3) {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0: {
          u.x_2 $this$IosPopover = (u.x_2)p1;
          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;

@@ -15,10 +15,10 @@ public final class PendingCallback implements functions.ActionCallback {
    public final Object $onLoginResult;
    public final Object $settings;
    // Selects which of the merged callback bodies runs
-   public final int $r8$classId;
+   public final int kind;
 
-   public PendingCallback(Object $dismiss, Object $onLoginResult, Object $containerState, Object $settings, int classId) {
-      this.$r8$classId = classId;
+   public PendingCallback(Object $dismiss, Object $onLoginResult, Object $containerState, Object $settings, int kind) {
+      this.kind = kind;
       this.$dismiss = $dismiss;
       this.$onLoginResult = $onLoginResult;
       this.$containerState = $containerState;
@@ -28,7 +28,7 @@ public final class PendingCallback implements functions.ActionCallback {
    @Override
    public final Object a() {
 
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          // A known comic takes precedence. Its id goes to the callback and the task is not opened.
          Comic existing = (Comic)this.$dismiss;

@@ -6,20 +6,20 @@ public final class RemoveFileAction implements functions.ActionCallback {
    public final CloudBrowserViewModel $containerState;
    public final DownloadTask $dismiss;
    // 1 tolerates a missing task, 0 expects one
-   public final int $r8$classId;
+   public final int kind;
 
    /**
     * Putting the task first builds variant 1, and putting the view model first builds variant 0.
     * Swapping the arguments changes how a null task is handled.
     */
    public RemoveFileAction(DownloadTask $dismiss, CloudBrowserViewModel $containerState) {
-      this.$r8$classId = 1;
+      this.kind = 1;
       this.$dismiss = $dismiss;
       this.$containerState = $containerState;
    }
 
    public RemoveFileAction(CloudBrowserViewModel $containerState, DownloadTask $dismiss) {
-      this.$r8$classId = 0;
+      this.kind = 0;
       this.$containerState = $containerState;
       this.$dismiss = $dismiss;
    }
@@ -27,7 +27,7 @@ public final class RemoveFileAction implements functions.ActionCallback {
    @Override
    public final Object a() {
 
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          // Variant 0 reads item.id directly, so the task must be non-null here.
          DownloadTask item = this.$dismiss;

@@ -25,10 +25,10 @@ public final class SelectionUpdateAction implements functions.ActionCallback {
    public final Object $settings;
    public final Object $item;
    // Selects which of the merged callback bodies runs
-   public final int $r8$classId;
+   public final int kind;
 
-   public SelectionUpdateAction(Object $selected$delegate, Object $onFinish, Object switchTransferMode, Object $coroutineScope, Object $settings, Object $item, int classId) {
-      this.$r8$classId = classId;
+   public SelectionUpdateAction(Object $selected$delegate, Object $onFinish, Object switchTransferMode, Object $coroutineScope, Object $settings, Object $item, int kind) {
+      this.kind = kind;
       this.$selected$delegate = $selected$delegate;
       this.$onFinish = $onFinish;
       this.switchTransferMode = switchTransferMode;
@@ -40,7 +40,7 @@ public final class SelectionUpdateAction implements functions.ActionCallback {
    @Override
    public final Object a() {
 
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          // This runs before any branch, even when nothing below changes the state.
          e0.i_2.a((e0.i_2)this.$selected$delegate);

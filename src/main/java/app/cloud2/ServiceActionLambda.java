@@ -26,7 +26,7 @@ import java.util.List;
  * permission request. The six captured values mean different things in each case.
  */
 public final class ServiceActionLambda implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object f$0;
     public final Object f$1;
     public final N.Y_2 f$2;
@@ -35,7 +35,7 @@ public final class ServiceActionLambda implements Function1 {
     public final Object f$5;
 
     public ServiceActionLambda(N.d0_2 progressState, N.Y_2 mutableState, AnimatableState animatableState, androidx.compose.ui.input.pointer.util.VelocityTracker job, N.Y_2 mutableState2, N.Y_2 mutableState3) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.f$0 = progressState;
         this.f$2 = mutableState;
         this.f$1 = animatableState;
@@ -45,7 +45,7 @@ public final class ServiceActionLambda implements Function1 {
     }
 
     public ServiceActionLambda(int i, N.Y_2 mutableState, N.Y_2 mutableState2, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
         this.f$2 = mutableState;
@@ -57,7 +57,7 @@ public final class ServiceActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -29,14 +29,14 @@ import java.util.UUID;
  * reloads a link, and any other value moves a work item to the foreground.
  */
 public final class ServiceActionTask implements functions.ActionCallback {
-    public final int $r8$classId;
+    public final int kind;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
     public final Object f$3;
 
     public ServiceActionTask(Function1 function1, ReaderConfig readerConfig, String str, N.Y_2 mutableState) {
-        this.$r8$classId = 5;
+        this.kind = 5;
         this.f$0 = function1;
         this.f$2 = readerConfig;
         this.f$3 = str;
@@ -44,7 +44,7 @@ public final class ServiceActionTask implements functions.ActionCallback {
     }
 
     public ServiceActionTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
         this.f$2 = obj3;
@@ -52,7 +52,7 @@ public final class ServiceActionTask implements functions.ActionCallback {
     }
 
     public ServiceActionTask(N.Y_2 mutableState, Set set, N.Y_2 mutableState2, N.Y_2 mutableState3) {
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.f$1 = mutableState;
         this.f$0 = set;
         this.f$2 = mutableState2;
@@ -65,7 +65,7 @@ public final class ServiceActionTask implements functions.ActionCallback {
     }
 
     public ServiceActionTask(List list, Set set, N.Y_2 mutableState, N.Y_2 mutableState2) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.f$0 = list;
         this.f$3 = set;
         this.f$1 = mutableState;
@@ -75,7 +75,7 @@ public final class ServiceActionTask implements functions.ActionCallback {
     @Override
     public final Object invoke() {
         String str;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 Boolean bool = Boolean.FALSE;
                 N.Y_2 mutableState = (N.Y_2) this.f$1;

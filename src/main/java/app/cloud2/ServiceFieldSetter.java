@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * value path. The held form is never modified, and every call returns Unit.
  */
 public final class ServiceFieldSetter implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final NetworkServiceForm config;
     public final Function1 callback;
 
     public ServiceFieldSetter(int i, NetworkServiceForm networkServiceForm, Function1 function1) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.callback = function1;
         this.config = networkServiceForm;
     }
@@ -26,7 +26,7 @@ public final class ServiceFieldSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NetworkServiceForm config;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 String name = (String) obj;
                 // A null text throws NullPointerException here, before the callback runs.

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * disabled while the form is secure.
  */
 public final class ServiceFormRows implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 f$0;
     public final NetworkServiceForm f$1;
 
     public ServiceFormRows(int i, NetworkServiceForm networkServiceForm, Function1 function1) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = function1;
         this.f$1 = networkServiceForm;
     }
@@ -25,7 +25,7 @@ public final class ServiceFormRows implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 u.n0_2 rowScope = (u.n0_2) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * Class id 0 applies a newly chosen service type. Id 1 runs a callback and then turns to a page.
  */
 public final class ServiceStateTask implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function f$0;
     public final int f$1;
     public final Object f$2;
     public final N.Y_2 f$3;
 
     public ServiceStateTask(int i, NetworkServiceForm networkServiceForm, N.Y_2 mutableState, Function1 function1) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.f$0 = function1;
         this.f$2 = networkServiceForm;
         this.f$1 = i;
@@ -26,7 +26,7 @@ public final class ServiceStateTask implements Function0 {
     }
 
     public ServiceStateTask(Function0 function0, int i, ReaderConfig readerConfig, N.Y_2 mutableState) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.f$0 = function0;
         this.f$1 = i;
         this.f$2 = readerConfig;
@@ -35,7 +35,7 @@ public final class ServiceStateTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((Function1) this.f$0).invoke(NetworkServiceForm.copyWith((NetworkServiceForm) this.f$2, null, this.f$1, null, null, null, "", null, false, null, 955));
                 Boolean bool = Boolean.FALSE;

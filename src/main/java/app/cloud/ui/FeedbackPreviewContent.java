@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two lambdas share this class, chosen by $content$inlined: 0 draws a nest preview card, 1 handles
+ * Two lambdas share this class, chosen by kind: 0 draws a nest preview card, 1 handles
  * a page drag end.
  */
 public final class FeedbackPreviewContent implements Function2 {
-    public final int $content$inlined;
+    public final int kind;
     public final Object $items$inlined;
     public final Object $issue$inlined;
     public final Object $pageState$inlined;
@@ -32,7 +32,7 @@ public final class FeedbackPreviewContent implements Function2 {
      * order.
      */
     public FeedbackPreviewContent(ArrayList arrayList, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.$content$inlined = 1;
+        this.kind = 1;
         this.$items$inlined = arrayList;
         this.$issue$inlined = mutableState;
         this.$pageState$inlined = mutableState2;
@@ -41,7 +41,7 @@ public final class FeedbackPreviewContent implements Function2 {
     }
 
     public FeedbackPreviewContent(AppContainer appContainer, Nest nest, List list, Function1 function1, Function1 function12, int i) {
-        this.$content$inlined = 0;
+        this.kind = 0;
         this.$items$inlined = appContainer;
         this.$issue$inlined = nest;
         this.$pageState$inlined = list;
@@ -51,7 +51,7 @@ public final class FeedbackPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$content$inlined) {
+        switch (this.kind) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int flags = N.b_2.D(1);
