@@ -22,25 +22,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes one PDF image into outputDir and appends the file to pages. Throws IOException for images
+ * Writes one PDF image into outputDir and appends the file to pageImages. Throws IOException for images
  * this path refuses and ArchiveException when a limit is exceeded.
  */
 public final class PdfImageWriter implements Function1 {
-    public final ArrayList pages;
+    public final ArrayList pageImages;
     public final ImportLimits limits;
     public final File outputDir;
-    public final int documentIndex;
-    public final List images;
+    public final int pageIndex;
+    public final List documentPages;
     public final Function0 checkCancelled;
-    public final r3.d_2 rotation;
+    public final r3.d_2 page;
 
-    public PdfImageWriter(List images, ArrayList pages, ImportLimits limits, File outputDir, int documentIndex, r3.d_2 rotation, Function0 checkCancelled) {
-        this.images = images;
-        this.pages = pages;
+    public PdfImageWriter(List documentPages, ArrayList pageImages, ImportLimits limits, File outputDir, int pageIndex, r3.d_2 page, Function0 checkCancelled) {
+        this.documentPages = documentPages;
+        this.pageImages = pageImages;
         this.limits = limits;
         this.outputDir = outputDir;
-        this.documentIndex = documentIndex;
-        this.rotation = rotation;
+        this.pageIndex = pageIndex;
+        this.page = page;
         this.checkCancelled = checkCancelled;
     }
 
@@ -78,21 +78,21 @@ public final class PdfImageWriter implements Function1 {
             if (image.a() <= 0 || image.getHeight() <= 0 || (long) image.a() * image.getHeight() > 64000000L) {
                 throw new IOException("Image dimensions");
             }
-            int imageCount = this.images.size();
-            ArrayList pages = this.pages;
-            // Counts pages already written plus this batch, and the sum must stay below 2500. For
-            // example, 2000 pages plus 500 images already fails.
-            if (pages.size() + imageCount >= 2500) {
+            int documentPageCount = this.documentPages.size();
+            ArrayList pageImages = this.pageImages;
+            // Counts the document's pages already written plus this page's images, and the sum must
+            // stay below 2500. For example, 2000 pages plus 500 images already fails.
+            if (pageImages.size() + documentPageCount >= 2500) {
                 throw new ArchiveException("PDF 图片超过 2500 页上限", 0);
             }
             // The index is read before the add, so files are numbered 0, 1, 2… in page order.
-            int imageIndex = pages.size();
+            int imageIndex = pageImages.size();
             boolean isJpg = Intrinsics.areEqual(image.I(), "jpg");
-            r3.d_2 rotation = this.rotation;
+            r3.d_2 page = this.page;
             // JPEG bytes are kept only when H() is null and the rotation angle is a multiple of
             // 360. Otherwise the image is re-encoded as PNG.
-            String imageExtension = isJpg && image.H() == null && rotation.l() % 360 == 0 ? "jpg" : "png";
-            File file = new File(this.outputDir, "pdf-original-" + this.documentIndex + "-" + imageIndex + "." + imageExtension);
+            String imageExtension = isJpg && image.H() == null && page.l() % 360 == 0 ? "jpg" : "png";
+            File file = new File(this.outputDir, "pdf-original-" + this.pageIndex + "-" + imageIndex + "." + imageExtension);
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Derived from the created file's name, so it always agrees with imageExtension.
@@ -183,13 +183,13 @@ public final class PdfImageWriter implements Function1 {
                     if (bitmap.getWidth() != image.a() || bitmap.getHeight() != image.getHeight()) {
                         throw new IOException("Decoded PDF image dimensions differ from its source");
                     }
-                    if (rotation.l() % 360 == 0) {
+                    if (page.l() % 360 == 0) {
                         rotated = bitmap;
                     } else {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
                         Matrix matrix = new Matrix();
-                        matrix.postRotate(rotation.l());
+                        matrix.postRotate(page.l());
                         rotated = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                     }
                 } catch (Throwable error) {
@@ -222,7 +222,7 @@ public final class PdfImageWriter implements Function1 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getPath(), options);
-            boolean swapDimensions = rotation.l() % 180 != 0;
+            boolean swapDimensions = page.l() % 180 != 0;
             int expectedWidth = swapDimensions ? image.getHeight() : image.a();
             int expectedHeight = swapDimensions ? image.a() : image.getHeight();
             if (options.outWidth != expectedWidth || options.outHeight != expectedHeight) {
@@ -233,8 +233,8 @@ public final class PdfImageWriter implements Function1 {
             if (file.length() > 134217728L) {
                 throw new ArchiveException("PDF 图片超过安全上限", 0);
             }
-            // The page is added only after every check passes. A failure leaves pages unchanged.
-            pages.add(file);
+            // The page is added only after every check passes. A failure leaves pageImages unchanged.
+            pageImages.add(file);
             return Unit.INSTANCE;
         } catch (Throwable error) {
             // Checked exceptions pass through unchanged, because Function1.invoke declares none.
