@@ -51,7 +51,7 @@ class MembershipController(
     }
 
     fun onAccountChanged(accountId: String?) {
-        state.update { if (it.blocker != null && it.blocker != accountId) it.copy(message = null, owner = null) else it }
+        state.update { if (it.owner != null && it.owner != accountId) it.copy(message = null, owner = null) else it }
     }
 
     /**

@@ -74,7 +74,7 @@ class RedeemCodeRequest(
                         "兑换成功，会员已开通。"
                     },
                     owner = accountId,
-                    successCount = it.purchases + 1,
+                    successCount = it.successCount + 1,
                 )
             }
             controller.serviceProvider.invoke()

@@ -14,8 +14,8 @@ fun AccessWall.copy(
 fun RedemptionState.copy(
     catalog: RedemptionCatalog? = this.catalog,
     busy: Boolean = this.busy,
-    redeeming: Boolean = this.applying,
-    message: String? = this.note,
-    owner: String? = this.blocker,
-    successCount: Long = this.purchases,
+    redeeming: Boolean = this.redeeming,
+    message: String? = this.message,
+    owner: String? = this.owner,
+    successCount: Long = this.successCount,
 ): RedemptionState = RedemptionState.copy(this, catalog, busy, redeeming, message, owner, successCount, 0)

@@ -437,7 +437,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
                 composer.s();
                 // The label follows RedemptionState.redeeming, while enabling follows the
                 // isRedeeming field. The two can disagree for a pass.
-                String redeemLabel = ((RedemptionState) toggleValue.getValue()).applying ? "正在兑换…" : "确认兑换";
+                String redeemLabel = ((RedemptionState) toggleValue.getValue()).redeeming ? "正在兑换…" : "确认兑换";
                 // Enabled only when isRedeeming is false, isNormalClickable is false, and
                 // h4.g_2.U0 returns false for the current code. redeemState must hold a String, or
                 // the cast throws.
@@ -666,7 +666,7 @@ public final class MembershipRedeemSheet implements Y3.f_2 {
             // The sync line appears only while isRedeeming is true. Its wording then depends on
             // RedemptionState.redeeming.
             if (redeeming) {
-                String syncText = ((RedemptionState) toggleValue.getValue()).applying ? "正在兑换并刷新会员…"
+                String syncText = ((RedemptionState) toggleValue.getValue()).redeeming ? "正在兑换并刷新会员…"
                         : "正在同步会员服务…";
                 L_2 syncStyle = ComicSchemaSetup.textStyleSpec(13, null, 0L, 6);
                 composer.X(-99863993);

@@ -66,7 +66,7 @@ public final class UiHelpers {
         Object remembered = composer.L();
         if (remembered == N.k_2.a) {
             // the code, support shown, logout confirmed, logout sheet shown, the successes at open
-            remembered = new Object[] {N.b_2.v(""), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), opened.purchases};
+            remembered = new Object[] {N.b_2.v(""), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), N.b_2.v(Boolean.FALSE), opened.successCount};
             composer.h0(remembered);
         }
         composer.p(false);
@@ -84,9 +84,9 @@ public final class UiHelpers {
         app.membership.RedemptionState current = (app.membership.RedemptionState) redemption.getValue();
         functions.ActionCallback close = closeWall(graph, wall);
         app.logging.ComicSchemaSetup.sheet(close, null, new app.membership2.MembershipRedeemSheet(wall.page == app.membership.AccessPage.REDEEM,
-                current.purchases > (Long) states[4], close, graph, wall, Z1.x_2.k0(composer),
+                current.successCount > (Long) states[4], close, graph, wall, Z1.x_2.k0(composer),
                 membership != null && membership.active, membership, membership != null && membership.active, current.busy || wall.busy, account,
-                current.note, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
+                current.message, focusManager, keyboard, (N.Y_2) states[0], context, redemption, (N.Y_2) states[1], (N.Y_2) states[2], (N.Y_2) states[3]),
                 composer, 0, 2);
         if ((Boolean) ((N.Y_2) states[3]).getValue()) {
             new app.membership2.MembershipComposables(wall.busy, (androidx.compose.runtime.MutableState) states[3], graph, wall,

@@ -72,7 +72,7 @@ class MembershipTest {
     fun aCodeTheServiceDoesNotKnowIsNotRedeemed() = runBlocking {
         val controller = graph.comicLoader
         RedeemCodeAction(controller, "2345-6789-abcd-EFGH-JKLM-NPQR-STUV-WXYZ")()
-        assertEquals("兑换码无效或已作废，请核对后重试", controller.state.value.note)
+        assertEquals("兑换码无效或已作废，请核对后重试", controller.state.value.message)
         assertFalse(graph.library.isMembershipActive())
     }
 
