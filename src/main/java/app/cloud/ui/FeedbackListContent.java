@@ -24,7 +24,7 @@ public final class FeedbackListContent implements Function1 {
         this.onDelete = function12;
         this.scope = coroutineScope;
         this.viewModel = appContainer;
-        this.issue = nest;
+        this.nest = nest;
         this.entries = list;
         this.listState = lazyListState;
         this.stateKey = j;
@@ -37,7 +37,7 @@ public final class FeedbackListContent implements Function1 {
     public final Function1 onDelete;
     public final CoroutineScope scope;
     public final AppContainer viewModel;
-    public final Nest issue;
+    public final Nest nest;
     public final List entries;
     public final w.z_2 listState;
     public final long stateKey;
@@ -56,7 +56,7 @@ public final class FeedbackListContent implements Function1 {
         app.cloud2.ContentTypeLambda contentType = new app.cloud2.ContentTypeLambda(value, 7);
         // Every row shares the same captured callbacks, scope and states. Only the index differs
         // between rows.
-        CollectionItemContent itemContent = new CollectionItemContent(value, (N.Y_2) this.selectedState, this.onSelect, this.onDelete, (N.Y_2) items, (j4.z_2) this.scope, this.viewModel, this.issue, this.entries, this.listState, this.stateKey, this.listItemSpacing);
+        CollectionItemContent itemContent = new CollectionItemContent(value, (N.Y_2) this.selectedState, this.onSelect, this.onDelete, (N.Y_2) items, (j4.z_2) this.scope, this.viewModel, this.nest, this.entries, this.listState, this.stateKey, this.listItemSpacing);
         lazyListScope.items(size, key, contentType, new V.d_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }
