@@ -885,13 +885,13 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
 
     @Override
     public final void onLowMemory() {
-        // 10 is TRIM_MEMORY_RUNNING_LOW, so low memory takes the same path.
-        onTrimMemory(10);
+        // Low memory takes the same path as TRIM_MEMORY_RUNNING_LOW.
+        onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
     }
 
     @Override
     public final void onTrimMemory(int i) {
-        if (i >= 10) {
+        if (i >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) {
             PageTurn pageTurn = this.activeTurn;
             // Keeps only the current page and the active turn's target, the bitmaps a running turn
             // draws.
@@ -920,7 +920,7 @@ public final class PageFlipView extends View implements ComponentCallbacks2 {
         if (this.pages.isEmpty()) {
             return true;
         }
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.scaleLocked = false;
         }
         this.scaleDetector.onTouchEvent(event);
