@@ -275,9 +275,9 @@ public final class AccountActionTask implements functions.ActionCallback {
                 // non_null to false and stores a message in provider.
                 ClipboardManager clipboard = ((Context) varsetter).getSystemService(ClipboardManager.class);
                 List categories = HelpCategories.categories;
-                String value = (String) this.owner.getValue();
-                String value1 = (String) this.state.getValue();
-                clipboard.setPrimaryClip(ClipData.newPlainText("MMReader feedback", ((FeedbackViewModel) this.non_nullable).buildReportBody(value, value1)));
+                String type = (String) this.owner.getValue();
+                String description = (String) this.state.getValue();
+                clipboard.setPrimaryClip(ClipData.newPlainText("MMReader feedback", ((FeedbackViewModel) this.non_nullable).buildReportBody(type, description)));
                 ((MutableState) this.non_null).setValue(Boolean.FALSE);
                 ((MutableState) this.provider).setValue("反馈内容已复制");
                 return Unit.INSTANCE;

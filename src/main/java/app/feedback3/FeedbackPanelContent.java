@@ -35,7 +35,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
     public final Y_2 attachmentsState;
     public final c.j_2 exportLauncher;
     public final Y_2 busyState;
-    public final Y_2 attachLauncher;
+    public final Y_2 messageState;
 
     /**
      * This parameter order builds the panel host (kind 1). The other constructor, with context
@@ -43,7 +43,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
      * which role runs.
      */
     public FeedbackPanelContent(Y_2 draftState, Context context, FeedbackViewModel viewModel, Y_2 attachmentsState,
-            Y_2 busyState, c.j_2 exportLauncher, Y_2 attachLauncher) {
+            Y_2 busyState, c.j_2 exportLauncher, Y_2 messageState) {
         this.kind = 1;
         this.draftState = draftState;
         this.context = context;
@@ -51,14 +51,14 @@ public final class FeedbackPanelContent implements Y3.f_2 {
         this.attachmentsState = attachmentsState;
         this.busyState = busyState;
         this.exportLauncher = exportLauncher;
-        this.attachLauncher = attachLauncher;
+        this.messageState = messageState;
     }
 
     /**
      * The context-first order builds the panel content (kind 0).
      */
     public FeedbackPanelContent(Context context, FeedbackViewModel viewModel, Y_2 draftState, Y_2 attachmentsState,
-            c.j_2 exportLauncher, Y_2 busyState, Y_2 attachLauncher) {
+            c.j_2 exportLauncher, Y_2 busyState, Y_2 messageState) {
         this.kind = 0;
         this.context = context;
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
         this.attachmentsState = attachmentsState;
         this.exportLauncher = exportLauncher;
         this.busyState = busyState;
-        this.attachLauncher = attachLauncher;
+        this.messageState = messageState;
     }
 
     @Override
@@ -142,13 +142,13 @@ public final class FeedbackPanelContent implements Y3.f_2 {
                         boolean anyChanged = draftChanged | composer.g(attachmentsState);
                         // The copy action is rebuilt only on first composition or when context,
                         // viewModel, draftState or attachmentsState change. A new busyState or
-                        // attachLauncher alone keeps the earlier action.
+                        // messageState alone keeps the earlier action.
                         Object copyAction = composer.L();
                         T_2 empty = N.k_2.a;
                         Y_2 busyState = this.busyState;
                         if (anyChanged || copyAction == empty) {
                             AccountActionTask task = new AccountActionTask(context, viewModel, draftState,
-                                    attachmentsState, busyState, attachLauncher, 7);
+                                    attachmentsState, busyState, messageState, 7);
                             composer.h0(task);
                             copyAction = task;
                         }
@@ -200,13 +200,13 @@ public final class FeedbackPanelContent implements Y3.f_2 {
                         Y3.a_2 onDismiss = (Y3.a_2) dismissAction;
                         composer.p(false);
                         FeedbackViewModel viewModel = this.viewModel;
-                        Y_2 attachLauncher = this.attachLauncher;
+                        Y_2 messageState = this.messageState;
                         // The host shows IosPanel and composes a kind 0 instance of this class as
                         // its content.
                         ComicSchemaSetup.IosPanel(onDismiss, null,
                                 V.j_2.d(1035076440, new FeedbackPanelContent(this.context, viewModel,
                                         this.attachmentsState, this.busyState, this.exportLauncher, draftState,
-                                        attachLauncher), composer),
+                                        messageState), composer),
                                 composer, 390, 2);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class FeedbackPanelContent implements Y3.f_2 {
     /** For callers holding the states under Compose's MutableState name; every state the stand-in makes is an N.Y_2. */
     public FeedbackPanelContent(androidx.compose.runtime.MutableState draftState, Context context, FeedbackViewModel viewModel,
             androidx.compose.runtime.MutableState attachmentsState, androidx.compose.runtime.MutableState busyState, c.j_2 exportLauncher,
-            androidx.compose.runtime.MutableState attachLauncher) {
-        this((Y_2) draftState, context, viewModel, (Y_2) attachmentsState, (Y_2) busyState, exportLauncher, (Y_2) attachLauncher);
+            androidx.compose.runtime.MutableState messageState) {
+        this((Y_2) draftState, context, viewModel, (Y_2) attachmentsState, (Y_2) busyState, exportLauncher, (Y_2) messageState);
     }
 }

@@ -74,7 +74,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
         }
     }
 
-    suspend fun packLogs(message: String, contact: String): File {
+    suspend fun packLogs(type: String, description: String): File {
         // Throws IllegalStateException while any other operation holds the busy flag, so callers
         // must not overlap calls.
         check(!(stateFlow.value as FeedbackState).busy)
@@ -85,7 +85,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
             // runs on the IO dispatcher.
             return appGraph.dependencies.mutex.withLock {
                 withContext(Dispatchers.IO) {
-                    ZipFeedbackExport(this@FeedbackViewModel, message, contact, null).e(o4.d_2(coroutineContext), null) as File
+                    ZipFeedbackExport(this@FeedbackViewModel, type, description, null).e(o4.d_2(coroutineContext), null) as File
                 }
             }
         } finally {
@@ -113,7 +113,7 @@ class FeedbackViewModel(private val application: Application, private val appGra
 
     fun add(uris: List<Uri>) = uploadAttachments(uris)
 
-    fun buildReportBody(message: String, contact: String) = buildFeedbackText(message, contact)
+    fun buildReportBody(type: String, description: String) = buildFeedbackText(type, description)
 
     fun createEmailIntent(file: File, status: String, entry: String) = buildEmailIntent(file, status, entry)
 }

@@ -631,7 +631,7 @@ public abstract class HelpCategories {
 
     /**
      * Shows the feedback dialog. It wires the view model, three pickers, an overlay that appears
-     * while the load-error flag is set, and an effect keyed on the pending message.
+     * while the no-mail-app flag is set, and an effect keyed on the pending message.
      */
     public static final void feedbackDialog(AppContainer graph, functions.ActionCallback onDismiss, androidx.compose.runtime.Composer composer, int startRestartGroup) {
         // Both parameters are checked before any group is opened, so a null argument fails without
@@ -698,56 +698,56 @@ public abstract class HelpCategories {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRef;
             app.feedback.AppLanguage language = (app.feedback.AppLanguage) composer.consume(StringsKt.LocalAppLanguage);
-            z0.O0_2 clipboardManager = (z0.O0_2) composer.consume(platform.PlatformLocals.localSoftwareKeyboardController);
-            e0.i_2 density = (e0.i_2) composer.consume(platform.PlatformLocals.localFocusManager);
+            z0.O0_2 keyboard = (z0.O0_2) composer.consume(platform.PlatformLocals.localSoftwareKeyboardController);
+            e0.i_2 focusManager = (e0.i_2) composer.consume(platform.PlatformLocals.localFocusManager);
             composer.startReplaceGroup(-1633490746);
             // This uses | rather than ||, so both changed() calls run every time. Each call reads
-            // its own remembered slot, and short-circuiting would skip the density comparison.
-            boolean clipboardRef = composer.changed(clipboardManager) | composer.changed(density);
-            Object densityRef = composer.rememberedValue();
-            if (clipboardRef || densityRef == runtime.Composers.EMPTY) {
-                PlaybackReleaseListener loadResult = new PlaybackReleaseListener(density, clipboardManager);
-                densityRef = loadResult;
-                composer.updateRememberedValue(loadResult);
+            // its own remembered slot, and short-circuiting would skip the focusManager comparison.
+            boolean inputsChanged = composer.changed(keyboard) | composer.changed(focusManager);
+            Object scrollConnectionRef = composer.rememberedValue();
+            if (inputsChanged || scrollConnectionRef == runtime.Composers.EMPTY) {
+                KeyboardHidingScrollConnection created = new KeyboardHidingScrollConnection(focusManager, keyboard);
+                scrollConnectionRef = created;
+                composer.updateRememberedValue(created);
             }
-            PlaybackReleaseListener clipLoader = (PlaybackReleaseListener) densityRef;
+            KeyboardHidingScrollConnection scrollConnection = (KeyboardHidingScrollConnection) scrollConnectionRef;
             composer.end(false);
             // The empty input array means these saveable values are never reset by inputs. Their
             // first values come from the remembered initializers.
-            Object[] mutationsRef = new Object[0];
+            Object[] typeInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
-            Object decoderRef = composer.rememberedValue();
-            if (decoderRef == runtime.Composers.EMPTY) {
-                decoderRef = new InitialValue(0);
-                composer.updateRememberedValue(decoderRef);
+            Object typeInitialRef = composer.rememberedValue();
+            if (typeInitialRef == runtime.Composers.EMPTY) {
+                typeInitialRef = new InitialValue(0);
+                composer.updateRememberedValue(typeInitialRef);
             }
-            functions.ActionCallback imageDecoder = (functions.ActionCallback) decoderRef;
+            functions.ActionCallback typeInitial = (functions.ActionCallback) typeInitialRef;
             composer.end(false);
             // The 3072 and 6 flags are passed unchanged to rememberSaveable. The same pair is used
             // for the second saveable value below.
-            MutableState cancelAction = (MutableState) compat.ComposeHelpers.rememberSaveable(mutationsRef, null, imageDecoder, composer, 3072, 6);
-            Object[] newSubjectRef = new Object[0];
+            MutableState feedbackType = (MutableState) compat.ComposeHelpers.rememberSaveable(typeInputs, null, typeInitial, composer, 3072, 6);
+            Object[] descriptionInputs = new Object[0];
             composer.startReplaceGroup(1849434622);
-            Object textDecorationsRef = composer.rememberedValue();
-            if (textDecorationsRef == runtime.Composers.EMPTY) {
-                textDecorationsRef = new InitialValue(1);
-                composer.updateRememberedValue(textDecorationsRef);
+            Object descriptionInitialRef = composer.rememberedValue();
+            if (descriptionInitialRef == runtime.Composers.EMPTY) {
+                descriptionInitialRef = new InitialValue(1);
+                composer.updateRememberedValue(descriptionInitialRef);
             }
-            functions.ActionCallback newSubject = (functions.ActionCallback) textDecorationsRef;
+            functions.ActionCallback descriptionInitial = (functions.ActionCallback) descriptionInitialRef;
             composer.end(false);
-            MutableState newSubject2 = (MutableState) compat.ComposeHelpers.rememberSaveable(newSubjectRef, null, newSubject, composer, 3072, 6);
+            MutableState description = (MutableState) compat.ComposeHelpers.rememberSaveable(descriptionInputs, null, descriptionInitial, composer, 3072, 6);
             // The group opened here is closed by the end after the last state. The two
             // restartReplaceGroup calls in between stand in for end/start pairs, keeping the
             // groups balanced.
             composer.startReplaceGroup(1849434622);
-            Object productsRef = composer.rememberedValue();
-            if (productsRef == runtime.Composers.EMPTY) {
-                // The load-error flag starts false. The overlay below appears only once it becomes
+            Object noMailAppRef = composer.rememberedValue();
+            if (noMailAppRef == runtime.Composers.EMPTY) {
+                // The no-mail-app flag starts false. The overlay below appears only once it becomes
                 // true.
-                productsRef = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(productsRef);
+                noMailAppRef = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(noMailAppRef);
             }
-            MutableState loadError = (MutableState) productsRef;
+            MutableState noMailApp = (MutableState) noMailAppRef;
             Object productsRef1 = groups.GroupHelpers.restartReplaceGroup(composer, false, 1849434622);
             if (productsRef1 == runtime.Composers.EMPTY) {
                 // The pending message starts as null, and the effect at the end of this method is
@@ -807,14 +807,14 @@ public abstract class HelpCategories {
             // example, 32 becomes 4 and 16 becomes 2.
             app.logging.ComicSchemaSetup.dialog(onDismiss, true,
                     lambdas.ComposableLambdas.remember(-1700237120,
-                            new FeedbackSheetContent(clipLoader, language, cancelAction, newSubject2, imagesState, vibrationPermissionLauncher, ecrLauncher, vmTypedRef, onDismiss, coroutineScope, localContext, savedState2, loadError, pendingMessage),
+                            new FeedbackSheetContent(scrollConnection, language, feedbackType, description, imagesState, vibrationPermissionLauncher, ecrLauncher, vmTypedRef, onDismiss, coroutineScope, localContext, savedState2, noMailApp, pendingMessage),
                             composer),
                     composer, (changed >> 3) & 14 | 432, 0);
-            // The overlay gets a non-null value only while the load-error flag is true. It gets
+            // The overlay gets a non-null value only while the no-mail-app flag is true. It gets
             // null otherwise.
-            ComposeUtilsKt.PresentationHost((((Boolean) loadError.getValue()).booleanValue() ? kotlin.Unit.INSTANCE : null),
+            ComposeUtilsKt.PresentationHost((((Boolean) noMailApp.getValue()).booleanValue() ? kotlin.Unit.INSTANCE : null),
                     lambdas.ComposableLambdas.remember(1215988782,
-                            new FeedbackPanelContent(loadError, localContext, vmTypedRef, cancelAction, newSubject2, filePickerLauncher, pendingMessage),
+                            new FeedbackPanelContent(noMailApp, localContext, vmTypedRef, feedbackType, description, filePickerLauncher, pendingMessage),
                             composer), composer, 48);
             String bodyColorRef = (String) pendingMessage.getValue();
             composer.startReplaceGroup(5004770);

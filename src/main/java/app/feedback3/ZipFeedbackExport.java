@@ -16,14 +16,14 @@ import java.util.zip.ZipOutputStream;
 public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
     public Object scope;
     public final FeedbackViewModel viewModel;
-    public final String message;
-    public final String contact;
+    public final String type;
+    public final String description;
 
-    public ZipFeedbackExport(FeedbackViewModel viewModel, String message, String contact, kotlin.coroutines.Continuation continuation) {
+    public ZipFeedbackExport(FeedbackViewModel viewModel, String type, String description, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.message = message;
-        this.contact = contact;
+        this.type = type;
+        this.description = description;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object scope) {
-        String message = this.message;
-        String contact = this.contact;
-        ZipFeedbackExport task = new ZipFeedbackExport(viewModel, message, contact, completion);
+        String type = this.type;
+        String description = this.description;
+        ZipFeedbackExport task = new ZipFeedbackExport(viewModel, type, description, completion);
         task.scope = scope;
         return task;
     }
@@ -54,15 +54,15 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
             String zipName = "MMReader-feedback-" + UUID.randomUUID() + ".zip";
             File zipFile = new File(exportDir, zipName);
             ZipOutputStream zip;
-            String message;
-            String contact;
+            String type;
+            String description;
             Throwable failure;
             try {
                 FileOutputStream fileOutput = new FileOutputStream(zipFile);
                 BufferedOutputStream buffered = new BufferedOutputStream(fileOutput, 8192);
                 zip = new ZipOutputStream(buffered);
-                message = this.message;
-                contact = this.contact;
+                type = this.type;
+                description = this.description;
             } catch (Throwable t) {
                 failure = t;
                 zipFile.delete();
@@ -74,9 +74,9 @@ public final class ZipFeedbackExport extends P3.i_2 implements Y3.e_2 {
                 int index;
                 try {
                     // feedback.txt is always the first entry and holds buildReportBody for the
-                    // message and contact.
+                    // type and description.
                     zip.putNextEntry(new ZipEntry("feedback.txt"));
-                    byte[] bytes = viewModel.buildReportBody(message, contact).getBytes(h4.a_2.a);
+                    byte[] bytes = viewModel.buildReportBody(type, description).getBytes(h4.a_2.a);
                     Z3.i_2.d(bytes, "getBytes(...)");
                     zip.write(bytes);
                     zip.closeEntry();

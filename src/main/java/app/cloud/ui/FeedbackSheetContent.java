@@ -23,7 +23,7 @@ import app.feedback3.FeedbackSubmitAction;
 import app.feedback3.FeedbackViewModel;
 import app.feedback3.FeedbackState;
 import app.feedback3.FeedbackComposables;
-import app.feedback3.PlaybackReleaseListener;
+import app.feedback3.KeyboardHidingScrollConnection;
 import app.feedback2.ComposeScreenLambda;
 import app.feedback2.FeedbackContentLambda;
 import app.feedback2.MultiLambda;
@@ -71,9 +71,9 @@ public final class FeedbackSheetContent implements Function3 {
      * Variant 1: the feedback sheet. scrollConnection holds the nested-scroll listener and
      * issueType an AppLanguage.
      */
-    public FeedbackSheetContent(PlaybackReleaseListener playbackReleaseListener, AppLanguage appLanguage, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, c.j_2 imageLauncher, c.j_2 fileLauncher, FeedbackViewModel feedbackViewModel, Function0 function0, CoroutineScope coroutineScope, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public FeedbackSheetContent(KeyboardHidingScrollConnection scrollConnection, AppLanguage appLanguage, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, c.j_2 imageLauncher, c.j_2 fileLauncher, FeedbackViewModel feedbackViewModel, Function0 function0, CoroutineScope coroutineScope, Context context, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.variant = 1;
-        this.scrollConnection = playbackReleaseListener;
+        this.scrollConnection = scrollConnection;
         this.issueType = appLanguage;
         this.issueTypeState = mutableState;
         this.descriptionState = mutableState2;
@@ -208,7 +208,7 @@ public final class FeedbackSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier scrollModifier = ReaderSupport.verticalScroll(NestedScrollModifierKt.nestedScroll(u.x_2.a(columnScope, modifier), (PlaybackReleaseListener) this.scrollConnection, null), ReaderSupport.rememberScrollState(composer), true);
+                    Modifier scrollModifier = ReaderSupport.verticalScroll(NestedScrollModifierKt.nestedScroll(u.x_2.a(columnScope, modifier), (KeyboardHidingScrollConnection) this.scrollConnection, null), ReaderSupport.rememberScrollState(composer), true);
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, padding);
                     u.w_2 columnPolicy = u.v_2.a(u.j_2.h(padding), Z.c_2.m, composer, 6);
