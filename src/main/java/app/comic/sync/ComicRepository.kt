@@ -10,6 +10,7 @@ import com.tordelix.android.comicmanager.persistence.ComicDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -53,8 +54,8 @@ class ComicRepository(
 
     suspend fun countBooks(): Int = comicDao.countComics()
 
-    // The comic made from this cloud drive file, if one was imported.
-    suspend fun findByRemoteId(remoteId: String): Comic? = comicDao.findBySourceDriveFile(remoteId)
+    // Every comic made from this cloud drive file.
+    suspend fun findByRemoteId(remoteId: String): List<Comic> = chapters.first().filter { it.sourceDriveFile == remoteId }
 
     suspend fun updateSortOrder(comicId: String, order: Long?) = comicDao.updateSortOrder(comicId, order)
 

@@ -43,7 +43,7 @@ class ImportBooksTask(
 		if (sourceId != null) {
 			// This local list shadows the constructor's chapters only inside this block; step 3
 			// still inserts the constructor list.
-			val chapters = listOfNotNull(repo.findByRemoteId(sourceId)).sortedWith(BookItemComparator)
+			val chapters = repo.findByRemoteId(sourceId).sortedWith(BookItemComparator)
 			if (chapters.isNotEmpty()) {
 				val hasMeta = chapters.any { it.pageCount != null }
 				if (hasMeta) {
